@@ -1,0 +1,6 @@
+package com.prirevik.fd.bean
+
+/**
+ * Holds one copywriting text.
+ */
+class CopyWritingBeanData(val copyWriting: String)

@@ -1,0 +1,5 @@
+package com.prirevik.fd.bean
+
+data class FilterPageBean(
+        val filter: FilterBean?
+)

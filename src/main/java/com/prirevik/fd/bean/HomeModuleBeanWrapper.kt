@@ -1,0 +1,16 @@
+package com.prirevik.fd.bean
+
+class HomeModuleBeanWrapper<T> {
+    var moduleData : HomeModuleData? = null
+    var moduleContentData: T? = null
+
+    /**
+     * Returns null until moduleData is set; otherwise type and sortNum joined, e.g. type 3,
+     * sortNum 7 gives "3_7".
+     */
+    fun getFormatType() : String? {
+        return moduleData?.let {
+            "${it.type}_${it.sortNum}"
+        }
+    }
+}

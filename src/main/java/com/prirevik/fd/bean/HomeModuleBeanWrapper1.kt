@@ -1,0 +1,17 @@
+package com.prirevik.fd.bean
+
+class HomeModuleBeanWrapper1<T> {
+
+    var moduleData : HomeFragmentData? = null
+    var moduleContentData: T? = null
+
+    /**
+     * Same key format as HomeModuleBeanWrapper, e.g. "3_7", but read from HomeFragmentData; null
+     * while moduleData is unset.
+     */
+    fun getFormatType() : String? {
+        return moduleData?.let {
+            "${it.type}_${it.sortNum}"
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.prirevik.fd.bean
+
+/**
+ * The list is nullable, so callers must handle a missing list.
+ */
+data class HomeNotificationUserListModel(val list: List<HomeNotificationModel>?)

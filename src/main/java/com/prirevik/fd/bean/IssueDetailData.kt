@@ -1,0 +1,8 @@
+package com.prirevik.fd.bean
+
+/**
+ * Null when the response carries no data array.
+ */
+data class IssueDetailData(
+    val data: List<IssueDetailBean>?
+)

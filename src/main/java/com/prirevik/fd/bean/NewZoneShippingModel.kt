@@ -1,0 +1,9 @@
+package com.prirevik.fd.bean
+
+// new-zone "Free Shipping"
+data class NewZoneShippingModel(
+    val title: String?,
+    val content: String?
+) {
+
+}

@@ -1,0 +1,10 @@
+package com.prirevik.fd.bean
+
+/**
+ * Paging is non-null, unlike data and total.
+ */
+data class ProductsList(
+        val data: ArrayList<Goods>?,
+        val total : Int?,
+        val paging : Paging
+)

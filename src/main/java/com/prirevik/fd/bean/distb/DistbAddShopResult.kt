@@ -1,0 +1,6 @@
+package com.prirevik.fd.bean.distb
+
+/**
+ * Holds only whether adding the shop succeeded.
+ */
+data class DistbAddShopResult(val result: Boolean)

@@ -1,0 +1,12 @@
+package com.prirevik.fd.kotlin.module.cartwishlist
+
+import com.prirevik.fd.utils.CommonUtil
+
+object Move2SaveToast: (Int, msg: String) -> Unit {
+    /**
+     * The result code is ignored, and only the message is shown as a short toast.
+     */
+    override fun invoke(code: Int, msg: String) {
+        CommonUtil.ToastS(msg)
+    }
+}

@@ -1,0 +1,11 @@
+package com.prirevik.fd.kotlin.module.comment.v2
+
+import androidx.lifecycle.Observer
+
+/**
+ * Ignores every change, including a null value.
+ */
+object CommentOrderListActivityObserver5 : Observer<Void> {
+    override fun onChanged(t: Void?) {
+    }
+}

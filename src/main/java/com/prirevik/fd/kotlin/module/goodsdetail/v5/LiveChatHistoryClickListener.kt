@@ -1,0 +1,17 @@
+package com.prirevik.fd.kotlin.module.goodsdetail.v5
+
+import android.view.View
+import com.prirevik.fd.base.ui.BaseUI
+import com.prirevik.fd.bean.AppCommon
+import com.prirevik.fd.bean.CommonClick
+import com.prirevik.fd.utils.KActivityUtils
+import com.prirevik.fd.utils.TrackerUtils
+
+class LiveChatHistoryClickListener(private val anchor: View) : View.OnClickListener {
+    override fun onClick(v: View) {
+        val screenReferrer = (anchor.context as BaseUI<*>).screenReferrer
+        TrackerUtils.commonClick(AppCommon("product", screenReferrer, (anchor.context as BaseUI<*>).uri(),),
+                CommonClick("recently_viewed", "", null, "navigation", "navigation", "", "button", null, ""))
+        KActivityUtils.toViewHistoryActivity(v.context)
+    }
+}

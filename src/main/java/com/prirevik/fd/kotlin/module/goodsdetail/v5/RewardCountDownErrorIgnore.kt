@@ -1,0 +1,5 @@
+package com.prirevik.fd.kotlin.module.goodsdetail.v5
+
+object RewardCountDownErrorIgnore : Function2<Int, String, Unit> {
+    override fun invoke(code: Int, msg: String) { }
+}

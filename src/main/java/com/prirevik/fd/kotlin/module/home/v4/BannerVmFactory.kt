@@ -1,0 +1,10 @@
+package com.prirevik.fd.kotlin.module.home.v4
+
+import com.prirevik.fd.kotlin.module.home.vm.HomeBannerRecyclerVM
+
+private object BannerVmFactory : Function0<HomeBannerRecyclerVM> {
+    /**
+     * Each call returns a new view model.
+     */
+    override fun invoke(): HomeBannerRecyclerVM = HomeBannerRecyclerVM()
+}

@@ -1,0 +1,17 @@
+package com.prirevik.fd.kotlin.module.home.v4
+
+import com.prirevik.fd.kotlin.module.home.vm.HomeFlashSaleRecyclerVM
+import com.prirevik.fd.kotlin.module.newzone.event.NewZoneAndHomeClickEvent
+
+private class FlashSaleVmFactory constructor(private val fragment: HomeSortFragmentV2) :
+    Function0<HomeFlashSaleRecyclerVM> {
+    /**
+     * The click event cast throws if mClickEvent is not a NewZoneAndHomeClickEvent.
+     */
+    override fun invoke(): HomeFlashSaleRecyclerVM =
+        HomeFlashSaleRecyclerVM(
+            fragment.mClickEvent as NewZoneAndHomeClickEvent,
+            fragment.viewItemShowUtils,
+            fragment::updateCountDownText
+        )
+}

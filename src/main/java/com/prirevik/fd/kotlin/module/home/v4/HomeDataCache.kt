@@ -1,0 +1,24 @@
+package com.prirevik.fd.kotlin.module.home.v4
+
+import com.prirevik.fd.bean.Goods
+import com.prirevik.fd.bean.HomeFragmentData
+
+class HomeDataCache private constructor() {
+    companion object {
+        val instance = SingletonHolder.holder
+    }
+
+    /**
+     * Nested object is initialized on first access of instance, giving lazy, thread-safe single
+     * construction.
+     */
+    private object SingletonHolder {
+        val holder = HomeDataCache()
+    }
+
+    /**
+     * Null means nothing cached yet; fields are unsynchronized, so readers may see stale values.
+     */
+    var homeFragmentData: List<HomeFragmentData>? = null
+    var goodList: List<Goods>? = null
+}

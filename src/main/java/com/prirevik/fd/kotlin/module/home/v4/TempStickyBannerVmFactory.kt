@@ -1,0 +1,10 @@
+package com.prirevik.fd.kotlin.module.home.v4
+
+import com.prirevik.fd.kotlin.module.home.vm.HomeTempStickyBannerRecyclerVM
+
+private object TempStickyBannerVmFactory : Function0<HomeTempStickyBannerRecyclerVM> {
+    /**
+     * Each call returns a new view model, with no fragment state.
+     */
+    override fun invoke(): HomeTempStickyBannerRecyclerVM = HomeTempStickyBannerRecyclerVM()
+}

@@ -1,0 +1,23 @@
+package com.prirevik.fd.kotlin.module.inquiries
+
+import com.prirevik.fd.listener.IAlertStyleDialogClickListener
+import com.prirevik.fd.widget.FDAlertStyleDialog
+
+class TicketSubmitDialogListener(
+    val owner: TicketSubmitClickListener
+) : IAlertStyleDialogClickListener {
+
+    /**
+     * Positive button of the failed-upload warning. It submits the ticket content anyway, even
+     * with images still uploading or failed.
+     */
+    override fun onButtonClick(
+        dialog: FDAlertStyleDialog,
+        editContent: String?
+    ): Boolean {
+        owner.outer.doSubmitClick(owner.basebeans.element, "${owner.basebeans.element.content}")
+        // Returning false leaves dismissal to the dialog's own handling.
+        return false
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.prirevik.fd.kotlin.module.newzone.fragment.vm
+
+import android.view.View
+import com.prirevik.fd.bean.AppCommon
+import com.prirevik.fd.bean.Goods
+import com.prirevik.fd.bean.GoodsClick
+import com.prirevik.fd.kotlin.module.home.vm.HomeClearanceGoodsRecyclerVM
+import com.prirevik.fd.utils.RecyclerViewItemShowUtils
+import com.prirevik.fd.utils.TrackerUtils
+
+class NewZoneClearanceGoodsRecyclerVM(
+    mMiddleGoodsTargetWidth:Int,
+    private val viewItemShowUtils: RecyclerViewItemShowUtils
+) :
+    HomeClearanceGoodsRecyclerVM(mMiddleGoodsTargetWidth,viewItemShowUtils) {
+
+    /**
+     * The impression is handed to viewItemShowUtils rather than sent at once; visibleRatio 1f asks
+     * that the item be fully visible.
+     */
+    override fun addGoodsTrackImpression(root: View, bean: Goods?, pos: Int) {
+        val impressionViewBean = RecyclerViewItemShowUtils.ImpressionViewBean(
+            root,
+            bean,
+            getScreenReferrer(),
+            getUri(),
+            page = "userZone",
+            module = "shop_with_points",
+            position = pos,
+            visibleRatio = 1f
+        )
+        viewItemShowUtils.addTrackGoodsViewImpression(impressionViewBean)
+    }
+
+    /**
+     * pos is zero-based, while number and position are sent one-based: the first item reports "1".
+     */
+    override fun goodsTrackClick(bean: Goods, pos: Int) {
+        val goodsClick = GoodsClick(
+            module = "userZone/shop_with_points",
+            component = "shop_with_points",
+            goodsId = bean.getVirtual_goods_id().toString(),
+            imageUrl = bean.getGoods_thumb() ?: "",
+            number = (pos + 1).toString(),
+            position = (pos + 1).toString(),
+            needPoints = 3,
+            stock = 1,
+            title = "",
+            url = "/product_detail/?goods_id=${bean.getVirtual_goods_id()}",
+            pictureGroup = bean.getPicture_group(),
+            pictureBatch = bean.getPicture_batch()
+        )
+        TrackerUtils.goodsClick(
+            AppCommon(
+                page = "userZone",
+                previousPage = getScreenReferrer(),
+                uri = getUri()
+            ), goodsClick
+        )
+    }
+
+    /**
+     * View more clicks and impressions are overridden with empty bodies, so nothing is tracked for
+     * them from this screen.
+     */
+    override fun viewMoreClick() {
+    }
+
+    override fun viewMoreImpression() {
+    }
+}

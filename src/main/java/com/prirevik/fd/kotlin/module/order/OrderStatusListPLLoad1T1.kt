@@ -1,0 +1,15 @@
+package com.prirevik.fd.kotlin.module.order
+
+import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
+import com.prirevik.fd.bean.Paging
+
+/**
+ * Maps a paging request to item data by delegating to the owning presenter's getPaging.
+ */
+internal class OrderStatusListPLLoad1T1(private val load: OrderStatusListPLLoad1) :
+    ((Paging) -> MultiTypeRecyclerItemData) {
+    override fun invoke(paging: Paging): MultiTypeRecyclerItemData {
+        return load.pl.getPaging(paging)
+
+    }
+}

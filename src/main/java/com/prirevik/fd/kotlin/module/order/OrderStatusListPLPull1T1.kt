@@ -1,0 +1,11 @@
+package com.prirevik.fd.kotlin.module.order
+
+import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
+import com.prirevik.fd.bean.Paging
+
+/**
+ * Turns one paging into item data via the presenter held by the pull callback.
+ */
+internal class OrderStatusListPLPull1T1(private val pull: OrderStatusListPLPull1) : ((Paging) -> MultiTypeRecyclerItemData) {
+    override fun invoke(paging: Paging) = pull.pl.getPaging(paging)
+}

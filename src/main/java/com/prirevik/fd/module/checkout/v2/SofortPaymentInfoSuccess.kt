@@ -1,0 +1,13 @@
+package com.prirevik.fd.module.checkout.v2
+
+import com.prirevik.fd.bean.ResponseSuccess
+
+class SofortPaymentInfoSuccess<T>(private val onSuccess: (t: T?) -> Unit) {
+
+    /**
+     * Forwards data unchanged, including null, to the success callback.
+     */
+    suspend fun handle(responseSuccess: ResponseSuccess<T?>) {
+        onSuccess.invoke(responseSuccess.data)
+    }
+}

@@ -1,0 +1,90 @@
+package com.prirevik.fd.module.order.orderdetail
+
+import com.prirevik.fd.bean.BusinessStatus
+import com.prirevik.fd.bean.ReorderResult
+import com.prirevik.fd.bean.model.OrderBean
+import com.prirevik.fd.bean.model.OrderDetailBean
+import com.prirevik.fd.base.net.KApi
+import com.prirevik.fd.coroutine.request
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Every request runs in the caller's scope, so cancelling that scope also stops any pending
+ * callbacks.
+ */
+class OrderDetailRepository(private val scope: CoroutineScope) {
+    fun getOrderDetailInfo(
+        orderSn: String,
+        onFailed: () -> Unit,
+        onSuccess: (data: OrderDetailBean) -> Unit
+    ) {
+        request(scope, {
+            onSuccess(it.data)
+        }, {
+            onFailed()
+        }, api = {
+            KApi.instance.netPageService.getOrderDetailInfoCoroutine(
+                orderSn = orderSn
+            )
+        })
+    }
+
+    fun receiveOrder(
+        orderSn: String,
+        onFailed: (BusinessStatus) -> Unit,
+        onSuccess: (data: OrderBean) -> Unit
+    ) {
+        // Unlike the other calls, a failure here passes the server's code and message on to the
+        // caller as a BusinessStatus.
+        request(scope, {
+            onSuccess(it.data)
+        }, { it ->
+            onFailed(
+                BusinessStatus(code = it.code, msg = it.message)
+            )
+        }, api = {
+            KApi.instance.netPageService.receiveGoodsCoroutine(
+                order_sn = orderSn
+            )
+        })
+    }
+
+    /**
+     * The single recId string is sent as the recIds field, so the caller must format any list of
+     * ids itself.
+     */
+    fun reorderGoods(
+        recId: String,
+        orderSn: String,
+        onFailed: () -> Unit,
+        onSuccess: (data: ReorderResult) -> Unit
+    ) {
+        request(scope, {
+            onSuccess(it.data)
+        }, {
+            onFailed()
+        }, api = {
+            KApi.instance.netPageService.doOrderGoodsReorderRequestCoroutine(
+                orderSn = orderSn,
+                recIds = recId
+            )
+        })
+    }
+
+    /**
+     * No failure handler is passed here, so the caller hears nothing when this request fails;
+     * onSuccess is its only signal.
+     */
+    fun updateTicketSwitchStatus(
+        onSuccess: () -> Unit
+    ) {
+        request(scope, {
+            onSuccess()
+        }, api = {
+            KApi.instance.netPageService.setSwitchStatusCorountines(
+                action = "open",
+                key = "5"
+            )
+        })
+    }
+}

@@ -1,0 +1,47 @@
+package com.prirevik.fd.module.products
+
+import androidx.fragment.app.Fragment
+
+import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
+import com.prirevik.fd.base.presenter.PullLoadBO
+import com.prirevik.fd.bean.PlistRecommendBean
+import com.prirevik.fd.bean.convert2Domain
+import com.prirevik.fd.bean.domain.MultiProductEntity
+import com.prirevik.fd.extensions.forEachWithIndex
+
+/*
+    convert when is load
+ */
+class CommonProductsPLLoadMapper(private val pl: CommonProductsPL) : (PlistRecommendBean) -> PullLoadBO {
+
+    override fun invoke(pageBean: PlistRecommendBean): PullLoadBO {
+        // When the page has no product data, the page counter is not advanced and nothing is
+        // appended to mGoodsList.
+        pageBean.productsArray?.data?.let { mutablelist ->
+            val tempGoodsList = arrayListOf<MultiProductEntity>()
+            mutablelist.forEachWithIndex(CommonProductsPLLoadItemLambda(mutablelist, tempGoodsList, this))
+            pl.apply {
+                // The page counter moves forward only after a page actually returned data, so an
+                // empty page is requested again.
+                bestSellingPageNo++
+                mGoodsList.addAll(tempGoodsList)
+            }
+        }
+
+        // item view type depends on the cell count of the hosting activity and the square mode
+        val bo = pageBean.convert2Domain(if (((pl.mContext as? Fragment)?.activity as? CommonProductsActivity)?.itemCellCount == 2) {
+            1220
+        } else {
+            if (pl.mIsSquare) 1160 else 1155
+        })
+
+        // The header row is put at position 0 of the first loaded page only. Clearing the flag
+        // stops later pages from repeating it.
+        if (pl.mIsNeedAddMayLikeHead) {
+            bo.data?.add(0, MultiTypeRecyclerItemData(1175, Any()))
+            pl.mIsNeedAddMayLikeHead = false
+        }
+
+        return bo
+    }
+}

@@ -1,0 +1,28 @@
+package com.prirevik.fd.utils
+
+import android.content.Context
+
+import com.prirevik.fd.kotlin.module.home.adapter.HomeBuyerShowViewDialogTrackImpl
+import com.prirevik.fd.kotlin.module.home.vm.HomeBuyerShowDialogGoodsRecyclerVM
+import com.prirevik.fd.widget.AnimateDialogFragment
+
+/**
+ * Supplies the dialog's view model with only the track event; the other fields are held unused.
+ */
+class BuyerShowDialogVmProvider(
+    private val title: String,
+    private val trackEvent: HomeBuyerShowViewDialogTrackImpl,
+    private val viewItemShowUtils: RecyclerViewItemShowUtils,
+    private val list: List<*>,
+    private val context: Context,
+    private val position: Int,
+    private val bgClickable: Boolean,
+    private val dialogFragment: AnimateDialogFragment
+) : () -> HomeBuyerShowDialogGoodsRecyclerVM {
+    /**
+     * Each call builds a new view model.
+     */
+    override fun invoke(): HomeBuyerShowDialogGoodsRecyclerVM {
+        return HomeBuyerShowDialogGoodsRecyclerVM(trackEvent = trackEvent)
+    }
+}

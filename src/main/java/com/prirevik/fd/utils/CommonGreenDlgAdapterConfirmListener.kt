@@ -1,0 +1,15 @@
+package com.prirevik.fd.utils
+
+import android.view.View
+import com.prirevik.fd.widget.FDDialogFragment
+
+/**
+ * Confirm button: reports true to the optional callback, then always dismisses the dialog.
+ */
+internal class CommonGreenDlgAdapterConfirmListener(private val func: ((Boolean) -> Unit)?
+                                                 , private val dialogFragment: FDDialogFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        func?.invoke(true)
+        dialogFragment.dismissAllowingStateLoss()
+    }
+}

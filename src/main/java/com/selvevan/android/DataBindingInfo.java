@@ -1,0 +1,6 @@
+package com.selvevan.android;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {}
