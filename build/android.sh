@@ -20,7 +20,7 @@ rm -rf "$GEN_DIR" "$out"; mkdir -p "$GEN_DIR" "$out/assets"
 res=(-S "$BASEDIR/src/main/res")   # the app's own resources take precedence
 if [ -d "$BASEDIR/stubs/res" ]; then res+=(-S "$BASEDIR/stubs/res"); fi
 # R packages of the app's own code besides the manifest's, and of the stand-ins in stubs/
-pkgs=(com.selvevan.android com.adyen.threeds2)
+pkgs=(com.prirevik.fd com.selvevan.android com.adyen.threeds2)
 if [ -f "$BASEDIR/stubs/r-packages.txt" ]; then while read -r p; do [ -n "$p" ] && pkgs+=("$p"); done < "$BASEDIR/stubs/r-packages.txt"; fi
 for d in $(ls -d "$BUILD_DIR"/aar/material-*/ 2>/dev/null) $(ls -d "$BUILD_DIR"/aar/*/ | grep -v '/material-'); do
   d="${d%/}"
