@@ -1,8 +1,632 @@
 package com.prirevik.fd;
 
-import androidx.databinding.DataBinderMapper;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
 
-// Integer layout identifiers used by the data binding mapper.
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.databinding.AcitvityOrderLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityAccountSettingsBindingImpl;
+import com.prirevik.fd.databinding.ActivityAccountSettingsNewBindingImpl;
+import com.prirevik.fd.databinding.ActivityAddressAddOrEditBindingImpl;
+import com.prirevik.fd.databinding.ActivityAddressEditLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityAddressListBindingImpl;
+import com.prirevik.fd.databinding.ActivityBaseBindingImpl;
+import com.prirevik.fd.databinding.ActivityBuyWithPointsBindingImpl;
+import com.prirevik.fd.databinding.ActivityBuyerShowDetailBindingImpl;
+import com.prirevik.fd.databinding.ActivityBuyerShowGalleryBindingImpl;
+import com.prirevik.fd.databinding.ActivityBuyerShowUploadBindingImpl;
+import com.prirevik.fd.databinding.ActivityBuyerShowUploadSuccessBindingImpl;
+import com.prirevik.fd.databinding.ActivityCartLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityCartRecommendLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityCartWishlistBindingImpl;
+import com.prirevik.fd.databinding.ActivityCategory2BindingImpl;
+import com.prirevik.fd.databinding.ActivityCategoryBindingImpl;
+import com.prirevik.fd.databinding.ActivityCategorycommonLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityChangepasswordLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityCheckInBindingImpl;
+import com.prirevik.fd.databinding.ActivityCheckoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityClearanceGoodsLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityCodVerificationBindingImpl;
+import com.prirevik.fd.databinding.ActivityCommentGalleryLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityCommentOrderBindingImpl;
+import com.prirevik.fd.databinding.ActivityCommentOrderListBindingImpl;
+import com.prirevik.fd.databinding.ActivityCommentSuccessBindingImpl;
+import com.prirevik.fd.databinding.ActivityCommonproductsBindingImpl;
+import com.prirevik.fd.databinding.ActivityCountryBindingImpl;
+import com.prirevik.fd.databinding.ActivityCouponExchangeLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityCreditPayBindingImpl;
+import com.prirevik.fd.databinding.ActivityCurrencyChooseBindingImpl;
+import com.prirevik.fd.databinding.ActivityDevelopCenterBindingImpl;
+import com.prirevik.fd.databinding.ActivityDevelopmentBindingImpl;
+import com.prirevik.fd.databinding.ActivityDiscountBindingImpl;
+import com.prirevik.fd.databinding.ActivityEmptylayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityFaqAllBindingImpl;
+import com.prirevik.fd.databinding.ActivityFaqBindingImpl;
+import com.prirevik.fd.databinding.ActivityFaqSearchResultBindingImpl;
+import com.prirevik.fd.databinding.ActivityFavoriteBindingImpl;
+import com.prirevik.fd.databinding.ActivityFdWebViewBindingImpl;
+import com.prirevik.fd.databinding.ActivityFeedBackLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityFilterBindingImpl;
+import com.prirevik.fd.databinding.ActivityFlashslaeBindingImpl;
+import com.prirevik.fd.databinding.ActivityFlashslaeV2BindingImpl;
+import com.prirevik.fd.databinding.ActivityFlashslaeV3BindingImpl;
+import com.prirevik.fd.databinding.ActivityForgetBindingImpl;
+import com.prirevik.fd.databinding.ActivityFreeGiftLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityGetcashdetailBindingImpl;
+import com.prirevik.fd.databinding.ActivityGetcashmainBindingImpl;
+import com.prirevik.fd.databinding.ActivityGoodsDetailV5BindingImpl;
+import com.prirevik.fd.databinding.ActivityGoodsTabListLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityGuessPriceLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityGuide471BindingImpl;
+import com.prirevik.fd.databinding.ActivityGuideBindingImpl;
+import com.prirevik.fd.databinding.ActivityIdealBindingImpl;
+import com.prirevik.fd.databinding.ActivityInspirationDetailBindingImpl;
+import com.prirevik.fd.databinding.ActivityIssueAllBindingImpl;
+import com.prirevik.fd.databinding.ActivityIssueDetailBindingImpl;
+import com.prirevik.fd.databinding.ActivityKInviterRecordsBindingImpl;
+import com.prirevik.fd.databinding.ActivityKMyCouponBindingImpl;
+import com.prirevik.fd.databinding.ActivityLogin2BindingImpl;
+import com.prirevik.fd.databinding.ActivityLoginBindingImpl;
+import com.prirevik.fd.databinding.ActivityLoginForgotPasswordBindingImpl;
+import com.prirevik.fd.databinding.ActivityLoginResendBindingImpl;
+import com.prirevik.fd.databinding.ActivityLuckyDrawBindingImpl;
+import com.prirevik.fd.databinding.ActivityLuckyMyRewardsLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityMainBindingImpl;
+import com.prirevik.fd.databinding.ActivityMyRewardsBindingImpl;
+import com.prirevik.fd.databinding.ActivityMypointsrecordsBindingImpl;
+import com.prirevik.fd.databinding.ActivityNetRecoryAtyBindingImpl;
+import com.prirevik.fd.databinding.ActivityNeterrorLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityNewZoneLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityNewarrivalBindingImpl;
+import com.prirevik.fd.databinding.ActivityNewinBindingImpl;
+import com.prirevik.fd.databinding.ActivityNotificationSettingsBindingImpl;
+import com.prirevik.fd.databinding.ActivityOpenScreenAdvertiseBindingImpl;
+import com.prirevik.fd.databinding.ActivityOrderCancelLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityOrderDetailBindingImpl;
+import com.prirevik.fd.databinding.ActivityOrderGoodsDetailItemsBindingImpl;
+import com.prirevik.fd.databinding.ActivityOrderHelpLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityOrderListBindingImpl;
+import com.prirevik.fd.databinding.ActivityPayConfirmSucessHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityPaymentFailedBindingImpl;
+import com.prirevik.fd.databinding.ActivityPaymentSuccessBindingImpl;
+import com.prirevik.fd.databinding.ActivityPiecetogetherBindingImpl;
+import com.prirevik.fd.databinding.ActivityPixPaymentDetailBindingImpl;
+import com.prirevik.fd.databinding.ActivityPlistWeeklyHotLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityRecylerUserCouponItemLayout2BindingImpl;
+import com.prirevik.fd.databinding.ActivityRecylerUserCouponItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ActivityRelationshipBindingImpl;
+import com.prirevik.fd.databinding.ActivitySchemeBindingImpl;
+import com.prirevik.fd.databinding.ActivitySportsRewardsBindingImpl;
+import com.prirevik.fd.databinding.ActivityStyleChooseBindingImpl;
+import com.prirevik.fd.databinding.ActivityTopPickBindingImpl;
+import com.prirevik.fd.databinding.ActivityUploadguidanceBindingImpl;
+import com.prirevik.fd.databinding.ActivityViewGoodsHistoryBindingImpl;
+import com.prirevik.fd.databinding.ActivityWalletBindingImpl;
+import com.prirevik.fd.databinding.ActivityWalletbalanceBindingImpl;
+import com.prirevik.fd.databinding.ActivityWalletdrawBindingImpl;
+import com.prirevik.fd.databinding.ActivityWalletrecordsBindingImpl;
+import com.prirevik.fd.databinding.ActivityWalletrulesBindingImpl;
+import com.prirevik.fd.databinding.ActivityWebpayBindingImpl;
+import com.prirevik.fd.databinding.ActivityWeekhotBindingImpl;
+import com.prirevik.fd.databinding.ActivityWireTransferConfirmationBindingImpl;
+import com.prirevik.fd.databinding.AtivityMainLayoutBindingImpl;
+import com.prirevik.fd.databinding.BaseLoadMoreLayoutBindingImpl;
+import com.prirevik.fd.databinding.BaseLoadNomoreLayoutBindingImpl;
+import com.prirevik.fd.databinding.BasePullLoadLayoutBindingImpl;
+import com.prirevik.fd.databinding.BaseSwiperefreshPullloadLayoutBindingImpl;
+import com.prirevik.fd.databinding.CheckoutGoodsRecycleritemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ChoosePictureLayoutNewBindingImpl;
+import com.prirevik.fd.databinding.CouponEmptyViewLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogActivitysBindingImpl;
+import com.prirevik.fd.databinding.DialogAddressInfoChooseBindingImpl;
+import com.prirevik.fd.databinding.DialogAddressVerifyLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogBindEmailAddressBindingImpl;
+import com.prirevik.fd.databinding.DialogBuyerShowLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogCartSizeChooseBindingImpl;
+import com.prirevik.fd.databinding.DialogCartUserCouponShowBindingImpl;
+import com.prirevik.fd.databinding.DialogCheckInSucTypeCouponBindingImpl;
+import com.prirevik.fd.databinding.DialogCheckSucTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogCheckedInExitTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogCheckoutCpfErrorBindingImpl;
+import com.prirevik.fd.databinding.DialogCheckoutOrderItemBindingImpl;
+import com.prirevik.fd.databinding.DialogCheckoutSomeGoodsSoldOutTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogCommonAdd2CartAdapterBindingImpl;
+import com.prirevik.fd.databinding.DialogCommonAdd2CartBindingImpl;
+import com.prirevik.fd.databinding.DialogCommonGreenAdapterBindingImpl;
+import com.prirevik.fd.databinding.DialogCommonGreenBindingImpl;
+import com.prirevik.fd.databinding.DialogCommonJustNoticeAdapterBindingImpl;
+import com.prirevik.fd.databinding.DialogCommonJustNoticeBindingImpl;
+import com.prirevik.fd.databinding.DialogCommonTipsLongButtonStyleAdapterBindingImpl;
+import com.prirevik.fd.databinding.DialogCommonTipsLongButtonStyleBindingImpl;
+import com.prirevik.fd.databinding.DialogCreditCvvTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogDescriptionLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogDetailDescriptionBindingImpl;
+import com.prirevik.fd.databinding.DialogDetailInterestPointsBindingImpl;
+import com.prirevik.fd.databinding.DialogExchangeCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogFdAlertStyleBindingImpl;
+import com.prirevik.fd.databinding.DialogFeedbackSubmitSuccessfullyLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogGoodsDetailDescriptionBindingImpl;
+import com.prirevik.fd.databinding.DialogGoodsDetailReturnBindingImpl;
+import com.prirevik.fd.databinding.DialogGoodsDetailSizeChooseBindingImpl;
+import com.prirevik.fd.databinding.DialogGuessCheckPriceLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogGuideOpenNotificationBindingImpl;
+import com.prirevik.fd.databinding.DialogInstallmentChooseBindingImpl;
+import com.prirevik.fd.databinding.DialogKlarnaPaymentPhoneNumberErrorTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogLongButtonTipsAdapterBindingImpl;
+import com.prirevik.fd.databinding.DialogLuckyDrawExitLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogLuckyDrawExitNoFreeChanceLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogLuckyDrawLackPointLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogMainCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogNewCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogNewZoneCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogNotCheckInExitTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogPaymentSucessCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogPudoOpenTimeBindingImpl;
+import com.prirevik.fd.databinding.DialogRatingFeedbackLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogRatingTipsLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogRememberCardTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogReturnPolicyTipsAdapterBindingImpl;
+import com.prirevik.fd.databinding.DialogReturnPolicyTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogRuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogSexChooseBindingImpl;
+import com.prirevik.fd.databinding.DialogShippingLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogShippingTipsBindingImpl;
+import com.prirevik.fd.databinding.DialogSignupLayoutBindingImpl;
+import com.prirevik.fd.databinding.DialogSportExchangeBindingImpl;
+import com.prirevik.fd.databinding.DialogStyleABindingImpl;
+import com.prirevik.fd.databinding.DialogStyleBBindingImpl;
+import com.prirevik.fd.databinding.DialogStyleEBindingImpl;
+import com.prirevik.fd.databinding.DialogStyleFBindingImpl;
+import com.prirevik.fd.databinding.EmptyPudoSearchLayoutBindingImpl;
+import com.prirevik.fd.databinding.EmptyViewLayoutBindingImpl;
+import com.prirevik.fd.databinding.EmptyWalletRecordsLayoutBindingImpl;
+import com.prirevik.fd.databinding.FdOrderListEmptyViewLayoutBindingImpl;
+import com.prirevik.fd.databinding.FragHomePageBindingImpl;
+import com.prirevik.fd.databinding.FragmentCartBindingImpl;
+import com.prirevik.fd.databinding.FragmentCartRecommendCategoryLayoutBindingImpl;
+import com.prirevik.fd.databinding.FragmentCartRecommendLayoutBindingImpl;
+import com.prirevik.fd.databinding.FragmentCategoryBindingImpl;
+import com.prirevik.fd.databinding.FragmentCategoryListBindingImpl;
+import com.prirevik.fd.databinding.FragmentCategorySortBindingImpl;
+import com.prirevik.fd.databinding.FragmentCategoryV3BindingImpl;
+import com.prirevik.fd.databinding.FragmentCategoryV4BindingImpl;
+import com.prirevik.fd.databinding.FragmentCategorycommonBindingImpl;
+import com.prirevik.fd.databinding.FragmentCategorysortcommonBindingImpl;
+import com.prirevik.fd.databinding.FragmentCheckoutMyCouponsBindingImpl;
+import com.prirevik.fd.databinding.FragmentCheckoutShippingChooseDialogBindingImpl;
+import com.prirevik.fd.databinding.FragmentCheckoutUnusedCouponBindingImpl;
+import com.prirevik.fd.databinding.FragmentCheckoutUsedExpiredCouponBindingImpl;
+import com.prirevik.fd.databinding.FragmentCommonAddressSelectBindingImpl;
+import com.prirevik.fd.databinding.FragmentEmptyCartWishListBindingImpl;
+import com.prirevik.fd.databinding.FragmentFilterAdapterBindingImpl;
+import com.prirevik.fd.databinding.FragmentFilterBindingImpl;
+import com.prirevik.fd.databinding.FragmentGoodsDetailBindingImpl;
+import com.prirevik.fd.databinding.FragmentHomeBindingImpl;
+import com.prirevik.fd.databinding.FragmentHomeCategoryLayoutBindingImpl;
+import com.prirevik.fd.databinding.FragmentHomeSortBindingImpl;
+import com.prirevik.fd.databinding.FragmentMeasureBindingImpl;
+import com.prirevik.fd.databinding.FragmentMineV5BindingImpl;
+import com.prirevik.fd.databinding.FragmentNewZoneLayoutBindingImpl;
+import com.prirevik.fd.databinding.FragmentOrderHistoryBindingImpl;
+import com.prirevik.fd.databinding.FragmentOrderStatusPageBindingImpl;
+import com.prirevik.fd.databinding.FragmentPointsExchangeBindingImpl;
+import com.prirevik.fd.databinding.FragmentPointsWinBindingImpl;
+import com.prirevik.fd.databinding.FragmentPromotionListBindingImpl;
+import com.prirevik.fd.databinding.FragmentPudoPickupPointBindingImpl;
+import com.prirevik.fd.databinding.FragmentQuickpullBindingImpl;
+import com.prirevik.fd.databinding.FragmentRegisterBindingImpl;
+import com.prirevik.fd.databinding.FragmentSignBindingImpl;
+import com.prirevik.fd.databinding.FragmentSizechartBindingImpl;
+import com.prirevik.fd.databinding.FragmentSizechartgroupBindingImpl;
+import com.prirevik.fd.databinding.FragmentSizechartgroupV2BindingImpl;
+import com.prirevik.fd.databinding.FragmentTabBestSellingBindingImpl;
+import com.prirevik.fd.databinding.FragmentTabCategory2BindingImpl;
+import com.prirevik.fd.databinding.FragmentTabCategory3BindingImpl;
+import com.prirevik.fd.databinding.FragmentTabCategoryBindingImpl;
+import com.prirevik.fd.databinding.FragmentTopPickTabBindingImpl;
+import com.prirevik.fd.databinding.GoodsDetailPictureViewBindingImpl;
+import com.prirevik.fd.databinding.GuideGuessPriceLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeClearancePointLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeCountDownLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeErrorLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeErrorNoitemWithButtonLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeFeedbackUploadImageLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeGoodsAddDelLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeLuckyItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeMvvmNetworkErrorLayoutBindingImpl;
+import com.prirevik.fd.databinding.IncludeNativeTitleBarAdapterBindingImpl;
+import com.prirevik.fd.databinding.IncludeNativeTitleBarBindingImpl;
+import com.prirevik.fd.databinding.IncludeSearchTitleBarAdapterBindingImpl;
+import com.prirevik.fd.databinding.IncludeSimpleTitleBarBindingImpl;
+import com.prirevik.fd.databinding.IncludeTitleBackWithCartBindingImpl;
+import com.prirevik.fd.databinding.InspirationDetailHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemAccountActivityEntranceModuleBindingImpl;
+import com.prirevik.fd.databinding.ItemAccountOrderEntranceModuleBindingImpl;
+import com.prirevik.fd.databinding.ItemAccountPageEntranceItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemAccountPageEntranceModuleBindingImpl;
+import com.prirevik.fd.databinding.ItemAccountUserInfoModuleBindingImpl;
+import com.prirevik.fd.databinding.ItemAdapterPlaceholderLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemAdd2CartGoodsPictureLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemAdd2CartGoodsPictureLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemAdd2CartSizeLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemAdd2CartSizeLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemAddressListDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemAllFaqQaBindingImpl;
+import com.prirevik.fd.databinding.ItemAllIssueFirstSubjectBindingImpl;
+import com.prirevik.fd.databinding.ItemAllIssueSecondSubjectBindingImpl;
+import com.prirevik.fd.databinding.ItemBankInfoBindingImpl;
+import com.prirevik.fd.databinding.ItemBuyWithPointsBindingImpl;
+import com.prirevik.fd.databinding.ItemBuyerShowDetailTitleBindingImpl;
+import com.prirevik.fd.databinding.ItemBuyerShowRelatedItemsBindingImpl;
+import com.prirevik.fd.databinding.ItemCartEmptyContentBindingImpl;
+import com.prirevik.fd.databinding.ItemCartFreeGiftTitleBindingImpl;
+import com.prirevik.fd.databinding.ItemCartGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemCartGoodsV2BindingImpl;
+import com.prirevik.fd.databinding.ItemCartRecommendCategoryGoodsLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCartRecommendListFragmentLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCartRecommendWishListBindingImpl;
+import com.prirevik.fd.databinding.ItemCartTopActivityTipsBindingImpl;
+import com.prirevik.fd.databinding.ItemCartTopTipsDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemCartTopTitleTipsBindingImpl;
+import com.prirevik.fd.databinding.ItemCategoryDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemCategoryDetailV4BindingImpl;
+import com.prirevik.fd.databinding.ItemCategoryGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemCategoryPromotionBindingImpl;
+import com.prirevik.fd.databinding.ItemCategoryShoesLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCategorySortNameBindingImpl;
+import com.prirevik.fd.databinding.ItemCategoryV2GoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemCategorycommonLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCategorysortHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckInStatusPointsInfoBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckinDayPointBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckoutCouponAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckoutCouponBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckoutCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckoutOrderGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckoutOrderItemsTileBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckoutPaymentMethodBindingImpl;
+import com.prirevik.fd.databinding.ItemCheckoutShipmentBindingImpl;
+import com.prirevik.fd.databinding.ItemClearanceGoodsLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentCustomerBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentListImagesBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentRatingDetailAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentSubmitButtonBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentSuccessHeaderBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentSuccessTopPickGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemCommentUploadImgBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonBannerFullBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonMightLikeTitleBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductColorsBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductV730BindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsBannerLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsBannerLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsFilterHeadLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsFilterHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsFlatStyleTabLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsFullBannerLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsKeyWordBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsKeyWordV4AdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsKeyWordV4BindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsShoesLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsShoesLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsTabLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsTabLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsTabLayoutV4BindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsYouMayLikeLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonProductsYouMayLikeLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonYoumaylikeLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemCommonYoumaylikeLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCountryHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCountryLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCouponBottomLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCouponExchangeItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCouponExchangeTitleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCouponExchangeTopLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCouponTabLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemCurrencyConfigBindingImpl;
+import com.prirevik.fd.databinding.ItemDetailDescriptionBindingImpl;
+import com.prirevik.fd.databinding.ItemDialogAddressVerifyOptionLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemDialogAddressVerifyTopLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemDialogBuyerShowGoodsMultipleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemDialogBuyerShowGoodsSingleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemDiscountGridLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemDiscountHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemDiscountLineLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemEmailAutoCompleteLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemEndInTimeLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemExchangeCouponInfoBindingImpl;
+import com.prirevik.fd.databinding.ItemFaqQuestionBindingImpl;
+import com.prirevik.fd.databinding.ItemFaqSearchResultDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemFaqSearchResultTitleBindingImpl;
+import com.prirevik.fd.databinding.ItemFaqTitleBindingImpl;
+import com.prirevik.fd.databinding.ItemFavoriteHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterColorBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterColorItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterItemLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterMaterialBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterPatterntypeBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterPricerangeAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterPricerangeBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterSizeBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterSortItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterSortbyBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterStyleBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterTypeAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemFilterTypeBindingImpl;
+import com.prirevik.fd.databinding.ItemFlashSaleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemFlashSaleV3ListGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemFreeGiftLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGalleryBuyerShowBindingImpl;
+import com.prirevik.fd.databinding.ItemGalleryTitleBindingImpl;
+import com.prirevik.fd.databinding.ItemGetPointsTaskTypeHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGetPointsTaskTypeItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodDetailEmptyViewBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsColorsBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsColorsV4BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsColorsV5BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsCommonKeyFlagAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsCommonKeyFlagBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDescriptionBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDescriptionV4BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailColorsBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailComment0308LayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailCouponItemBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailCouponModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailDeliveryBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailDeliveryLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailDeliveryModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailDescription0308LayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailDescriptionBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailDescriptionModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailDescriptionRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailInterestPointsModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailKeyFlagBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailModelInfoItemBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailModelModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailOutOfStockBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailOutfitItemV5BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailOutfitLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailOutfitLayoutV4BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailPointsExtraBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailSizeChartLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsDetailYouMayAlsoLike0308LayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsFilterLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsFreeShippingBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsFreeShippingV5BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsListColorsAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsMightLikeTitleBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsMightLikeTitleV4BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsPictureBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsPictureDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsPictureV4BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsPictureV5BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsPriceNameInfo0308BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsPriceNameInfoBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsReviewBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsReviewV4BindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsShippingInfoBindingImpl;
+import com.prirevik.fd.databinding.ItemGoodsShippingInfoV4BindingImpl;
+import com.prirevik.fd.databinding.ItemGuessPriceTopItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemGuessPriceTopLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeActivityEntraceLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBannerBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBannerV4BindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBestSellingBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBestSellingShoesBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBestSellingTitleBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBestSellingV4BindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBestSellingV5BindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBuyerShowItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeBuyerShowLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeCategoryItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeCategoryLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeCategorySubcategoryLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeCatgoryNewLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeDailyRecommendedBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeFlashSaleHorizontalItemV1BindingImpl;
+import com.prirevik.fd.databinding.ItemHomeFlashSaleV2BindingImpl;
+import com.prirevik.fd.databinding.ItemHomeHalfBannerBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeHalfBannerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeHalfBannerItemLayoutV4BindingImpl;
+import com.prirevik.fd.databinding.ItemHomeIndexThemeBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeKeyWordsBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeMiddleGoodsV1BindingImpl;
+import com.prirevik.fd.databinding.ItemHomeOneWithThreeBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeSecondaryNavigationBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeStickyBannerBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeTabBestSellingBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeTempStickyBannerBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeTitleIndicatorBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeTopPicksBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeViewHistoryBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeViewHistoryHorizontalItemBindingImpl;
+import com.prirevik.fd.databinding.ItemHomeViewMoreLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemInspirationGoodBindingImpl;
+import com.prirevik.fd.databinding.ItemInviteFriendsRecordsUserBindingImpl;
+import com.prirevik.fd.databinding.ItemIssueBindingImpl;
+import com.prirevik.fd.databinding.ItemIssueChildBindingImpl;
+import com.prirevik.fd.databinding.ItemKFilterAttributeRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemKFilterElementattrRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemKeyWordLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemKeyWordsDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemLuckyMyRewardsEmptyLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemLuckyMyRewardsLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemMainDialogBannerLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemMainDialogCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemMeasureDescLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemMeasureImageLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemMeasureShoesImageLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemMeasureTableLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemMypointsrecordLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemNewArrivalTypeBindingImpl;
+import com.prirevik.fd.databinding.ItemNewZoneDialogCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemNewZoneFreeGiftLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemNewZoneNewCouponLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemNewZoneNewCouponMultipleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemNewZoneNewCouponSingleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemNewZoneShippingLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemNewarrivalGridLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemNoitemLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderCancelAccountInfoLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderCancelOrderInfoLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderCancelOtherReasonLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderCancelReasonContentLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderCancelReasonTitleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderCancelSubcategoryLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderCommentGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderDetailPackageLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderDetailPackageLineLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderDetailTrackContentStatusLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderGoodsDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderHistoryContentBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderHistoryTitleTipsBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderListTabLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderReceivedCommentBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderStatusPageBindingImpl;
+import com.prirevik.fd.databinding.ItemOrderStatusPageNeedCommentGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemPaySuccessCommentBindingImpl;
+import com.prirevik.fd.databinding.ItemPaymentMethodV2BindingImpl;
+import com.prirevik.fd.databinding.ItemPaymentMethodV3BindingImpl;
+import com.prirevik.fd.databinding.ItemPaymentSuccessHeaderForWireTransformPaymentLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemPaymentSuccessHeaderLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemPiecetogetherLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemPlaceSearchBindingImpl;
+import com.prirevik.fd.databinding.ItemProductsYouMayLikeChildAdapterBindingImpl;
+import com.prirevik.fd.databinding.ItemProductsYouMayLikeChildBindingImpl;
+import com.prirevik.fd.databinding.ItemPromotionDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemPromotionDetailV4BindingImpl;
+import com.prirevik.fd.databinding.ItemPromotionGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemPudoPickupPointDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemPullloadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRecyclerBannerAdvertLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRecyclerSortLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRewardClearSaleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRewardClearSaleLayoutTd270BindingImpl;
+import com.prirevik.fd.databinding.ItemRewardRecommendGoodsLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRewardsBannerModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRewardsCheckinModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRewardsExchangeModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRewardsGetPointsTaskModuleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemRewardsRecommnedGoodsTitleLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemSecondCategoryBindingImpl;
+import com.prirevik.fd.databinding.ItemSelectAddressSearchLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemShippingInfoDetailBindingImpl;
+import com.prirevik.fd.databinding.ItemSingleImageViewBindingImpl;
+import com.prirevik.fd.databinding.ItemSizeLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemSizeLayoutV5BindingImpl;
+import com.prirevik.fd.databinding.ItemSizechartHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemSizechartLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemSizechartSpaceLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemTiledCheckoutShipmentBindingImpl;
+import com.prirevik.fd.databinding.ItemTopPickListGoods730BindingImpl;
+import com.prirevik.fd.databinding.ItemTopPickListGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemTopPickTabBindingImpl;
+import com.prirevik.fd.databinding.ItemTopPicksGoodsV1BindingImpl;
+import com.prirevik.fd.databinding.ItemUnifiedCouponForCheckoutBindingImpl;
+import com.prirevik.fd.databinding.ItemUnifiedCouponLayout6110BindingImpl;
+import com.prirevik.fd.databinding.ItemUploadBuyerShowOrderHistoryBindingImpl;
+import com.prirevik.fd.databinding.ItemUserStyleChooseBindingImpl;
+import com.prirevik.fd.databinding.ItemViewHistoryLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemWalletrecordsLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemWeekhotLineLayoutBindingImpl;
+import com.prirevik.fd.databinding.ItemWishlistContentBindingImpl;
+import com.prirevik.fd.databinding.ItemWishlistEmptyBindingImpl;
+import com.prirevik.fd.databinding.ItemWishlistGoodsBindingImpl;
+import com.prirevik.fd.databinding.ItemWishlistLayoutV5BindingImpl;
+import com.prirevik.fd.databinding.ItemXyContentDialogLayoutBindingImpl;
+import com.prirevik.fd.databinding.KActivityBaseLayoutBindingImpl;
+import com.prirevik.fd.databinding.KActivityInviteFriendBindingImpl;
+import com.prirevik.fd.databinding.KBaseTabhostViewpageBindingImpl;
+import com.prirevik.fd.databinding.KCartNotOnsaleGoodsItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KCartOnsaleGoodsItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KCartWithgoodsLayoutBindingImpl;
+import com.prirevik.fd.databinding.KCheckoutGoodsRecycleritemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KCommentAtyLayoutBindingImpl;
+import com.prirevik.fd.databinding.KCommentRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KDialogInvitationCodeBindingImpl;
+import com.prirevik.fd.databinding.KDialogLayoutBindingImpl;
+import com.prirevik.fd.databinding.KFragmentCartLayoutBindingImpl;
+import com.prirevik.fd.databinding.KFragmentNativeAccountLayoutBindingImpl;
+import com.prirevik.fd.databinding.KGoodsDetailAdd2cartPwLayoutBindingImpl;
+import com.prirevik.fd.databinding.KGoodsDetailCommentLayoutBindingImpl;
+import com.prirevik.fd.databinding.KGoodsDetailCommentRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KGoodsDetailDescriptionRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KGoodsDetailGalleryLayoutBindingImpl;
+import com.prirevik.fd.databinding.KGoodsDetailMightlikeLayoutBindingImpl;
+import com.prirevik.fd.databinding.KGoodsDetailOutfitLayoutBindingImpl;
+import com.prirevik.fd.databinding.KGoodsDetailPriceAreaLayoutBindingImpl;
+import com.prirevik.fd.databinding.KIncludeErrorNoitemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesActivityLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesCommentAtyLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesEmptyViewLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesMessageRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesRecyclerItemFooterLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemMContainerLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemMLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemReplyLayoutBindingImpl;
+import com.prirevik.fd.databinding.KInviteRecordsEmptyViewLayoutBindingImpl;
+import com.prirevik.fd.databinding.KItemAttrLayoutBindingImpl;
+import com.prirevik.fd.databinding.KModifyNameDialogLayoutBindingImpl;
+import com.prirevik.fd.databinding.KMyprofileAtyLayoutBindingImpl;
+import com.prirevik.fd.databinding.KOrderAdvertLayoutBindingImpl;
+import com.prirevik.fd.databinding.KOrderlistEmptyViewLayoutBindingImpl;
+import com.prirevik.fd.databinding.KOrderlistRecyclerItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KSearchAtyLayoutBindingImpl;
+import com.prirevik.fd.databinding.KSearchEmptyAtyLayoutBindingImpl;
+import com.prirevik.fd.databinding.KSearchHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.KSearchTagsAtyLayoutBindingImpl;
+import com.prirevik.fd.databinding.KSearchTagsRecycleritemLayoutBindingImpl;
+import com.prirevik.fd.databinding.KeyboardHeadCheckoutLayoutBindingImpl;
+import com.prirevik.fd.databinding.LayoutCartEmptyBindingImpl;
+import com.prirevik.fd.databinding.LayoutCheckoutCouponEmptyBindingImpl;
+import com.prirevik.fd.databinding.LayoutEmptyCartHeaderBindingImpl;
+import com.prirevik.fd.databinding.LayoutGridPrizeBindingImpl;
+import com.prirevik.fd.databinding.LayoutHomeBestSellingEmptyErrorBindingImpl;
+import com.prirevik.fd.databinding.LayoutOrderCountdownTipsBindingImpl;
+import com.prirevik.fd.databinding.LayoutPageNoItemFoundBindingImpl;
+import com.prirevik.fd.databinding.LayoutSearchEmptyViewBindingImpl;
+import com.prirevik.fd.databinding.LayoutWishlistEmptyBindingImpl;
+import com.prirevik.fd.databinding.LayoutWishlistEmptyV5BindingImpl;
+import com.prirevik.fd.databinding.MyrewardSaleGoodsItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.MyrewardSaleGoodsItemLayoutTd270BindingImpl;
+import com.prirevik.fd.databinding.NativeEmptycartHeadLayoutBindingImpl;
+import com.prirevik.fd.databinding.PwKFilterRightLayoutBindingImpl;
+import com.prirevik.fd.databinding.PwSortLayoutBindingImpl;
+import com.prirevik.fd.databinding.RecyclerFlashsaleViewmoreItemBindingImpl;
+import com.prirevik.fd.databinding.ShipaddrEmptyViewLayoutBindingImpl;
+import com.prirevik.fd.databinding.SizeChartItemLayoutAdapterBindingImpl;
+import com.prirevik.fd.databinding.SizeChartItemLayoutBindingImpl;
+import com.prirevik.fd.databinding.TimerLayoutBindingImpl;
+import com.prirevik.fd.databinding.ViewAccountActiveEntranceItemBindingImpl;
+import com.prirevik.fd.databinding.ViewGoodsDetailGuideScrollBindingImpl;
+import com.prirevik.fd.databinding.WishlistRvTopItemBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Data binding mapper for this module. It turns a layout id and the tag on the layout's root view
+ * into the binding class generated for that layout: the layout id constants, the table from layout
+ * resource ids to internal ids, one internalGetViewDataBinding method per block of 50 internal ids
+ * (the tag must match exactly for the id, folder prefix and trailing "_0" included, or the call
+ * throws), the tag-to-layout table and the binding-key id-to-name table. The two tables sit in
+ * nested holder classes, so the JVM builds each the first time it is touched, not when
+ * DataBinderMapperImpl itself is loaded. Class initialization runs once and completes before any
+ * other thread can read sKeys, so the filled maps are visible without extra locking, as long as
+ * nothing writes to them afterwards.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
@@ -463,9 +1087,6037 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTPUDOPICKUPPOINT = 209;
 
   /**
-   * This is the last and highest value. Because numbering began at 1 with no gaps, the class holds
-   * 210 entries, and a new layout appended after this one would take 211.
+   * This is the last value of the first run. Because numbering began at 1 with no gaps, the run
+   * holds 210 entries. Ids 211 to 407 have no constant: the lookup methods use the numbers.
    */
   private static final int LAYOUT_FRAGMENTQUICKPULL = 210;
 
+  /**
+   * Layout ids from here on are consecutive integers from 408 up to 603, with no gaps and no
+   * repeats. Each id must stay unique, because it is the value that identifies a layout in the
+   * lookup. Reusing a number would make two layouts resolve to the same binding.
+   */
+  private static final int LAYOUT_ITEMGUESSPRICETOPITEMLAYOUT = 408;
+
+  private static final int LAYOUT_ITEMGUESSPRICETOPLAYOUT = 409;
+
+  private static final int LAYOUT_ITEMHOMEACTIVITYENTRACELAYOUT = 410;
+
+  private static final int LAYOUT_ITEMHOMEBANNER = 411;
+
+  private static final int LAYOUT_ITEMHOMEBANNERV4 = 412;
+
+  private static final int LAYOUT_ITEMHOMEBESTSELLING = 413;
+
+  private static final int LAYOUT_ITEMHOMEBESTSELLINGSHOES = 414;
+
+  private static final int LAYOUT_ITEMHOMEBESTSELLINGTITLE = 415;
+
+  private static final int LAYOUT_ITEMHOMEBESTSELLINGV4 = 416;
+
+  private static final int LAYOUT_ITEMHOMEBESTSELLINGV5 = 417;
+
+  private static final int LAYOUT_ITEMHOMEBUYERSHOWITEMLAYOUT = 418;
+
+  private static final int LAYOUT_ITEMHOMEBUYERSHOWLAYOUT = 419;
+
+  private static final int LAYOUT_ITEMHOMECATEGORYITEMLAYOUT = 420;
+
+  private static final int LAYOUT_ITEMHOMECATEGORYLAYOUT = 421;
+
+  private static final int LAYOUT_ITEMHOMECATEGORYSUBCATEGORYLAYOUT = 422;
+
+  private static final int LAYOUT_ITEMHOMECATGORYNEWLAYOUT = 423;
+
+  private static final int LAYOUT_ITEMHOMEDAILYRECOMMENDED = 424;
+
+  private static final int LAYOUT_ITEMHOMEFLASHSALEHORIZONTALITEMV1 = 425;
+
+  private static final int LAYOUT_ITEMHOMEFLASHSALEV2 = 426;
+
+  private static final int LAYOUT_ITEMHOMEHALFBANNER = 427;
+
+  private static final int LAYOUT_ITEMHOMEHALFBANNERITEMLAYOUT = 428;
+
+  private static final int LAYOUT_ITEMHOMEHALFBANNERITEMLAYOUTV4 = 429;
+
+  private static final int LAYOUT_ITEMHOMEINDEXTHEME = 430;
+
+  private static final int LAYOUT_ITEMHOMEKEYWORDS = 431;
+
+  private static final int LAYOUT_ITEMHOMEMIDDLEGOODSV1 = 432;
+
+  private static final int LAYOUT_ITEMHOMEONEWITHTHREE = 433;
+
+  private static final int LAYOUT_ITEMHOMESECONDARYNAVIGATION = 434;
+
+  private static final int LAYOUT_ITEMHOMESTICKYBANNER = 435;
+
+  private static final int LAYOUT_ITEMHOMETABBESTSELLING = 436;
+
+  private static final int LAYOUT_ITEMHOMETEMPSTICKYBANNER = 437;
+
+  private static final int LAYOUT_ITEMHOMETITLEINDICATOR = 438;
+
+  private static final int LAYOUT_ITEMHOMETOPPICKS = 439;
+
+  private static final int LAYOUT_ITEMHOMEVIEWHISTORY = 440;
+
+  private static final int LAYOUT_ITEMHOMEVIEWHISTORYHORIZONTALITEM = 441;
+
+  private static final int LAYOUT_ITEMHOMEVIEWMORELAYOUT = 442;
+
+  private static final int LAYOUT_ITEMINSPIRATIONGOOD = 443;
+
+  private static final int LAYOUT_ITEMINVITEFRIENDSRECORDSUSER = 444;
+
+  private static final int LAYOUT_ITEMISSUE = 445;
+
+  private static final int LAYOUT_ITEMISSUECHILD = 446;
+
+  /**
+   * Source order here follows the constant names, not their values. This one and the next (449,
+   * 450) are declared before 447 and 448. When adding a layout, choose a number no other constant
+   * uses rather than the one after the line above it.
+   */
+  private static final int LAYOUT_ITEMKEYWORDLAYOUT = 449;
+
+  private static final int LAYOUT_ITEMKEYWORDSDETAIL = 450;
+
+  /**
+   * 447 and 448 come after 449 and 450 in the file but are still part of the same unbroken 408 to
+   * 603 run.
+   */
+  private static final int LAYOUT_ITEMKFILTERATTRIBUTERECYCLERITEMLAYOUT = 447;
+
+  private static final int LAYOUT_ITEMKFILTERELEMENTATTRRECYCLERITEMLAYOUT = 448;
+
+  private static final int LAYOUT_ITEMLUCKYMYREWARDSEMPTYLAYOUT = 451;
+
+  private static final int LAYOUT_ITEMLUCKYMYREWARDSLAYOUT = 452;
+
+  private static final int LAYOUT_ITEMMAINDIALOGBANNERLAYOUT = 453;
+
+  private static final int LAYOUT_ITEMMAINDIALOGCOUPONLAYOUT = 454;
+
+  private static final int LAYOUT_ITEMMEASUREDESCLAYOUT = 455;
+
+  private static final int LAYOUT_ITEMMEASUREIMAGELAYOUT = 456;
+
+  private static final int LAYOUT_ITEMMEASURESHOESIMAGELAYOUT = 457;
+
+  private static final int LAYOUT_ITEMMEASURETABLELAYOUT = 458;
+
+  private static final int LAYOUT_ITEMMYPOINTSRECORDLAYOUT = 459;
+
+  private static final int LAYOUT_ITEMNEWARRIVALTYPE = 460;
+
+  private static final int LAYOUT_ITEMNEWZONEDIALOGCOUPONLAYOUT = 461;
+
+  private static final int LAYOUT_ITEMNEWZONEFREEGIFTLAYOUT = 462;
+
+  private static final int LAYOUT_ITEMNEWZONENEWCOUPONLAYOUT = 463;
+
+  private static final int LAYOUT_ITEMNEWZONENEWCOUPONMULTIPLELAYOUT = 464;
+
+  private static final int LAYOUT_ITEMNEWZONENEWCOUPONSINGLELAYOUT = 465;
+
+  private static final int LAYOUT_ITEMNEWZONESHIPPINGLAYOUT = 466;
+
+  private static final int LAYOUT_ITEMNEWARRIVALGRIDLAYOUT = 467;
+
+  private static final int LAYOUT_ITEMNOITEMLAYOUT = 468;
+
+  private static final int LAYOUT_ITEMORDERCANCELACCOUNTINFOLAYOUT = 469;
+
+  private static final int LAYOUT_ITEMORDERCANCELORDERINFOLAYOUT = 470;
+
+  private static final int LAYOUT_ITEMORDERCANCELOTHERREASONLAYOUT = 471;
+
+  private static final int LAYOUT_ITEMORDERCANCELREASONCONTENTLAYOUT = 472;
+
+  private static final int LAYOUT_ITEMORDERCANCELREASONTITLELAYOUT = 473;
+
+  private static final int LAYOUT_ITEMORDERCANCELSUBCATEGORYLAYOUT = 474;
+
+  private static final int LAYOUT_ITEMORDERCOMMENTGOODS = 475;
+
+  private static final int LAYOUT_ITEMORDERDETAILPACKAGELAYOUT = 476;
+
+  private static final int LAYOUT_ITEMORDERDETAILPACKAGELINELAYOUT = 477;
+
+  private static final int LAYOUT_ITEMORDERDETAILTRACKCONTENTSTATUSLAYOUT = 478;
+
+  private static final int LAYOUT_ITEMORDERGOODSDETAIL = 479;
+
+  private static final int LAYOUT_ITEMORDERHISTORYCONTENT = 480;
+
+  private static final int LAYOUT_ITEMORDERHISTORYTITLETIPS = 481;
+
+  private static final int LAYOUT_ITEMORDERLISTTABLAYOUT = 482;
+
+  private static final int LAYOUT_ITEMORDERRECEIVEDCOMMENT = 483;
+
+  private static final int LAYOUT_ITEMORDERSTATUSPAGE = 484;
+
+  private static final int LAYOUT_ITEMORDERSTATUSPAGENEEDCOMMENTGOODS = 485;
+
+  private static final int LAYOUT_ITEMPAYSUCCESSCOMMENT = 486;
+
+  private static final int LAYOUT_ITEMPAYMENTMETHODV2 = 487;
+
+  private static final int LAYOUT_ITEMPAYMENTMETHODV3 = 488;
+
+  /**
+   * The name is long but is used exactly as written. Renaming the constant leaves its value 489
+   * and its place in the sequence unchanged.
+   */
+  private static final int LAYOUT_ITEMPAYMENTSUCCESSHEADERFORWIRETRANSFORMPAYMENTLAYOUT = 489;
+
+  private static final int LAYOUT_ITEMPAYMENTSUCCESSHEADERLAYOUT = 490;
+
+  private static final int LAYOUT_ITEMPIECETOGETHERLAYOUT = 491;
+
+  private static final int LAYOUT_ITEMPLACESEARCH = 492;
+
+  private static final int LAYOUT_ITEMPRODUCTSYOUMAYLIKECHILD = 493;
+
+  private static final int LAYOUT_ITEMPRODUCTSYOUMAYLIKECHILDADAPTER = 494;
+
+  private static final int LAYOUT_ITEMPROMOTIONDETAIL = 495;
+
+  private static final int LAYOUT_ITEMPROMOTIONDETAILV4 = 496;
+
+  private static final int LAYOUT_ITEMPROMOTIONGOODS = 497;
+
+  private static final int LAYOUT_ITEMPUDOPICKUPPOINTDETAIL = 498;
+
+  private static final int LAYOUT_ITEMPULLLOADLAYOUT = 499;
+
+  private static final int LAYOUT_ITEMRECYCLERBANNERADVERTLAYOUT = 500;
+
+  private static final int LAYOUT_ITEMRECYCLERSORTLAYOUT = 501;
+
+  private static final int LAYOUT_ITEMREWARDCLEARSALELAYOUT = 502;
+
+  /**
+   * The suffix belongs to the name, not the value. This id is simply 503, the next number after
+   * 502.
+   */
+  private static final int LAYOUT_ITEMREWARDCLEARSALELAYOUTTD270 = 503;
+
+  private static final int LAYOUT_ITEMREWARDRECOMMENDGOODSLAYOUT = 504;
+
+  private static final int LAYOUT_ITEMREWARDSBANNERMODULELAYOUT = 505;
+
+  private static final int LAYOUT_ITEMREWARDSCHECKINMODULELAYOUT = 506;
+
+  private static final int LAYOUT_ITEMREWARDSEXCHANGEMODULELAYOUT = 507;
+
+  private static final int LAYOUT_ITEMREWARDSGETPOINTSTASKMODULELAYOUT = 508;
+
+  private static final int LAYOUT_ITEMREWARDSRECOMMNEDGOODSTITLELAYOUT = 509;
+
+  private static final int LAYOUT_ITEMSECONDCATEGORY = 510;
+
+  private static final int LAYOUT_ITEMSELECTADDRESSSEARCHLAYOUT = 511;
+
+  private static final int LAYOUT_ITEMSHIPPINGINFODETAIL = 512;
+
+  private static final int LAYOUT_ITEMSINGLEIMAGEVIEW = 513;
+
+  private static final int LAYOUT_ITEMSIZELAYOUT = 514;
+
+  private static final int LAYOUT_ITEMSIZELAYOUTV5 = 515;
+
+  private static final int LAYOUT_ITEMSIZECHARTHEADLAYOUT = 516;
+
+  private static final int LAYOUT_ITEMSIZECHARTLAYOUT = 517;
+
+  private static final int LAYOUT_ITEMSIZECHARTSPACELAYOUT = 518;
+
+  private static final int LAYOUT_ITEMTILEDCHECKOUTSHIPMENT = 519;
+
+  private static final int LAYOUT_ITEMTOPPICKLISTGOODS = 520;
+
+  private static final int LAYOUT_ITEMTOPPICKLISTGOODS730 = 521;
+
+  private static final int LAYOUT_ITEMTOPPICKTAB = 522;
+
+  private static final int LAYOUT_ITEMTOPPICKSGOODSV1 = 523;
+
+  private static final int LAYOUT_ITEMUNIFIEDCOUPONFORCHECKOUT = 524;
+
+  private static final int LAYOUT_ITEMUNIFIEDCOUPONLAYOUT6110 = 525;
+
+  private static final int LAYOUT_ITEMUPLOADBUYERSHOWORDERHISTORY = 526;
+
+  private static final int LAYOUT_ITEMUSERSTYLECHOOSE = 527;
+
+  private static final int LAYOUT_ITEMVIEWHISTORYLAYOUT = 528;
+
+  private static final int LAYOUT_ITEMWALLETRECORDSLAYOUT = 529;
+
+  private static final int LAYOUT_ITEMWEEKHOTLINELAYOUT = 530;
+
+  private static final int LAYOUT_ITEMWISHLISTCONTENT = 531;
+
+  private static final int LAYOUT_ITEMWISHLISTEMPTY = 532;
+
+  private static final int LAYOUT_ITEMWISHLISTGOODS = 533;
+
+  private static final int LAYOUT_ITEMWISHLISTLAYOUTV5 = 534;
+
+  private static final int LAYOUT_ITEMXYCONTENTDIALOGLAYOUT = 535;
+
+  /**
+   * From here on, names start with a K prefix or another layout family. Numbering still continues
+   * from 535 to 536 without restarting.
+   */
+  private static final int LAYOUT_KACTIVITYBASELAYOUT = 536;
+
+  private static final int LAYOUT_KACTIVITYINVITEFRIEND = 537;
+
+  private static final int LAYOUT_KBASETABHOSTVIEWPAGE = 538;
+
+  private static final int LAYOUT_KCARTNOTONSALEGOODSITEMLAYOUT = 539;
+
+  private static final int LAYOUT_KCARTONSALEGOODSITEMLAYOUT = 540;
+
+  private static final int LAYOUT_KCARTWITHGOODSLAYOUT = 541;
+
+  private static final int LAYOUT_KCHECKOUTGOODSRECYCLERITEMLAYOUT = 542;
+
+  private static final int LAYOUT_KCOMMENTATYLAYOUT = 543;
+
+  private static final int LAYOUT_KCOMMENTRECYCLERITEMLAYOUT = 544;
+
+  private static final int LAYOUT_KDIALOGINVITATIONCODE = 545;
+
+  private static final int LAYOUT_KDIALOGLAYOUT = 546;
+
+  private static final int LAYOUT_KFRAGMENTCARTLAYOUT = 547;
+
+  private static final int LAYOUT_KFRAGMENTNATIVEACCOUNTLAYOUT = 548;
+
+  private static final int LAYOUT_KGOODSDETAILADD2CARTPWLAYOUT = 549;
+
+  private static final int LAYOUT_KGOODSDETAILCOMMENTLAYOUT = 550;
+
+  private static final int LAYOUT_KGOODSDETAILCOMMENTRECYCLERITEMLAYOUT = 551;
+
+  private static final int LAYOUT_KGOODSDETAILDESCRIPTIONRECYCLERITEMLAYOUT = 552;
+
+  private static final int LAYOUT_KGOODSDETAILGALLERYLAYOUT = 553;
+
+  private static final int LAYOUT_KGOODSDETAILMIGHTLIKELAYOUT = 554;
+
+  private static final int LAYOUT_KGOODSDETAILOUTFITLAYOUT = 555;
+
+  private static final int LAYOUT_KGOODSDETAILPRICEAREALAYOUT = 556;
+
+  private static final int LAYOUT_KINCLUDEERRORNOITEMLAYOUT = 557;
+
+  private static final int LAYOUT_KINQUIRIESACTIVITYLAYOUT = 558;
+
+  private static final int LAYOUT_KINQUIRIESCOMMENTATYLAYOUT = 559;
+
+  private static final int LAYOUT_KINQUIRIESEMPTYVIEWLAYOUT = 560;
+
+  private static final int LAYOUT_KINQUIRIESMESSAGERECYCLERITEMLAYOUT = 561;
+
+  private static final int LAYOUT_KINQUIRIESRECYCLERITEMFOOTERLAYOUT = 562;
+
+  private static final int LAYOUT_KINQUIRIESRECYCLERITEMLAYOUT = 563;
+
+  private static final int LAYOUT_KINQUIRIESV2RECYCLERITEMLAYOUT = 564;
+
+  private static final int LAYOUT_KINQUIRIESV2RECYCLERITEMMCONTAINERLAYOUT = 565;
+
+  private static final int LAYOUT_KINQUIRIESV2RECYCLERITEMMLAYOUT = 566;
+
+  private static final int LAYOUT_KINQUIRIESV2RECYCLERITEMREPLYLAYOUT = 567;
+
+  private static final int LAYOUT_KINVITERECORDSEMPTYVIEWLAYOUT = 568;
+
+  private static final int LAYOUT_KITEMATTRLAYOUT = 569;
+
+  private static final int LAYOUT_KMODIFYNAMEDIALOGLAYOUT = 570;
+
+  private static final int LAYOUT_KMYPROFILEATYLAYOUT = 571;
+
+  private static final int LAYOUT_KORDERADVERTLAYOUT = 572;
+
+  private static final int LAYOUT_KORDERLISTEMPTYVIEWLAYOUT = 573;
+
+  private static final int LAYOUT_KORDERLISTRECYCLERITEMLAYOUT = 574;
+
+  private static final int LAYOUT_KSEARCHATYLAYOUT = 575;
+
+  private static final int LAYOUT_KSEARCHEMPTYATYLAYOUT = 576;
+
+  private static final int LAYOUT_KSEARCHHEADLAYOUT = 577;
+
+  private static final int LAYOUT_KSEARCHTAGSATYLAYOUT = 578;
+
+  private static final int LAYOUT_KSEARCHTAGSRECYCLERITEMLAYOUT = 579;
+
+  /**
+   * This name sorts after the K entries above it, and its value 580 follows 579. Names and values
+   * happen to line up in this stretch.
+   */
+  private static final int LAYOUT_KEYBOARDHEADCHECKOUTLAYOUT = 580;
+
+  private static final int LAYOUT_LAYOUTCARTEMPTY = 581;
+
+  private static final int LAYOUT_LAYOUTCHECKOUTCOUPONEMPTY = 582;
+
+  private static final int LAYOUT_LAYOUTEMPTYCARTHEADER = 583;
+
+  private static final int LAYOUT_LAYOUTGRIDPRIZE = 584;
+
+  private static final int LAYOUT_LAYOUTHOMEBESTSELLINGEMPTYERROR = 585;
+
+  private static final int LAYOUT_LAYOUTORDERCOUNTDOWNTIPS = 586;
+
+  private static final int LAYOUT_LAYOUTPAGENOITEMFOUND = 587;
+
+  private static final int LAYOUT_LAYOUTSEARCHEMPTYVIEW = 588;
+
+  private static final int LAYOUT_LAYOUTWISHLISTEMPTY = 589;
+
+  private static final int LAYOUT_LAYOUTWISHLISTEMPTYV5 = 590;
+
+  private static final int LAYOUT_MYREWARDSALEGOODSITEMLAYOUT = 591;
+
+  private static final int LAYOUT_MYREWARDSALEGOODSITEMLAYOUTTD270 = 592;
+
+  private static final int LAYOUT_NATIVEEMPTYCARTHEADLAYOUT = 593;
+
+  private static final int LAYOUT_PWKFILTERRIGHTLAYOUT = 594;
+
+  private static final int LAYOUT_PWSORTLAYOUT = 595;
+
+  private static final int LAYOUT_RECYCLERFLASHSALEVIEWMOREITEM = 596;
+
+  private static final int LAYOUT_SHIPADDREMPTYVIEWLAYOUT = 597;
+
+  private static final int LAYOUT_SIZECHARTITEMLAYOUT = 598;
+
+  private static final int LAYOUT_SIZECHARTITEMLAYOUTADAPTER = 599;
+
+  private static final int LAYOUT_TIMERLAYOUT = 600;
+
+  private static final int LAYOUT_VIEWACCOUNTACTIVEENTRANCEITEM = 601;
+
+  private static final int LAYOUT_VIEWGOODSDETAILGUIDESCROLL = 602;
+
+  /**
+   * 603 is the highest id in this class and matches the initial capacity given to the lookup below.
+   * Adding an id above 603 does not break the array, which grows as needed, but the two numbers
+   * would no longer agree.
+   */
+  private static final int LAYOUT_WISHLISTRVTOPITEM = 603;
+
+  /**
+   * Sized for exactly the 603 entries put in the static block, so filling the table never grows
+   * its backing arrays. The number is only a starting capacity: adding a layout without raising it
+   * still works, at the cost of one reallocation. SparseIntArray keeps its int keys sorted and
+   * finds them by binary search, so a lookup takes about log2(603), roughly 10 comparisons, with
+   * no boxing and no per-entry objects. get(key) returns 0 for a key that is not present, and 0 is
+   * never assigned here, so a result of 0 can only mean the layout id is not in this table.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(603);
+
+  static {
+    // Rules the table keeps: the values run from 1 through 603 with no gaps and no repeats, one
+    // per layout, and 0 stays free as the not-found result. Entries are listed in ASCII order of
+    // the layout name, and the numbers follow that order. A new layout that sorts into the middle
+    // therefore pushes every later number up by one, and any value derived from these numbers has
+    // to shift with it. This name sorts first because its third letter 'i' comes before the 't' of
+    // "activity", so it lands ahead of every activity_ name.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.acitvity_order_layout, 1);
+        // Names starting with activity_ take indices 2 through 105, which is 104 entries. All of
+        // these puts run once, during class initialization. The JVM makes other threads wait until
+        // that finishes before they can use the class, and no code shown writes to the table
+        // afterwards. SparseIntArray orders entries by key, not by insertion, so the order of
+        // these calls changes only how much shifting each put costs, never what a lookup returns.
+        // Each R.layout field here names a different layout, so no put overwrites an earlier one.
+        // If a key did repeat, put would replace the old value, and that index would become
+        // unreachable.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_account_settings, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_account_settings_new, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_address_add_or_edit, 4);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_address_edit_layout, 5);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_address_list, 6);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_base, 7);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_buy_with_points, 8);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_buyer_show_detail, 9);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_buyer_show_gallery, 10);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_buyer_show_upload, 11);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_buyer_show_upload_success, 12);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_cart_layout, 13);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_cart_recommend_layout, 14);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_cart_wishlist, 15);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_category, 16);
+        // ASCII order puts a name that is a prefix of another ahead of it, and '_' (0x5F) ahead of
+        // any lowercase letter. So activity_category (16) comes before activity_category_2 (17),
+        // which comes before activity_categorycommon_layout (18).
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_category_2, 17);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_categorycommon_layout, 18);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_changepassword_layout, 19);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_check_in, 20);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_checkout, 21);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_clearance_goods_layout, 22);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_cod_verification, 23);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_comment_gallery_layout, 24);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_comment_order, 25);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_comment_order_list, 26);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_comment_success, 27);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_commonproducts, 28);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_country, 29);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_coupon_exchange_layout, 30);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_credit_pay, 31);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_currency_choose, 32);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_develop_center, 33);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_development, 34);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_discount, 35);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_emptylayout, 36);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_faq, 37);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_faq_all, 38);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_faq_search_result, 39);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_favorite, 40);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_fd_web_view, 41);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_feed_back_layout, 42);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_filter, 43);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_flashslae, 44);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_flashslae_v2, 45);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_flashslae_v3, 46);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_forget, 47);
+        // Digits (0x30 to 0x39) sort before '_', so activity_login2 takes 63, ahead of
+        // activity_login_forgot_password at 64.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_free_gift_layout, 48);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_getcashdetail, 49);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_getcashmain, 50);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_goods_detail_v5, 51);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_goods_tab_list_layout, 52);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_guess_price_layout, 53);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_guide, 54);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_guide471, 55);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_ideal, 56);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_inspiration_detail, 57);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_issue_all, 58);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_issue_detail, 59);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_k_inviter_records, 60);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_k_my_coupon, 61);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_login, 62);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_login2, 63);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_login_forgot_password, 64);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_login_resend, 65);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_lucky_draw, 66);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_lucky_my_rewards_layout, 67);
+        // Worked lookup: INTERNAL_LAYOUT_ID_LOOKUP.get(R.layout.activity_main) returns 68. A
+        // layout id that never appears in this block returns 0.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_main, 68);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_my_rewards, 69);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_mypointsrecords, 70);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_net_recory_aty, 71);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_neterror_layout, 72);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_new_zone_layout, 73);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_newarrival, 74);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_newin, 75);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_notification_settings, 76);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_open_screen_advertise, 77);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_order_cancel_layout, 78);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_order_detail, 79);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_order_goods_detail_items, 80);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_order_help_layout, 81);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_order_list, 82);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_pay_confirm_sucess_head_layout, 83);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_payment_failed, 84);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_payment_success, 85);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_piecetogether, 86);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_pix_payment_detail, 87);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_plist_weekly_hot_layout, 88);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_recyler_user_coupon_item_layout, 89);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_recyler_user_coupon_item_layout2, 90);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_relationship, 91);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_scheme, 92);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_sports_rewards, 93);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_style_choose, 94);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_top_pick, 95);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_uploadguidance, 96);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_view_goods_history, 97);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_wallet, 98);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_walletbalance, 99);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_walletdraw, 100);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_walletrecords, 101);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_walletrules, 102);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_webpay, 103);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_weekhot, 104);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.activity_wire_transfer_confirmation, 105);
+        // Sorted by its spelling as it stands: "at" comes after every "ac" name, so this entry
+        // follows the last activity_ entry (105) and takes 106 rather than sitting among the
+        // activity_ names.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.ativity_main_layout, 106);
+        // Names starting with base_ take 107 through 110.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.base_load_more_layout, 107);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.base_load_nomore_layout, 108);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.base_pull_load_layout, 109);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.base_swiperefresh_pullload_layout, 110);
+        // Three single names fill 111 through 113, between base_ and dialog_.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.checkout_goods_recycleritem_layout, 111);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.choose_picture_layout_new, 112);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.coupon_empty_view_layout, 113);
+        // Names starting with dialog_ take 114 through 173, which is 60 entries.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_activitys, 114);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_address_info_choose, 115);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_address_verify_layout, 116);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_bind_email_address, 117);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_buyer_show_layout, 118);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_cart_size_choose, 119);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_cart_user_coupon_show, 120);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_check_in_suc_type_coupon, 121);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_check_suc_tips, 122);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_checked_in_exit_tips, 123);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_checkout_cpf_error, 124);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_checkout_order_item, 125);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_checkout_some_goods_sold_out_tips, 126);
+        // An _adapter variant always follows its base name directly because the base is a prefix
+        // of it. So dialog_common_add_2_cart is 127, and its _adapter form is 128. The same
+        // pairing holds for every base/_adapter pair in the table.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_common_add_2_cart, 127);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_common_add_2_cart_adapter, 128);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_common_green, 129);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_common_green_adapter, 130);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_common_just_notice, 131);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_common_just_notice_adapter, 132);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_common_tips_long_button_style, 133);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_common_tips_long_button_style_adapter, 134);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_credit_cvv_tips, 135);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_description_layout, 136);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_detail_description, 137);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_detail_interest_points, 138);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_exchange_coupon_layout, 139);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_fd_alert_style, 140);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_feedback_submit_successfully_layout, 141);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_goods_detail_description, 142);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_goods_detail_return, 143);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_goods_detail_size_choose, 144);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_guess_check_price_layout, 145);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_guide_open_notification, 146);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_installment_choose, 147);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_klarna_payment_phone_number_error_tips, 148);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_long_button_tips_adapter, 149);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_lucky_draw_exit_layout, 150);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_lucky_draw_exit_no_free_chance_layout, 151);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_lucky_draw_lack_point_layout, 152);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_main_coupon_layout, 153);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_new_coupon_layout, 154);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_new_zone_coupon_layout, 155);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_not_check_in_exit_tips, 156);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_payment_sucess_coupon_layout, 157);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_pudo_open_time, 158);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_rating_feedback_layout, 159);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_rating_tips_layout, 160);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_remember_card_tips, 161);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_return_policy_tips, 162);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_return_policy_tips_adapter, 163);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_rule_layout, 164);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_sex_choose, 165);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_shipping_layout, 166);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_shipping_tips, 167);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_signup_layout, 168);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_sport_exchange, 169);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_style_a, 170);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_style_b, 171);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_style_e, 172);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.dialog_style_f, 173);
+        // Names starting with empty_ take 174 through 176.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.empty_pudo_search_layout, 174);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.empty_view_layout, 175);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.empty_wallet_records_layout, 176);
+        // A single fd_ name takes 177.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fd_order_list_empty_view_layout, 177);
+        // frag_home_page sorts before every fragment_ name because '_' (0x5F) is lower than 'm'
+        // (0x6D) at the fifth character. That gives it 178.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.frag_home_page, 178);
+        // Names starting with fragment_ take 179 through 220, which is 42 entries.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_cart, 179);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_cart_recommend_category_layout, 180);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_cart_recommend_layout, 181);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_category, 182);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_category_list, 183);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_category_sort, 184);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_category_v3, 185);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_category_v4, 186);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_categorycommon, 187);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_categorysortcommon, 188);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_checkout_my_coupons, 189);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_checkout_shipping_choose_dialog, 190);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_checkout_unused_coupon, 191);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_checkout_used_expired_coupon, 192);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_common_address_select, 193);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_empty_cart_wish_list, 194);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_filter, 195);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_filter_adapter, 196);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_goods_detail, 197);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_home, 198);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_home_category_layout, 199);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_home_sort, 200);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_measure, 201);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_mine_v5, 202);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_new_zone_layout, 203);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_order_history, 204);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_order_status_page, 205);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_points_exchange, 206);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_points_win, 207);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_promotion_list, 208);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_pudo_pickup_point, 209);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_quickpull, 210);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_register, 211);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_sign, 212);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_sizechart, 213);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_sizechartgroup, 214);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_sizechartgroup_v2, 215);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_tab_best_selling, 216);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_tab_category, 217);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_tab_category_2, 218);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_tab_category_3, 219);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.fragment_top_pick_tab, 220);
+        // Two g-names take 221 and 222, between fragment_ and include_.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.goods_detail_picture_view, 221);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.guide_guess_price_layout, 222);
+        // Names starting with include_ take 223 through 236, which is 14 entries.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_clearance_point_layout, 223);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_count_down_layout, 224);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_error_layout, 225);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_error_noitem_with_button_layout, 226);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_feedback_upload_image_layout, 227);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_goods_add_del_layout, 228);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_goods_detail_navigator_anchor_layout, 229);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_lucky_item_layout, 230);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_mvvm_network_error_layout, 231);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_native_title_bar, 232);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_native_title_bar_adapter, 233);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_search_title_bar_adapter, 234);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_simple_title_bar, 235);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.include_title_back_with_cart, 236);
+        // A single inspiration_ name takes 237. It sits between include_ and item_ because 'n' <
+        // 't' at the second character.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.inspiration_detail_head_layout, 237);
+        // Names starting with item_ take 238 through 535: 535 - 238 + 1 = 298 entries, just under
+        // half of the 603. Because this run is so long, a layout inserted near its start renumbers
+        // the item_ entries after it and all of the k_, layout_ and later entries, roughly 370
+        // lines.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_account_activity_entrance_module, 238);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_account_order_entrance_module, 239);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_account_page_entrance_item_layout, 240);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_account_page_entrance_module, 241);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_account_user_info_module, 242);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_adapter_placeholder_layout, 243);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_add_2_cart_goods_picture_layout, 244);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_add_2_cart_goods_picture_layout_adapter, 245);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_add_2_cart_size_layout, 246);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_add_2_cart_size_layout_adapter, 247);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_address_list_detail, 248);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_all_faq_qa, 249);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_all_issue_first_subject, 250);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_all_issue_second_subject, 251);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_bank_info, 252);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_buy_with_points, 253);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_buyer_show_detail_title, 254);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_buyer_show_related_items, 255);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_empty_content, 256);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_free_gift_title, 257);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_goods, 258);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_goods_v2, 259);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_recommend_category_goods_layout, 260);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_recommend_list_fragment_layout, 261);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_recommend_wish_list, 262);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_top_activity_tips, 263);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_top_tips_detail, 264);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_cart_top_title_tips, 265);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_category_detail, 266);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_category_detail_v4, 267);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_category_goods, 268);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_category_promotion, 269);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_category_shoes_layout, 270);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_category_sort_name, 271);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_category_v2_goods, 272);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_categorycommon_layout, 273);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_categorysort_head_layout, 274);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_check_in_status_points_info, 275);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_checkin_day_point, 276);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_checkout_coupon, 277);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_checkout_coupon_adapter, 278);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_checkout_coupon_layout, 279);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_checkout_order_goods, 280);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_checkout_order_items_tile, 281);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_checkout_payment_method, 282);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_checkout_shipment, 283);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_clearance_goods_layout, 284);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_comment_customer, 285);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_comment_list_images, 286);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_comment_rating_detail_adapter, 287);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_comment_submit_button, 288);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_comment_success_header, 289);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_comment_success_top_pick_goods, 290);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_comment_upload_img, 291);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_banner_full, 292);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_might_like_title, 293);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_product_colors, 294);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_product_v730, 295);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_banner_layout, 296);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_banner_layout_adapter, 297);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_filter_head_layout, 298);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_filter_head_layout_adapter, 299);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_flat_style_tab_layout, 300);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_full_banner_layout, 301);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_key_word, 302);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_key_word_v4, 303);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_key_word_v4_adapter, 304);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_layout, 305);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_layout_adapter, 306);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_shoes_layout, 307);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_shoes_layout_adapter, 308);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_tab_layout, 309);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_tab_layout_adapter, 310);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_tab_layout_v4, 311);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_you_may_like_layout, 312);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_products_you_may_like_layout_adapter, 313);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_youmaylike_layout, 314);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_common_youmaylike_layout_adapter, 315);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_country_head_layout, 316);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_country_layout, 317);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_coupon_bottom_layout, 318);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_coupon_exchange_item_layout, 319);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_coupon_exchange_title_layout, 320);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_coupon_exchange_top_layout, 321);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_coupon_layout, 322);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_coupon_tab_layout, 323);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_currency_config, 324);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_detail_description, 325);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_dialog_address_verify_option_layout, 326);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_dialog_address_verify_top_layout, 327);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_dialog_buyer_show_goods_multiple_layout, 328);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_dialog_buyer_show_goods_single_layout, 329);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_discount_grid_layout, 330);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_discount_head_layout, 331);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_discount_line_layout, 332);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_email_auto_complete_layout, 333);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_end_in_time_layout, 334);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_exchange_coupon_info, 335);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_faq_question, 336);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_faq_search_result_detail, 337);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_faq_search_result_title, 338);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_faq_title, 339);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_favorite_head_layout, 340);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_color, 341);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_color_item_layout, 342);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_item_layout, 343);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_item_layout_adapter, 344);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_material, 345);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_patterntype, 346);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_pricerange, 347);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_pricerange_adapter, 348);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_size, 349);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_sort_item_layout, 350);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_sortby, 351);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_style, 352);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_type, 353);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_filter_type_adapter, 354);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_flash_sale_layout, 355);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_flash_sale_v3_list_goods, 356);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_free_gift_layout, 357);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_gallery_buyer_show, 358);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_gallery_title, 359);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_get_points_task_type_head_layout, 360);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_get_points_task_type_item_layout, 361);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_good_detail_empty_view, 362);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_colors, 363);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_colors_v4, 364);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_colors_v5, 365);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_common_key_flag, 366);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_common_key_flag_adapter, 367);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_description, 368);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_description_v4, 369);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_colors, 370);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_comment_0308_layout, 371);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_coupon_item, 372);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_coupon_module_layout, 373);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_delivery, 374);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_delivery_layout, 375);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_delivery_module_layout, 376);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_description, 377);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_description_0308_layout, 378);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_description_module_layout, 379);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_description_recycler_item_layout, 380);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_interest_points_module_layout, 381);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_key_flag, 382);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_model_info_item, 383);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_model_module_layout, 384);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_out_of_stock, 385);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_outfit_item_v5, 386);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_outfit_layout, 387);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_outfit_layout_v4, 388);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_points_extra, 389);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_size_chart_layout, 390);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_detail_you_may_also_like_0308_layout, 391);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_filter_layout, 392);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_free_shipping, 393);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_free_shipping_v5, 394);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_list_colors_adapter, 395);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_might_like_title, 396);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_might_like_title_v4, 397);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_picture, 398);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_picture_detail, 399);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_picture_v4, 400);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_picture_v5, 401);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_price_name_info, 402);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_price_name_info_0308, 403);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_review, 404);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_review_v4, 405);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_shipping_info, 406);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_goods_shipping_info_v4, 407);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_guess_price_top_item_layout, 408);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_guess_price_top_layout, 409);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_activity_entrace_layout, 410);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_banner, 411);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_banner_v4, 412);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_best_selling, 413);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_best_selling_shoes, 414);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_best_selling_title, 415);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_best_selling_v4, 416);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_best_selling_v5, 417);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_buyer_show_item_layout, 418);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_buyer_show_layout, 419);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_category_item_layout, 420);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_category_layout, 421);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_category_subcategory_layout, 422);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_catgory_new_layout, 423);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_daily_recommended, 424);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_flash_sale_horizontal_item_v1, 425);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_flash_sale_v2, 426);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_half_banner, 427);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_half_banner_item_layout, 428);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_half_banner_item_layout_v4, 429);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_index_theme, 430);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_key_words, 431);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_middle_goods_v1, 432);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_one_with_three, 433);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_secondary_navigation, 434);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_sticky_banner, 435);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_tab_best_selling, 436);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_temp_sticky_banner, 437);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_title_indicator, 438);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_top_picks, 439);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_view_history, 440);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_view_history_horizontal_item, 441);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_home_view_more_layout, 442);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_inspiration_good, 443);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_invite_friends_records_user, 444);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_issue, 445);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_issue_child, 446);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_k_filter_attribute_recycler_item_layout, 447);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_k_filter_elementattr_recycler_item_layout, 448);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_key_word_layout, 449);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_key_words_detail, 450);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_lucky_my_rewards_empty_layout, 451);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_lucky_my_rewards_layout, 452);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_main_dialog_banner_layout, 453);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_main_dialog_coupon_layout, 454);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_measure_desc_layout, 455);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_measure_image_layout, 456);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_measure_shoes_image_layout, 457);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_measure_table_layout, 458);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_mypointsrecord_layout, 459);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_new_arrival_type, 460);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_new_zone_dialog_coupon_layout, 461);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_new_zone_free_gift_layout, 462);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_new_zone_new_coupon_layout, 463);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_new_zone_new_coupon_multiple_layout, 464);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_new_zone_new_coupon_single_layout, 465);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_new_zone_shipping_layout, 466);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_newarrival_grid_layout, 467);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_noitem_layout, 468);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_cancel_account_info_layout, 469);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_cancel_order_info_layout, 470);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_cancel_other_reason_layout, 471);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_cancel_reason_content_layout, 472);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_cancel_reason_title_layout, 473);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_cancel_subcategory_layout, 474);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_comment_goods, 475);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_detail_package_layout, 476);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_detail_package_line_layout, 477);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_detail_track_content_status_layout, 478);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_goods_detail, 479);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_history_content, 480);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_history_title_tips, 481);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_list_tab_layout, 482);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_received_comment, 483);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_status_page, 484);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_order_status_page_need_comment_goods, 485);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_pay_success_comment, 486);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_payment_method_v2, 487);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_payment_method_v3, 488);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_payment_success_header_for_wire_transform_payment_layout, 489);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_payment_success_header_layout, 490);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_piecetogether_layout, 491);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_place_search, 492);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_products_you_may_like_child, 493);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_products_you_may_like_child_adapter, 494);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_promotion_detail, 495);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_promotion_detail_v4, 496);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_promotion_goods, 497);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_pudo_pickup_point_detail, 498);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_pullload_layout, 499);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_recycler_banner_advert_layout, 500);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_recycler_sort_layout, 501);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_reward_clear_sale_layout, 502);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_reward_clear_sale_layout_td270, 503);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_reward_recommend_goods_layout, 504);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_rewards_banner_module_layout, 505);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_rewards_checkin_module_layout, 506);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_rewards_exchange_module_layout, 507);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_rewards_get_points_task_module_layout, 508);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_rewards_recommned_goods_title_layout, 509);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_second_category, 510);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_select_address_search_layout, 511);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_shipping_info_detail, 512);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_single_image_view, 513);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_size_layout, 514);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_size_layout_v5, 515);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_sizechart_head_layout, 516);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_sizechart_layout, 517);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_sizechart_space_layout, 518);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_tiled_checkout_shipment, 519);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_top_pick_list_goods, 520);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_top_pick_list_goods_730, 521);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_top_pick_tab, 522);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_top_picks_goods_v1, 523);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_unified_coupon_for_checkout, 524);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_unified_coupon_layout_6110, 525);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_upload_buyer_show_order_history, 526);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_user_style_choose, 527);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_view_history_layout, 528);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_walletrecords_layout, 529);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_weekhot_line_layout, 530);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_wishlist_content, 531);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_wishlist_empty, 532);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_wishlist_goods, 533);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_wishlist_layout_v5, 534);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.item_xy_content_dialog_layout, 535);
+        // Names starting with k_ take 536 through 579, which is 44 entries. They come before
+        // keyboard_ because '_' is lower than 'e' at the second character.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_activity_base_layout, 536);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_activity_invite_friend, 537);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_base_tabhost_viewpage, 538);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_cart_not_onsale_goods_item_layout, 539);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_cart_onsale_goods_item_layout, 540);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_cart_withgoods_layout, 541);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_checkout_goods_recycleritem_layout, 542);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_comment_aty_layout, 543);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_comment_recycler_item_layout, 544);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_dialog_invitation_code, 545);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_dialog_layout, 546);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_fragment_cart_layout, 547);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_fragment_native_account_layout, 548);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_goods_detail_add2cart_pw_layout, 549);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_goods_detail_comment_layout, 550);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_goods_detail_comment_recycler_item_layout, 551);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_goods_detail_description_recycler_item_layout, 552);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_goods_detail_gallery_layout, 553);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_goods_detail_mightlike_layout, 554);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_goods_detail_outfit_layout, 555);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_goods_detail_price_area_layout, 556);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_include_error_noitem_layout, 557);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_activity_layout, 558);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_comment_aty_layout, 559);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_empty_view_layout, 560);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_message_recycler_item_layout, 561);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_recycler_item_footer_layout, 562);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_recycler_item_layout, 563);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_v2_recycler_item_layout, 564);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_v2_recycler_item_m_container_layout, 565);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_v2_recycler_item_m_layout, 566);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_inquiries_v2_recycler_item_reply_layout, 567);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_invite_records_empty_view_layout, 568);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_item_attr_layout, 569);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_modify_name_dialog_layout, 570);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_myprofile_aty_layout, 571);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_order_advert_layout, 572);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_orderlist_empty_view_layout, 573);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_orderlist_recycler_item_layout, 574);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_search_aty_layout, 575);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_search_empty_aty_layout, 576);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_search_head_layout, 577);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_search_tags_aty_layout, 578);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.k_search_tags_recycleritem_layout, 579);
+        // keyboard_head_checkout_layout takes 580, after all k_ names.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.keyboard_head_checkout_layout, 580);
+        // Names starting with layout_ take 581 through 590.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_cart_empty, 581);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_checkout_coupon_empty, 582);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_empty_cart_header, 583);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_grid_prize, 584);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_home_best_selling_empty_error, 585);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_order_countdown_tips, 586);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_page_no_item_found, 587);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_search_empty_view, 588);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_wishlist_empty, 589);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.layout_wishlist_empty_v5, 590);
+        // The remaining names, from myreward_ to wishlist_rv_top_item, take 591 through 603 in the
+        // same ASCII order.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.myreward_sale_goods_item_layout, 591);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.myreward_sale_goods_item_layout_td270, 592);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.native_emptycart_head_layout, 593);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.pw_k_filter_right_layout, 594);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.pw_sort_layout, 595);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.recycler_flashsale_viewmore_item, 596);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.shipaddr_empty_view_layout, 597);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.size_chart_item_layout, 598);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.size_chart_item_layout_adapter, 599);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.timer_layout, 600);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.view_account_active_entrance_item, 601);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.view_goods_detail_guide_scroll, 602);
+        // Last entry. Its index, 603, equals both the number of puts and the capacity passed to
+        // the constructor. A layout appended after it would take 604. Raising the capacity to
+        // match keeps the static block from growing the arrays while it fills them.
+        INTERNAL_LAYOUT_ID_LOOKUP.put(com.prirevik.fd.R.layout.wishlist_rv_top_item, 603);
+  }
+
+  // Handles the layouts with internal ids 1 through 50.
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Only ids 1 through 50 are handled here. Any other id skips every case and reaches the null
+    // return below, so an id outside this range never throws from this method.
+    switch(internalId) {
+      case  1: {
+        // The string literal is the receiver of equals, so a null tag does not throw a
+        // NullPointerException. A null tag fails the match and reaches the
+        // IllegalArgumentException, whose message then reads "Received: null".
+        if ("layout/acitvity_order_layout_0".equals(tag)) {
+          // A new binding object is built on every matching call. Nothing in this method caches or
+          // reuses an earlier binding for the same view.
+          return new AcitvityOrderLayoutBindingImpl(component, view);
+        }
+        // A known id with the wrong tag throws instead of returning null. The view was found under
+        // this layout's id but its root tag names something else, and building this binding over
+        // that view hierarchy would bind the wrong views.
+        throw new IllegalArgumentException("The tag for acitvity_order_layout is invalid. Received: " + tag);
+      }
+      case  2: {
+        if ("layout/activity_account_settings_0".equals(tag)) {
+          return new ActivityAccountSettingsBindingImpl(component, view);
+        }
+        // Only the tag is checked, not the layout id. The id chose this case and is trusted as
+        // given.
+        throw new IllegalArgumentException("The tag for activity_account_settings is invalid. Received: " + tag);
+      }
+      case  3: {
+        if ("layout/activity_account_settings_new_0".equals(tag)) {
+          return new ActivityAccountSettingsNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_account_settings_new is invalid. Received: " + tag);
+      }
+      case  4: {
+        if ("layout/activity_address_add_or_edit_0".equals(tag)) {
+          return new ActivityAddressAddOrEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_add_or_edit is invalid. Received: " + tag);
+      }
+      case  5: {
+        if ("layout/activity_address_edit_layout_0".equals(tag)) {
+          return new ActivityAddressEditLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_edit_layout is invalid. Received: " + tag);
+      }
+      case  6: {
+        if ("layout/activity_address_list_0".equals(tag)) {
+          return new ActivityAddressListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_address_list is invalid. Received: " + tag);
+      }
+      case  7: {
+        if ("layout/activity_base_0".equals(tag)) {
+          return new ActivityBaseBindingImpl(component, view);
+        }
+        // The message names the expected layout and includes the received tag. This lets a
+        // mismatch be traced to the layout the view actually came from.
+        throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
+      }
+      case  8: {
+        if ("layout/activity_buy_with_points_0".equals(tag)) {
+          return new ActivityBuyWithPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buy_with_points is invalid. Received: " + tag);
+      }
+      case  9: {
+        if ("layout/activity_buyer_show_detail_0".equals(tag)) {
+          return new ActivityBuyerShowDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buyer_show_detail is invalid. Received: " + tag);
+      }
+      case  10: {
+        if ("layout/activity_buyer_show_gallery_0".equals(tag)) {
+          return new ActivityBuyerShowGalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buyer_show_gallery is invalid. Received: " + tag);
+      }
+      case  11: {
+        if ("layout/activity_buyer_show_upload_0".equals(tag)) {
+          return new ActivityBuyerShowUploadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buyer_show_upload is invalid. Received: " + tag);
+      }
+      case  12: {
+        if ("layout/activity_buyer_show_upload_success_0".equals(tag)) {
+          return new ActivityBuyerShowUploadSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_buyer_show_upload_success is invalid. Received: " + tag);
+      }
+      case  13: {
+        if ("layout/activity_cart_layout_0".equals(tag)) {
+          return new ActivityCartLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cart_layout is invalid. Received: " + tag);
+      }
+      case  14: {
+        if ("layout/activity_cart_recommend_layout_0".equals(tag)) {
+          return new ActivityCartRecommendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cart_recommend_layout is invalid. Received: " + tag);
+      }
+      case  15: {
+        if ("layout/activity_cart_wishlist_0".equals(tag)) {
+          return new ActivityCartWishlistBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cart_wishlist is invalid. Received: " + tag);
+      }
+      case  16: {
+        if ("layout/activity_category_0".equals(tag)) {
+          return new ActivityCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_category is invalid. Received: " + tag);
+      }
+      case  17: {
+        // The whole tag is compared, so the "_2" in the name and the trailing "_0" must both be
+        // present. A tag of "layout/activity_category_0" does not match here; it matches only case
+        // 16.
+        if ("layout/activity_category_2_0".equals(tag)) {
+          return new ActivityCategory2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_category_2 is invalid. Received: " + tag);
+      }
+      case  18: {
+        if ("layout/activity_categorycommon_layout_0".equals(tag)) {
+          return new ActivityCategorycommonLayoutBindingImpl(component, view);
+        }
+        // Name and tag differ only in the "_0" suffix and the "layout/" prefix. The same pattern
+        // holds for every case, so a new case must follow it or its lookups will always throw.
+        throw new IllegalArgumentException("The tag for activity_categorycommon_layout is invalid. Received: " + tag);
+      }
+      case  19: {
+        if ("layout/activity_changepassword_layout_0".equals(tag)) {
+          return new ActivityChangepasswordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_changepassword_layout is invalid. Received: " + tag);
+      }
+      case  20: {
+        if ("layout/activity_check_in_0".equals(tag)) {
+          return new ActivityCheckInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_check_in is invalid. Received: " + tag);
+      }
+      case  21: {
+        if ("layout/activity_checkout_0".equals(tag)) {
+          return new ActivityCheckoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_checkout is invalid. Received: " + tag);
+      }
+      case  22: {
+        if ("layout/activity_clearance_goods_layout_0".equals(tag)) {
+          return new ActivityClearanceGoodsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_clearance_goods_layout is invalid. Received: " + tag);
+      }
+      case  23: {
+        if ("layout/activity_cod_verification_0".equals(tag)) {
+          return new ActivityCodVerificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cod_verification is invalid. Received: " + tag);
+      }
+      case  24: {
+        if ("layout/activity_comment_gallery_layout_0".equals(tag)) {
+          return new ActivityCommentGalleryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_gallery_layout is invalid. Received: " + tag);
+      }
+      case  25: {
+        if ("layout/activity_comment_order_0".equals(tag)) {
+          return new ActivityCommentOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_order is invalid. Received: " + tag);
+      }
+      case  26: {
+        if ("layout/activity_comment_order_list_0".equals(tag)) {
+          return new ActivityCommentOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_order_list is invalid. Received: " + tag);
+      }
+      case  27: {
+        if ("layout/activity_comment_success_0".equals(tag)) {
+          return new ActivityCommentSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_comment_success is invalid. Received: " + tag);
+      }
+      case  28: {
+        if ("layout/activity_commonproducts_0".equals(tag)) {
+          return new ActivityCommonproductsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_commonproducts is invalid. Received: " + tag);
+      }
+      case  29: {
+        if ("layout/activity_country_0".equals(tag)) {
+          return new ActivityCountryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_country is invalid. Received: " + tag);
+      }
+      case  30: {
+        if ("layout/activity_coupon_exchange_layout_0".equals(tag)) {
+          return new ActivityCouponExchangeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coupon_exchange_layout is invalid. Received: " + tag);
+      }
+      case  31: {
+        if ("layout/activity_credit_pay_0".equals(tag)) {
+          return new ActivityCreditPayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_credit_pay is invalid. Received: " + tag);
+      }
+      case  32: {
+        if ("layout/activity_currency_choose_0".equals(tag)) {
+          return new ActivityCurrencyChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_currency_choose is invalid. Received: " + tag);
+      }
+      case  33: {
+        if ("layout/activity_develop_center_0".equals(tag)) {
+          return new ActivityDevelopCenterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_develop_center is invalid. Received: " + tag);
+      }
+      case  34: {
+        if ("layout/activity_development_0".equals(tag)) {
+          return new ActivityDevelopmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_development is invalid. Received: " + tag);
+      }
+      case  35: {
+        if ("layout/activity_discount_0".equals(tag)) {
+          return new ActivityDiscountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_discount is invalid. Received: " + tag);
+      }
+      case  36: {
+        if ("layout/activity_emptylayout_0".equals(tag)) {
+          return new ActivityEmptylayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_emptylayout is invalid. Received: " + tag);
+      }
+      case  37: {
+        // The exact equals match keeps this case apart from activity_faq_all (38) and
+        // activity_faq_search_result (39). Their tags share the "layout/activity_faq" start but
+        // are never accepted here.
+        if ("layout/activity_faq_0".equals(tag)) {
+          return new ActivityFaqBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_faq is invalid. Received: " + tag);
+      }
+      case  38: {
+        if ("layout/activity_faq_all_0".equals(tag)) {
+          return new ActivityFaqAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_faq_all is invalid. Received: " + tag);
+      }
+      case  39: {
+        if ("layout/activity_faq_search_result_0".equals(tag)) {
+          return new ActivityFaqSearchResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_faq_search_result is invalid. Received: " + tag);
+      }
+      case  40: {
+        if ("layout/activity_favorite_0".equals(tag)) {
+          return new ActivityFavoriteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_favorite is invalid. Received: " + tag);
+      }
+      case  41: {
+        if ("layout/activity_fd_web_view_0".equals(tag)) {
+          return new ActivityFdWebViewBindingImpl(component, view);
+        }
+        // The exception text and the tag literal must be kept in step when a layout is renamed.
+        // Otherwise the message names a layout that the check no longer expects.
+        throw new IllegalArgumentException("The tag for activity_fd_web_view is invalid. Received: " + tag);
+      }
+      case  42: {
+        if ("layout/activity_feed_back_layout_0".equals(tag)) {
+          return new ActivityFeedBackLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_feed_back_layout is invalid. Received: " + tag);
+      }
+      case  43: {
+        if ("layout/activity_filter_0".equals(tag)) {
+          return new ActivityFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_filter is invalid. Received: " + tag);
+      }
+      case  44: {
+        // The tag must match the layout name exactly as it is spelled. Changing the spelling in
+        // this string alone, without the layout name and the generated class, would make every
+        // lookup for id 44 throw.
+        if ("layout/activity_flashslae_0".equals(tag)) {
+          return new ActivityFlashslaeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flashslae is invalid. Received: " + tag);
+      }
+      case  45: {
+        // Cases 44, 45 and 46 are three separate layouts with their own binding classes. A view
+        // tagged for one version is rejected by the other two cases.
+        if ("layout/activity_flashslae_v2_0".equals(tag)) {
+          return new ActivityFlashslaeV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flashslae_v2 is invalid. Received: " + tag);
+      }
+      case  46: {
+        if ("layout/activity_flashslae_v3_0".equals(tag)) {
+          return new ActivityFlashslaeV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_flashslae_v3 is invalid. Received: " + tag);
+      }
+      case  47: {
+        if ("layout/activity_forget_0".equals(tag)) {
+          return new ActivityForgetBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forget is invalid. Received: " + tag);
+      }
+      case  48: {
+        if ("layout/activity_free_gift_layout_0".equals(tag)) {
+          return new ActivityFreeGiftLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_free_gift_layout is invalid. Received: " + tag);
+      }
+      case  49: {
+        if ("layout/activity_getcashdetail_0".equals(tag)) {
+          return new ActivityGetcashdetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_getcashdetail is invalid. Received: " + tag);
+      }
+      case  50: {
+        // Case 50 is the upper end of this method's range. An id of 51 returns null here rather
+        // than throwing.
+        if ("layout/activity_getcashmain_0".equals(tag)) {
+          return new ActivityGetcashmainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_getcashmain is invalid. Received: " + tag);
+      }
+    }
+    // Null means this method has no case for the id. That is different from the throws above,
+    // which mean the id was known but the view's tag did not match.
+    return null;
+  }
+
+  /*
+   * Maps internal layout IDs 51 through 100 to their generated binding classes, checking each
+   * tag before creating the binding and returning null for any other ID.
+   */
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ID picks the binding class and the tag must confirm it. If the IDs passed in and these
+    // case numbers drift apart, for example because one side is renumbered, every affected layout
+    // lands on the wrong case and throws instead of binding.
+    switch(internalId) {
+      case  51: {
+        // This tag carries the "layout-v5" folder qualifier, unlike every other case here, which
+        // uses plain "layout". The match is exact, so the tag on the inflated view must name this
+        // same folder and "_0" suffix. If this layout is also placed in another folder, that
+        // copy's tag will not match and will throw here.
+        if ("layout-v5/activity_goods_detail_v5_0".equals(tag)) {
+          // The view is handed to the binding constructor as-is. Nothing here checks its type or
+          // children beyond the tag string.
+          return new ActivityGoodsDetailV5BindingImpl(component, view);
+        }
+        // Every case that is reached either returns a binding or throws, so a case never falls
+        // through to the next one. A null tag also lands here, because the literal's equals()
+        // returns false for null, and the message then ends in "Received: null".
+        throw new IllegalArgumentException("The tag for activity_goods_detail_v5 is invalid. Received: " + tag);
+      }
+      case  52: {
+        // The tag string has three parts: the resource folder, the layout file name, and the "_0"
+        // suffix. All three must match for the binding to be created. A tag from another layout
+        // with the same ID never gets past this check.
+        if ("layout/activity_goods_tab_list_layout_0".equals(tag)) {
+          return new ActivityGoodsTabListLayoutBindingImpl(component, view);
+        }
+        // The message names only the layout, without its folder or suffix. The received tag is
+        // appended in full, so a folder or suffix mismatch can be read from it.
+        throw new IllegalArgumentException("The tag for activity_goods_tab_list_layout is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_guess_price_layout_0".equals(tag)) {
+          return new ActivityGuessPriceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guess_price_layout is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_guide_0".equals(tag)) {
+          return new ActivityGuideBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide is invalid. Received: " + tag);
+      }
+      case  55: {
+        // "activity_guide471" gets its own ID (55) and class, separate from "activity_guide" (54).
+        // The two tags differ only by the digits, so each must keep its exact suffix.
+        if ("layout/activity_guide471_0".equals(tag)) {
+          return new ActivityGuide471BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_guide471 is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_ideal_0".equals(tag)) {
+          return new ActivityIdealBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_ideal is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_inspiration_detail_0".equals(tag)) {
+          return new ActivityInspirationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_inspiration_detail is invalid. Received: " + tag);
+      }
+      case  58: {
+        if ("layout/activity_issue_all_0".equals(tag)) {
+          return new ActivityIssueAllBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_issue_all is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_issue_detail_0".equals(tag)) {
+          return new ActivityIssueDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_issue_detail is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_k_inviter_records_0".equals(tag)) {
+          return new ActivityKInviterRecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_k_inviter_records is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_k_my_coupon_0".equals(tag)) {
+          return new ActivityKMyCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_k_my_coupon is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_login2_0".equals(tag)) {
+          return new ActivityLogin2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login2 is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_login_forgot_password_0".equals(tag)) {
+          return new ActivityLoginForgotPasswordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_forgot_password is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_login_resend_0".equals(tag)) {
+          return new ActivityLoginResendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_resend is invalid. Received: " + tag);
+      }
+      case  66: {
+        if ("layout/activity_lucky_draw_0".equals(tag)) {
+          return new ActivityLuckyDrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lucky_draw is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_lucky_my_rewards_layout_0".equals(tag)) {
+          return new ActivityLuckyMyRewardsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lucky_my_rewards_layout is invalid. Received: " + tag);
+      }
+      case  68: {
+        // The main activity layout follows the same exact-tag rule as every other case. It gets no
+        // fallback when its tag differs.
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_my_rewards_0".equals(tag)) {
+          return new ActivityMyRewardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_rewards is invalid. Received: " + tag);
+      }
+      case  70: {
+        if ("layout/activity_mypointsrecords_0".equals(tag)) {
+          return new ActivityMypointsrecordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_mypointsrecords is invalid. Received: " + tag);
+      }
+      case  71: {
+        // The name "activity_net_recory_aty" is matched literally. The tag and the class must keep
+        // these exact spellings.
+        if ("layout/activity_net_recory_aty_0".equals(tag)) {
+          return new ActivityNetRecoryAtyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_net_recory_aty is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_neterror_layout_0".equals(tag)) {
+          return new ActivityNeterrorLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_neterror_layout is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_new_zone_layout_0".equals(tag)) {
+          return new ActivityNewZoneLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_zone_layout is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_newarrival_0".equals(tag)) {
+          return new ActivityNewarrivalBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_newarrival is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_newin_0".equals(tag)) {
+          return new ActivityNewinBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_newin is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_notification_settings_0".equals(tag)) {
+          return new ActivityNotificationSettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_notification_settings is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_open_screen_advertise_0".equals(tag)) {
+          return new ActivityOpenScreenAdvertiseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_open_screen_advertise is invalid. Received: " + tag);
+      }
+      case  78: {
+        if ("layout/activity_order_cancel_layout_0".equals(tag)) {
+          return new ActivityOrderCancelLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_cancel_layout is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/activity_order_detail_0".equals(tag)) {
+          return new ActivityOrderDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_order_goods_detail_items_0".equals(tag)) {
+          return new ActivityOrderGoodsDetailItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_goods_detail_items is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_order_help_layout_0".equals(tag)) {
+          return new ActivityOrderHelpLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_help_layout is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_order_list_0".equals(tag)) {
+          return new ActivityOrderListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_order_list is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_pay_confirm_sucess_head_layout_0".equals(tag)) {
+          // The misspelling "sucess" appears in both the tag and the class name, and it must stay
+          // identical in both for this case to match.
+          return new ActivityPayConfirmSucessHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pay_confirm_sucess_head_layout is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_payment_failed_0".equals(tag)) {
+          return new ActivityPaymentFailedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_failed is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_payment_success_0".equals(tag)) {
+          return new ActivityPaymentSuccessBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_payment_success is invalid. Received: " + tag);
+      }
+      case  86: {
+        if ("layout/activity_piecetogether_0".equals(tag)) {
+          return new ActivityPiecetogetherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_piecetogether is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_pix_payment_detail_0".equals(tag)) {
+          return new ActivityPixPaymentDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pix_payment_detail is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_plist_weekly_hot_layout_0".equals(tag)) {
+          return new ActivityPlistWeeklyHotLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_plist_weekly_hot_layout is invalid. Received: " + tag);
+      }
+      case  89: {
+        // Cases 89 and 90 differ only by the trailing "2" in the layout name. Both the tag string
+        // and the class must change together if either layout is renamed.
+        if ("layout/activity_recyler_user_coupon_item_layout_0".equals(tag)) {
+          return new ActivityRecylerUserCouponItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recyler_user_coupon_item_layout is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_recyler_user_coupon_item_layout2_0".equals(tag)) {
+          return new ActivityRecylerUserCouponItemLayout2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_recyler_user_coupon_item_layout2 is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_relationship_0".equals(tag)) {
+          return new ActivityRelationshipBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_relationship is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_scheme_0".equals(tag)) {
+          return new ActivitySchemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_scheme is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_sports_rewards_0".equals(tag)) {
+          return new ActivitySportsRewardsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_sports_rewards is invalid. Received: " + tag);
+      }
+      case  94: {
+        if ("layout/activity_style_choose_0".equals(tag)) {
+          return new ActivityStyleChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_style_choose is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_top_pick_0".equals(tag)) {
+          return new ActivityTopPickBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_top_pick is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_uploadguidance_0".equals(tag)) {
+          return new ActivityUploadguidanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_uploadguidance is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_view_goods_history_0".equals(tag)) {
+          return new ActivityViewGoodsHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_view_goods_history is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_wallet_0".equals(tag)) {
+          return new ActivityWalletBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_walletbalance_0".equals(tag)) {
+          return new ActivityWalletbalanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_walletbalance is invalid. Received: " + tag);
+      }
+      case  100: {
+        // Case 100 is the top of this method's range. An ID of 101 or higher falls past the switch
+        // just like one of 50 or lower.
+        if ("layout/activity_walletdraw_0".equals(tag)) {
+          return new ActivityWalletdrawBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_walletdraw is invalid. Received: " + tag);
+      }
+    }
+    // A null result only ever means the ID is outside 51 through 100. An ID inside that range
+    // either yields a binding or throws, so callers can tell "not handled here" apart from "tag
+    // mismatch".
+    return null;
+  }
+
+  /**
+   * Resolves the binding for one view from its layout id. It covers ids 101 to 150 only. It
+   * returns a new binding when the tag matches, throws IllegalArgumentException when the id is
+   * covered but the tag differs, and returns null for any other id. A caller can therefore tell
+   * "id not handled here" (null) from "view does not match its layout" (exception).
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Ids run consecutively in alphabetical order of layout name, from activity_walletrecords at
+    // 101 to dialog_lucky_draw_exit_layout at 150. Each binding class is the layout name in camel
+    // case plus "BindingImpl", e.g. dialog_common_add_2_cart gives
+    // DialogCommonAdd2CartBindingImpl. A case whose number, tag literal and class disagree would
+    // either build the wrong binding or reject a valid view, so all three must change together.
+    switch(localizedLayoutId) {
+      case 101: {
+        // Calling equals on the literal keeps the check null-safe. A view with no tag, or a tag
+        // that is not a String, fails the match and reaches the throw below instead of raising
+        // NullPointerException. The match is exact and case-sensitive, including the folder prefix
+        // and the "_0" suffix.
+        if ("layout/activity_walletrecords_0".equals(tag)) {
+          return new ActivityWalletrecordsBindingImpl(component, view);
+        }
+        // The id belongs to this method but the tag names another layout or folder, so this is
+        // reported rather than returning null. The received tag is appended to the message, and a
+        // missing tag prints as "null".
+        throw new IllegalArgumentException("The tag for activity_walletrecords is invalid. Received: " + tag);
+      }
+      case 102: {
+        if ("layout/activity_walletrules_0".equals(tag)) {
+          return new ActivityWalletrulesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_walletrules is invalid. Received: " + tag);
+      }
+      case 103: {
+        if ("layout/activity_webpay_0".equals(tag)) {
+          return new ActivityWebpayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_webpay is invalid. Received: " + tag);
+      }
+      case 104: {
+        if ("layout/activity_weekhot_0".equals(tag)) {
+          return new ActivityWeekhotBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_weekhot is invalid. Received: " + tag);
+      }
+      case 105: {
+        if ("layout/activity_wire_transfer_confirmation_0".equals(tag)) {
+          return new ActivityWireTransferConfirmationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_wire_transfer_confirmation is invalid. Received: " + tag);
+      }
+      case 106: {
+        if ("layout/ativity_main_layout_0".equals(tag)) {
+          return new AtivityMainLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for ativity_main_layout is invalid. Received: " + tag);
+      }
+      case 107: {
+        if ("layout/base_load_more_layout_0".equals(tag)) {
+          return new BaseLoadMoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_load_more_layout is invalid. Received: " + tag);
+      }
+      case 108: {
+        if ("layout/base_load_nomore_layout_0".equals(tag)) {
+          return new BaseLoadNomoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_load_nomore_layout is invalid. Received: " + tag);
+      }
+      case 109: {
+        if ("layout/base_pull_load_layout_0".equals(tag)) {
+          return new BasePullLoadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_pull_load_layout is invalid. Received: " + tag);
+      }
+      case 110: {
+        if ("layout/base_swiperefresh_pullload_layout_0".equals(tag)) {
+          return new BaseSwiperefreshPullloadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_swiperefresh_pullload_layout is invalid. Received: " + tag);
+      }
+      case 111: {
+        if ("layout/checkout_goods_recycleritem_layout_0".equals(tag)) {
+          return new CheckoutGoodsRecycleritemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for checkout_goods_recycleritem_layout is invalid. Received: " + tag);
+      }
+      case 112: {
+        if ("layout/choose_picture_layout_new_0".equals(tag)) {
+          return new ChoosePictureLayoutNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for choose_picture_layout_new is invalid. Received: " + tag);
+      }
+      case 113: {
+        if ("layout/coupon_empty_view_layout_0".equals(tag)) {
+          return new CouponEmptyViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for coupon_empty_view_layout is invalid. Received: " + tag);
+      }
+      case 114: {
+        if ("layout/dialog_activitys_0".equals(tag)) {
+          return new DialogActivitysBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_activitys is invalid. Received: " + tag);
+      }
+      case 115: {
+        if ("layout/dialog_address_info_choose_0".equals(tag)) {
+          return new DialogAddressInfoChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_address_info_choose is invalid. Received: " + tag);
+      }
+      case 116: {
+        if ("layout/dialog_address_verify_layout_0".equals(tag)) {
+          return new DialogAddressVerifyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_address_verify_layout is invalid. Received: " + tag);
+      }
+      case 117: {
+        if ("layout/dialog_bind_email_address_0".equals(tag)) {
+          return new DialogBindEmailAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bind_email_address is invalid. Received: " + tag);
+      }
+      case 118: {
+        if ("layout/dialog_buyer_show_layout_0".equals(tag)) {
+          return new DialogBuyerShowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_buyer_show_layout is invalid. Received: " + tag);
+      }
+      case 119: {
+        if ("layout/dialog_cart_size_choose_0".equals(tag)) {
+          return new DialogCartSizeChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cart_size_choose is invalid. Received: " + tag);
+      }
+      case 120: {
+        if ("layout/dialog_cart_user_coupon_show_0".equals(tag)) {
+          return new DialogCartUserCouponShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_cart_user_coupon_show is invalid. Received: " + tag);
+      }
+      case 121: {
+        if ("layout/dialog_check_in_suc_type_coupon_0".equals(tag)) {
+          return new DialogCheckInSucTypeCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_check_in_suc_type_coupon is invalid. Received: " + tag);
+      }
+      case 122: {
+        if ("layout/dialog_check_suc_tips_0".equals(tag)) {
+          return new DialogCheckSucTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_check_suc_tips is invalid. Received: " + tag);
+      }
+      case 123: {
+        if ("layout/dialog_checked_in_exit_tips_0".equals(tag)) {
+          return new DialogCheckedInExitTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_checked_in_exit_tips is invalid. Received: " + tag);
+      }
+      case 124: {
+        if ("layout/dialog_checkout_cpf_error_0".equals(tag)) {
+          return new DialogCheckoutCpfErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_checkout_cpf_error is invalid. Received: " + tag);
+      }
+      case 125: {
+        if ("layout/dialog_checkout_order_item_0".equals(tag)) {
+          return new DialogCheckoutOrderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_checkout_order_item is invalid. Received: " + tag);
+      }
+      case 126: {
+        if ("layout/dialog_checkout_some_goods_sold_out_tips_0".equals(tag)) {
+          return new DialogCheckoutSomeGoodsSoldOutTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_checkout_some_goods_sold_out_tips is invalid. Received: " + tag);
+      }
+      case 127: {
+        // Here the shorter name takes the lower id: "dialog_common_add_2_cart" sorts before
+        // "dialog_common_add_2_cart_adapter" because it is a prefix of it. The same holds for
+        // 129/130, 131/132 and 133/134.
+        if ("layout/dialog_common_add_2_cart_0".equals(tag)) {
+          return new DialogCommonAdd2CartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_add_2_cart is invalid. Received: " + tag);
+      }
+      case 128: {
+        if ("layout/dialog_common_add_2_cart_adapter_0".equals(tag)) {
+          return new DialogCommonAdd2CartAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_add_2_cart_adapter is invalid. Received: " + tag);
+      }
+      case 129: {
+        if ("layout/dialog_common_green_0".equals(tag)) {
+          return new DialogCommonGreenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_green is invalid. Received: " + tag);
+      }
+      case 130: {
+        if ("layout/dialog_common_green_adapter_0".equals(tag)) {
+          return new DialogCommonGreenAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_green_adapter is invalid. Received: " + tag);
+      }
+      case 131: {
+        if ("layout/dialog_common_just_notice_0".equals(tag)) {
+          return new DialogCommonJustNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_just_notice is invalid. Received: " + tag);
+      }
+      case 132: {
+        if ("layout/dialog_common_just_notice_adapter_0".equals(tag)) {
+          return new DialogCommonJustNoticeAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_just_notice_adapter is invalid. Received: " + tag);
+      }
+      case 133: {
+        if ("layout/dialog_common_tips_long_button_style_0".equals(tag)) {
+          return new DialogCommonTipsLongButtonStyleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_tips_long_button_style is invalid. Received: " + tag);
+      }
+      case 134: {
+        if ("layout/dialog_common_tips_long_button_style_adapter_0".equals(tag)) {
+          return new DialogCommonTipsLongButtonStyleAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_common_tips_long_button_style_adapter is invalid. Received: " + tag);
+      }
+      case 135: {
+        if ("layout/dialog_credit_cvv_tips_0".equals(tag)) {
+          return new DialogCreditCvvTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_credit_cvv_tips is invalid. Received: " + tag);
+      }
+      case 136: {
+        if ("layout/dialog_description_layout_0".equals(tag)) {
+          return new DialogDescriptionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_description_layout is invalid. Received: " + tag);
+      }
+      case 137: {
+        // Ids 137 to 139 accept only the "layout-v5/" folder prefix, not "layout/". A view tagged
+        // "layout/dialog_detail_description_0" is rejected here with an exception, so moving these
+        // layouts to another folder means updating these three literals.
+        if ("layout-v5/dialog_detail_description_0".equals(tag)) {
+          return new DialogDetailDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_detail_description is invalid. Received: " + tag);
+      }
+      case 138: {
+        if ("layout-v5/dialog_detail_interest_points_0".equals(tag)) {
+          return new DialogDetailInterestPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_detail_interest_points is invalid. Received: " + tag);
+      }
+      case 139: {
+        if ("layout-v5/dialog_exchange_coupon_layout_0".equals(tag)) {
+          return new DialogExchangeCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_exchange_coupon_layout is invalid. Received: " + tag);
+      }
+      case 140: {
+        if ("layout/dialog_fd_alert_style_0".equals(tag)) {
+          return new DialogFdAlertStyleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_fd_alert_style is invalid. Received: " + tag);
+      }
+      case 141: {
+        if ("layout/dialog_feedback_submit_successfully_layout_0".equals(tag)) {
+          return new DialogFeedbackSubmitSuccessfullyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_feedback_submit_successfully_layout is invalid. Received: " + tag);
+      }
+      case 142: {
+        if ("layout/dialog_goods_detail_description_0".equals(tag)) {
+          return new DialogGoodsDetailDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_goods_detail_description is invalid. Received: " + tag);
+      }
+      case 143: {
+        if ("layout/dialog_goods_detail_return_0".equals(tag)) {
+          return new DialogGoodsDetailReturnBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_goods_detail_return is invalid. Received: " + tag);
+      }
+      case 144: {
+        if ("layout/dialog_goods_detail_size_choose_0".equals(tag)) {
+          return new DialogGoodsDetailSizeChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_goods_detail_size_choose is invalid. Received: " + tag);
+      }
+      case 145: {
+        if ("layout/dialog_guess_check_price_layout_0".equals(tag)) {
+          return new DialogGuessCheckPriceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_guess_check_price_layout is invalid. Received: " + tag);
+      }
+      case 146: {
+        if ("layout/dialog_guide_open_notification_0".equals(tag)) {
+          return new DialogGuideOpenNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_guide_open_notification is invalid. Received: " + tag);
+      }
+      case 147: {
+        if ("layout/dialog_installment_choose_0".equals(tag)) {
+          return new DialogInstallmentChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_installment_choose is invalid. Received: " + tag);
+      }
+      case 148: {
+        if ("layout/dialog_klarna_payment_phone_number_error_tips_0".equals(tag)) {
+          return new DialogKlarnaPaymentPhoneNumberErrorTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_klarna_payment_phone_number_error_tips is invalid. Received: " + tag);
+      }
+      case 149: {
+        if ("layout/dialog_long_button_tips_adapter_0".equals(tag)) {
+          return new DialogLongButtonTipsAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_long_button_tips_adapter is invalid. Received: " + tag);
+      }
+      case 150: {
+        if ("layout/dialog_lucky_draw_exit_layout_0".equals(tag)) {
+          return new DialogLuckyDrawExitLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_lucky_draw_exit_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached for every id outside 101 to 150, including zero and negative ids. A caller must
+    // handle the null result itself.
+    return null;
+  }
+
+  // Maps layout ids 151 to 200 to their bindings after checking the tag; null for any other id.
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Dispatch uses only internalId. The tag is checked afterwards, inside each case. Every case
+    // either returns a new binding or throws, so no case falls through to the next and none
+    // reaches the final return.
+    switch(internalId) {
+      case  151: {
+        // The literal is the receiver of equals, so a null tag cannot raise NullPointerException
+        // here. It fails the match and reaches the IllegalArgumentException below, whose message
+        // then reads "Received: null".
+        if ("layout/dialog_lucky_draw_exit_no_free_chance_layout_0".equals(tag)) {
+          // Each call builds a new binding object, since nothing is cached or looked up first. Two
+          // calls with the same view and id yield two distinct bindings.
+          return new DialogLuckyDrawExitNoFreeChanceLayoutBindingImpl(component, view);
+        }
+        // A known id paired with the wrong tag is treated as an error, not a miss. Throwing keeps
+        // it apart from the null returned for ids outside this range, so a view inflated from one
+        // layout is never handed to another layout's binding class.
+        throw new IllegalArgumentException("The tag for dialog_lucky_draw_exit_no_free_chance_layout is invalid. Received: " + tag);
+      }
+      case  152: {
+        if ("layout/dialog_lucky_draw_lack_point_layout_0".equals(tag)) {
+          return new DialogLuckyDrawLackPointLayoutBindingImpl(component, view);
+        }
+        // The message carries the bare layout name and the tag actually received. A mismatch
+        // between the id passed in and the view's real layout can be read straight from it.
+        throw new IllegalArgumentException("The tag for dialog_lucky_draw_lack_point_layout is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/dialog_main_coupon_layout_0".equals(tag)) {
+          return new DialogMainCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_main_coupon_layout is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/dialog_new_coupon_layout_0".equals(tag)) {
+          return new DialogNewCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_coupon_layout is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/dialog_new_zone_coupon_layout_0".equals(tag)) {
+          return new DialogNewZoneCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_new_zone_coupon_layout is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/dialog_not_check_in_exit_tips_0".equals(tag)) {
+          return new DialogNotCheckInExitTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_not_check_in_exit_tips is invalid. Received: " + tag);
+      }
+      case  157: {
+        // The tag literal, spelling included, must equal the tag on the inflated view character
+        // for character. If only one side changes, every view reaching id 157 throws.
+        if ("layout/dialog_payment_sucess_coupon_layout_0".equals(tag)) {
+          return new DialogPaymentSucessCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_payment_sucess_coupon_layout is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/dialog_pudo_open_time_0".equals(tag)) {
+          return new DialogPudoOpenTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pudo_open_time is invalid. Received: " + tag);
+      }
+      case  159: {
+        if ("layout/dialog_rating_feedback_layout_0".equals(tag)) {
+          return new DialogRatingFeedbackLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rating_feedback_layout is invalid. Received: " + tag);
+      }
+      case  160: {
+        // This id matches only the "layout-v5/" form of the tag, not "layout/". A root view whose
+        // tag names the same layout under any other folder prefix throws below. Ids 164, 165, 166
+        // and 168 follow the same rule with their own "layout-v5/" tags.
+        if ("layout-v5/dialog_rating_tips_layout_0".equals(tag)) {
+          return new DialogRatingTipsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rating_tips_layout is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/dialog_remember_card_tips_0".equals(tag)) {
+          return new DialogRememberCardTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_remember_card_tips is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/dialog_return_policy_tips_0".equals(tag)) {
+          return new DialogReturnPolicyTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_return_policy_tips is invalid. Received: " + tag);
+      }
+      case  163: {
+        // equals compares the whole string, so the shorter "layout/dialog_return_policy_tips_0"
+        // tag of id 162 never matches here, and this longer tag never matches id 162.
+        if ("layout/dialog_return_policy_tips_adapter_0".equals(tag)) {
+          return new DialogReturnPolicyTipsAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_return_policy_tips_adapter is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout-v5/dialog_rule_layout_0".equals(tag)) {
+          return new DialogRuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rule_layout is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout-v5/dialog_sex_choose_0".equals(tag)) {
+          return new DialogSexChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sex_choose is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout-v5/dialog_shipping_layout_0".equals(tag)) {
+          return new DialogShippingLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_shipping_layout is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/dialog_shipping_tips_0".equals(tag)) {
+          return new DialogShippingTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_shipping_tips is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout-v5/dialog_signup_layout_0".equals(tag)) {
+          return new DialogSignupLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_signup_layout is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/dialog_sport_exchange_0".equals(tag)) {
+          return new DialogSportExchangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_sport_exchange is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/dialog_style_a_0".equals(tag)) {
+          return new DialogStyleABindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_style_a is invalid. Received: " + tag);
+      }
+      // fragment_category_v3 and fragment_category_v4 are separate layouts with separate ids and
+      // binding classes. A v3 view passed with id 186 fails the tag check and throws.
+      case  171: {
+        if ("layout/dialog_style_b_0".equals(tag)) {
+          // "fragment_categorycommon" and "fragment_category" differ only by the suffix, but each
+          // tag is compared in full. A view tagged for one never matches the other's id.
+          return new DialogStyleBBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_style_b is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/dialog_style_e_0".equals(tag)) {
+          return new DialogStyleEBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_style_e is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/dialog_style_f_0".equals(tag)) {
+          return new DialogStyleFBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_style_f is invalid. Received: " + tag);
+      }
+      case  174: {
+        // Tags whose layout names begin with "empty_" follow the same exact-match rule as the
+        // dialog and fragment tags. No prefix or pattern matching is applied anywhere in this
+        // method.
+        if ("layout/empty_pudo_search_layout_0".equals(tag)) {
+          return new EmptyPudoSearchLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_pudo_search_layout is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/empty_view_layout_0".equals(tag)) {
+          return new EmptyViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_view_layout is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/empty_wallet_records_layout_0".equals(tag)) {
+          return new EmptyWalletRecordsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for empty_wallet_records_layout is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/fd_order_list_empty_view_layout_0".equals(tag)) {
+          return new FdOrderListEmptyViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fd_order_list_empty_view_layout is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/frag_home_page_0".equals(tag)) {
+          return new FragHomePageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for frag_home_page is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/fragment_cart_0".equals(tag)) {
+          return new FragmentCartBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/fragment_cart_recommend_category_layout_0".equals(tag)) {
+          return new FragmentCartRecommendCategoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart_recommend_category_layout is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/fragment_cart_recommend_layout_0".equals(tag)) {
+          return new FragmentCartRecommendLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_cart_recommend_layout is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/fragment_category_0".equals(tag)) {
+          return new FragmentCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/fragment_category_list_0".equals(tag)) {
+          return new FragmentCategoryListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_list is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/fragment_category_sort_0".equals(tag)) {
+          return new FragmentCategorySortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_sort is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/fragment_category_v3_0".equals(tag)) {
+          return new FragmentCategoryV3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_v3 is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/fragment_category_v4_0".equals(tag)) {
+          return new FragmentCategoryV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_category_v4 is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/fragment_categorycommon_0".equals(tag)) {
+          return new FragmentCategorycommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_categorycommon is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/fragment_categorysortcommon_0".equals(tag)) {
+          return new FragmentCategorysortcommonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_categorysortcommon is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/fragment_checkout_my_coupons_0".equals(tag)) {
+          return new FragmentCheckoutMyCouponsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkout_my_coupons is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/fragment_checkout_shipping_choose_dialog_0".equals(tag)) {
+          return new FragmentCheckoutShippingChooseDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkout_shipping_choose_dialog is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/fragment_checkout_unused_coupon_0".equals(tag)) {
+          return new FragmentCheckoutUnusedCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkout_unused_coupon is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/fragment_checkout_used_expired_coupon_0".equals(tag)) {
+          return new FragmentCheckoutUsedExpiredCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_checkout_used_expired_coupon is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/fragment_common_address_select_0".equals(tag)) {
+          return new FragmentCommonAddressSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_common_address_select is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/fragment_empty_cart_wish_list_0".equals(tag)) {
+          return new FragmentEmptyCartWishListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_empty_cart_wish_list is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/fragment_filter_0".equals(tag)) {
+          return new FragmentFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/fragment_filter_adapter_0".equals(tag)) {
+          return new FragmentFilterAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_filter_adapter is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/fragment_goods_detail_0".equals(tag)) {
+          return new FragmentGoodsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_goods_detail is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/fragment_home_0".equals(tag)) {
+          return new FragmentHomeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/fragment_home_category_layout_0".equals(tag)) {
+          return new FragmentHomeCategoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_category_layout is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/fragment_home_sort_0".equals(tag)) {
+          return new FragmentHomeSortBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_home_sort is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId has no case, for example 150 or 201. The caller then gets null
+    // rather than an exception.
+    return null;
+  }
+
+  // Checks the tag against the expected layout for ids 201 to 250 and returns the matching binding.
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+      // Each case either returns a new binding or throws, so no case falls through to the next
+      // one. A new case must keep this return-or-throw shape, or a valid view would drop into the
+      // following layout's check.
+      switch(localizedLayoutId) {
+        // The ids run consecutively from 201 to 250 with one case each. Adding a layout to this
+        // range needs both its case and its exact tag string, including the trailing "_0", which
+        // is part of the match.
+        case  201: {
+          // The literal is on the left of equals, so a null tag gives false rather than a
+          // NullPointerException. A view with no tag therefore ends in the
+          // IllegalArgumentException below, with "Received: null" in the message.
+          if ("layout/fragment_measure_0".equals(tag)) {
+            return new FragmentMeasureBindingImpl(component, view);
+          }
+          // A mismatch is an error, not a fallback. For example, id 201 with the tag
+          // "layout/fragment_sign_0" throws here instead of building FragmentSignBindingImpl,
+          // because the id alone decides which class may be built.
+          throw new IllegalArgumentException("The tag for fragment_measure is invalid. Received: " + tag);
+        }
+        case  202: {
+          // This tag names the "layout-v5" folder, not "layout". The comparison is exact, so for
+          // id 202 a tag naming the plain "layout" folder is rejected even though the layout name
+          // is the same.
+          if ("layout-v5/fragment_mine_v5_0".equals(tag)) {
+            return new FragmentMineV5BindingImpl(component, view);
+          }
+          // The message names the expected layout rather than the id and appends the received tag.
+          // A failure report therefore shows both what was expected and what the view actually
+          // carried.
+          throw new IllegalArgumentException("The tag for fragment_mine_v5 is invalid. Received: " + tag);
+        }
+        case  203: {
+          if ("layout/fragment_new_zone_layout_0".equals(tag)) {
+            return new FragmentNewZoneLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_zone_layout is invalid. Received: " + tag);
+        }
+        case  204: {
+          if ("layout/fragment_order_history_0".equals(tag)) {
+            return new FragmentOrderHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_history is invalid. Received: " + tag);
+        }
+        case  205: {
+          if ("layout/fragment_order_status_page_0".equals(tag)) {
+            return new FragmentOrderStatusPageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_order_status_page is invalid. Received: " + tag);
+        }
+        case  206: {
+          if ("layout/fragment_points_exchange_0".equals(tag)) {
+            return new FragmentPointsExchangeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_points_exchange is invalid. Received: " + tag);
+        }
+        case  207: {
+          if ("layout/fragment_points_win_0".equals(tag)) {
+            return new FragmentPointsWinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_points_win is invalid. Received: " + tag);
+        }
+        case  208: {
+          if ("layout/fragment_promotion_list_0".equals(tag)) {
+            return new FragmentPromotionListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_promotion_list is invalid. Received: " + tag);
+        }
+        case  209: {
+          if ("layout/fragment_pudo_pickup_point_0".equals(tag)) {
+            return new FragmentPudoPickupPointBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pudo_pickup_point is invalid. Received: " + tag);
+        }
+        case  210: {
+          if ("layout/fragment_quickpull_0".equals(tag)) {
+            return new FragmentQuickpullBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_quickpull is invalid. Received: " + tag);
+        }
+        case  211: {
+          if ("layout/fragment_register_0".equals(tag)) {
+            return new FragmentRegisterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
+        }
+        case  212: {
+          if ("layout/fragment_sign_0".equals(tag)) {
+            return new FragmentSignBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sign is invalid. Received: " + tag);
+        }
+        case  213: {
+          if ("layout/fragment_sizechart_0".equals(tag)) {
+            return new FragmentSizechartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sizechart is invalid. Received: " + tag);
+        }
+        // Tags are compared whole and never by prefix. "layout/fragment_sizechartgroup_0" here and
+        // "layout/fragment_sizechartgroup_v2_0" at id 215 share a stem, but each is accepted only
+        // under its own id.
+        case  214: {
+          if ("layout/fragment_sizechartgroup_0".equals(tag)) {
+            return new FragmentSizechartgroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sizechartgroup is invalid. Received: " + tag);
+        }
+        case  215: {
+          if ("layout/fragment_sizechartgroup_v2_0".equals(tag)) {
+            return new FragmentSizechartgroupV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sizechartgroup_v2 is invalid. Received: " + tag);
+        }
+        case  216: {
+          if ("layout/fragment_tab_best_selling_0".equals(tag)) {
+            return new FragmentTabBestSellingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_best_selling is invalid. Received: " + tag);
+        }
+        // Ids 217, 218 and 219 differ only by the "_2" and "_3" suffixes in their tags. Swapping
+        // any two of these ids would make every correctly tagged view for them throw.
+        case  217: {
+          if ("layout/fragment_tab_category_0".equals(tag)) {
+            return new FragmentTabCategoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_category is invalid. Received: " + tag);
+        }
+        case  218: {
+          if ("layout/fragment_tab_category_2_0".equals(tag)) {
+            return new FragmentTabCategory2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_category_2 is invalid. Received: " + tag);
+        }
+        case  219: {
+          if ("layout/fragment_tab_category_3_0".equals(tag)) {
+            return new FragmentTabCategory3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tab_category_3 is invalid. Received: " + tag);
+        }
+        case  220: {
+          if ("layout/fragment_top_pick_tab_0".equals(tag)) {
+            return new FragmentTopPickTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_top_pick_tab is invalid. Received: " + tag);
+        }
+        case  221: {
+          if ("layout/goods_detail_picture_view_0".equals(tag)) {
+            return new GoodsDetailPictureViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for goods_detail_picture_view is invalid. Received: " + tag);
+        }
+        case  222: {
+          // As with id 202, only the "layout-v21" folder is accepted here. A view tagged
+          // "layout/guide_guess_price_layout_0" throws for id 222.
+          if ("layout-v21/guide_guess_price_layout_0".equals(tag)) {
+            return new GuideGuessPriceLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for guide_guess_price_layout is invalid. Received: " + tag);
+        }
+        case  223: {
+          if ("layout/include_clearance_point_layout_0".equals(tag)) {
+            return new IncludeClearancePointLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_clearance_point_layout is invalid. Received: " + tag);
+        }
+        case  224: {
+          if ("layout/include_count_down_layout_0".equals(tag)) {
+            return new IncludeCountDownLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_count_down_layout is invalid. Received: " + tag);
+        }
+        case  225: {
+          if ("layout/include_error_layout_0".equals(tag)) {
+            return new IncludeErrorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_error_layout is invalid. Received: " + tag);
+        }
+        case  226: {
+          if ("layout/include_error_noitem_with_button_layout_0".equals(tag)) {
+            return new IncludeErrorNoitemWithButtonLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_error_noitem_with_button_layout is invalid. Received: " + tag);
+        }
+        case  227: {
+          if ("layout/include_feedback_upload_image_layout_0".equals(tag)) {
+            return new IncludeFeedbackUploadImageLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_feedback_upload_image_layout is invalid. Received: " + tag);
+        }
+        case  228: {
+          if ("layout/include_goods_add_del_layout_0".equals(tag)) {
+            return new IncludeGoodsAddDelLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_goods_add_del_layout is invalid. Received: " + tag);
+        }
+        case  229: {
+          if ("layout/include_goods_detail_navigator_anchor_layout_0".equals(tag)) {
+            return new IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_goods_detail_navigator_anchor_layout is invalid. Received: " + tag);
+        }
+        case  230: {
+          if ("layout/include_lucky_item_layout_0".equals(tag)) {
+            return new IncludeLuckyItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_lucky_item_layout is invalid. Received: " + tag);
+        }
+        case  231: {
+          if ("layout/include_mvvm_network_error_layout_0".equals(tag)) {
+            return new IncludeMvvmNetworkErrorLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_mvvm_network_error_layout is invalid. Received: " + tag);
+        }
+        // Ids 232 and 233 differ only by the "_adapter" suffix. Each builds its own binding class,
+        // and a tag for one is never accepted under the other's id.
+        case  232: {
+          if ("layout/include_native_title_bar_0".equals(tag)) {
+            return new IncludeNativeTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_native_title_bar is invalid. Received: " + tag);
+        }
+        case  233: {
+          if ("layout/include_native_title_bar_adapter_0".equals(tag)) {
+            return new IncludeNativeTitleBarAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_native_title_bar_adapter is invalid. Received: " + tag);
+        }
+        case  234: {
+          if ("layout/include_search_title_bar_adapter_0".equals(tag)) {
+            return new IncludeSearchTitleBarAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_search_title_bar_adapter is invalid. Received: " + tag);
+        }
+        case  235: {
+          if ("layout/include_simple_title_bar_0".equals(tag)) {
+            return new IncludeSimpleTitleBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_simple_title_bar is invalid. Received: " + tag);
+        }
+        case  236: {
+          if ("layout/include_title_back_with_cart_0".equals(tag)) {
+            return new IncludeTitleBackWithCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for include_title_back_with_cart is invalid. Received: " + tag);
+        }
+        case  237: {
+          if ("layout/inspiration_detail_head_layout_0".equals(tag)) {
+            return new InspirationDetailHeadLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for inspiration_detail_head_layout is invalid. Received: " + tag);
+        }
+        case  238: {
+          if ("layout/item_account_activity_entrance_module_0".equals(tag)) {
+            return new ItemAccountActivityEntranceModuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_activity_entrance_module is invalid. Received: " + tag);
+        }
+        case  239: {
+          if ("layout/item_account_order_entrance_module_0".equals(tag)) {
+            return new ItemAccountOrderEntranceModuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_order_entrance_module is invalid. Received: " + tag);
+        }
+        case  240: {
+          if ("layout/item_account_page_entrance_item_layout_0".equals(tag)) {
+            return new ItemAccountPageEntranceItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_page_entrance_item_layout is invalid. Received: " + tag);
+        }
+        case  241: {
+          if ("layout/item_account_page_entrance_module_0".equals(tag)) {
+            return new ItemAccountPageEntranceModuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_page_entrance_module is invalid. Received: " + tag);
+        }
+        case  242: {
+          if ("layout/item_account_user_info_module_0".equals(tag)) {
+            return new ItemAccountUserInfoModuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_account_user_info_module is invalid. Received: " + tag);
+        }
+        case  243: {
+          if ("layout/item_adapter_placeholder_layout_0".equals(tag)) {
+            return new ItemAdapterPlaceholderLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_adapter_placeholder_layout is invalid. Received: " + tag);
+        }
+        // Ids 244 to 247 are two pairs of item_add_2_cart layouts, each with a plain form and an
+        // "_adapter" form. All four are separate layouts with separate binding classes, so each id
+        // accepts only its own tag.
+        case  244: {
+          if ("layout/item_add_2_cart_goods_picture_layout_0".equals(tag)) {
+            return new ItemAdd2CartGoodsPictureLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_2_cart_goods_picture_layout is invalid. Received: " + tag);
+        }
+        case  245: {
+          if ("layout/item_add_2_cart_goods_picture_layout_adapter_0".equals(tag)) {
+            return new ItemAdd2CartGoodsPictureLayoutAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_2_cart_goods_picture_layout_adapter is invalid. Received: " + tag);
+        }
+        case  246: {
+          if ("layout/item_add_2_cart_size_layout_0".equals(tag)) {
+            return new ItemAdd2CartSizeLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_2_cart_size_layout is invalid. Received: " + tag);
+        }
+        case  247: {
+          if ("layout/item_add_2_cart_size_layout_adapter_0".equals(tag)) {
+            return new ItemAdd2CartSizeLayoutAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_2_cart_size_layout_adapter is invalid. Received: " + tag);
+        }
+        case  248: {
+          if ("layout/item_address_list_detail_0".equals(tag)) {
+            return new ItemAddressListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_address_list_detail is invalid. Received: " + tag);
+        }
+        case  249: {
+          if ("layout/item_all_faq_qa_0".equals(tag)) {
+            return new ItemAllFaqQaBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_faq_qa is invalid. Received: " + tag);
+        }
+        case  250: {
+          if ("layout/item_all_issue_first_subject_0".equals(tag)) {
+            return new ItemAllIssueFirstSubjectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_all_issue_first_subject is invalid. Received: " + tag);
+        }
+      }
+      // Ids outside 201 to 250 match no case and reach this line, so the method returns null
+      // instead of throwing. A null result means this range does not cover the id. It never
+      // signals a bad tag, because a tag mismatch inside the range always throws above.
+      return null;
+  }
+
+  /*
+   * Maps layout ids 251 through 300 and their view tags to the matching binding
+   * implementation; a tag that does not match the layout is rejected.
+   */
+  private final ViewDataBinding internalGetViewDataBinding5(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // Both keys must agree before a binding is built. The id picks the case, and the tag must
+    // still name that same layout. A view inflated from one layout is therefore never bound with
+    // another layout's class, even when its id points at a neighbouring case.
+    switch(localizedLayoutId) {
+      // Ids in this block rise in alphabetical order of layout name, starting with
+      // item_all_issue_second_subject at 251 and item_bank_info at 252.
+      case  251: {
+        // The string constant is the receiver of equals, so a null tag does not throw
+        // NullPointerException here. It just fails the match and reaches the throw below. A tag
+        // that is not a String never matches either. Only the exact text ending in "_0" is
+        // accepted, and any other suffix is rejected.
+        if ("layout/item_all_issue_second_subject_0".equals(tag)) {
+          return new ItemAllIssueSecondSubjectBindingImpl(component, view);
+        }
+        // The message repeats the received tag, printing "null" when there was none, so a mismatch
+        // shows which layout's view was actually passed in.
+        throw new IllegalArgumentException("The tag for item_all_issue_second_subject is invalid. Received: " + tag);
+      }
+      case  252: {
+        if ("layout/item_bank_info_0".equals(tag)) {
+          return new ItemBankInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_bank_info is invalid. Received: " + tag);
+      }
+      case  253: {
+        if ("layout/item_buy_with_points_0".equals(tag)) {
+          return new ItemBuyWithPointsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buy_with_points is invalid. Received: " + tag);
+      }
+      case  254: {
+        if ("layout/item_buyer_show_detail_title_0".equals(tag)) {
+          return new ItemBuyerShowDetailTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buyer_show_detail_title is invalid. Received: " + tag);
+      }
+      case  255: {
+        if ("layout/item_buyer_show_related_items_0".equals(tag)) {
+          return new ItemBuyerShowRelatedItemsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_buyer_show_related_items is invalid. Received: " + tag);
+      }
+      case  256: {
+        if ("layout/item_cart_empty_content_0".equals(tag)) {
+          return new ItemCartEmptyContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_empty_content is invalid. Received: " + tag);
+      }
+      case  257: {
+        if ("layout/item_cart_free_gift_title_0".equals(tag)) {
+          return new ItemCartFreeGiftTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_free_gift_title is invalid. Received: " + tag);
+      }
+      case  258: {
+        if ("layout/item_cart_goods_0".equals(tag)) {
+          return new ItemCartGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_goods is invalid. Received: " + tag);
+      }
+      // The plain name sorts before its suffixed form, so item_cart_goods (258) comes just before
+      // item_cart_goods_v2 (259). Each one only accepts its own tag.
+      case  259: {
+        if ("layout/item_cart_goods_v2_0".equals(tag)) {
+          return new ItemCartGoodsV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_goods_v2 is invalid. Received: " + tag);
+      }
+      case  260: {
+        if ("layout/item_cart_recommend_category_goods_layout_0".equals(tag)) {
+          return new ItemCartRecommendCategoryGoodsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_recommend_category_goods_layout is invalid. Received: " + tag);
+      }
+      case  261: {
+        if ("layout/item_cart_recommend_list_fragment_layout_0".equals(tag)) {
+          return new ItemCartRecommendListFragmentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_recommend_list_fragment_layout is invalid. Received: " + tag);
+      }
+      case  262: {
+        if ("layout/item_cart_recommend_wish_list_0".equals(tag)) {
+          return new ItemCartRecommendWishListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_recommend_wish_list is invalid. Received: " + tag);
+      }
+      case  263: {
+        if ("layout/item_cart_top_activity_tips_0".equals(tag)) {
+          return new ItemCartTopActivityTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_top_activity_tips is invalid. Received: " + tag);
+      }
+      case  264: {
+        if ("layout/item_cart_top_tips_detail_0".equals(tag)) {
+          return new ItemCartTopTipsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_top_tips_detail is invalid. Received: " + tag);
+      }
+      case  265: {
+        if ("layout/item_cart_top_title_tips_0".equals(tag)) {
+          return new ItemCartTopTitleTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_cart_top_title_tips is invalid. Received: " + tag);
+      }
+      case  266: {
+        if ("layout/item_category_detail_0".equals(tag)) {
+          return new ItemCategoryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_detail is invalid. Received: " + tag);
+      }
+      case  267: {
+        if ("layout/item_category_detail_v4_0".equals(tag)) {
+          return new ItemCategoryDetailV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_detail_v4 is invalid. Received: " + tag);
+      }
+      case  268: {
+        if ("layout/item_category_goods_0".equals(tag)) {
+          return new ItemCategoryGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_goods is invalid. Received: " + tag);
+      }
+      case  269: {
+        if ("layout/item_category_promotion_0".equals(tag)) {
+          return new ItemCategoryPromotionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_promotion is invalid. Received: " + tag);
+      }
+      case  270: {
+        if ("layout/item_category_shoes_layout_0".equals(tag)) {
+          return new ItemCategoryShoesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_shoes_layout is invalid. Received: " + tag);
+      }
+      case  271: {
+        if ("layout/item_category_sort_name_0".equals(tag)) {
+          return new ItemCategorySortNameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_sort_name is invalid. Received: " + tag);
+      }
+      case  272: {
+        if ("layout/item_category_v2_goods_0".equals(tag)) {
+          return new ItemCategoryV2GoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_category_v2_goods is invalid. Received: " + tag);
+      }
+      // The ASCII code of '_' (0x5F) is below that of 'c' (0x63). So item_category_v2_goods (272)
+      // sorts before item_categorycommon_layout (273) and item_categorysort_head_layout (274),
+      // even though those two names run "category" straight into the next word.
+      case  273: {
+        if ("layout/item_categorycommon_layout_0".equals(tag)) {
+          return new ItemCategorycommonLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_categorycommon_layout is invalid. Received: " + tag);
+      }
+      // The tag must match this run-together spelling exactly. A tag spelled
+      // item_category_sort_head_layout would fail here and throw.
+      case  274: {
+        if ("layout/item_categorysort_head_layout_0".equals(tag)) {
+          return new ItemCategorysortHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_categorysort_head_layout is invalid. Received: " + tag);
+      }
+      case  275: {
+        if ("layout/item_check_in_status_points_info_0".equals(tag)) {
+          return new ItemCheckInStatusPointsInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_check_in_status_points_info is invalid. Received: " + tag);
+      }
+      case  276: {
+        if ("layout/item_checkin_day_point_0".equals(tag)) {
+          return new ItemCheckinDayPointBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkin_day_point is invalid. Received: " + tag);
+      }
+      // The shorter name gets the lower id: item_checkout_coupon (277), then _adapter (278), then
+      // _layout (279). The import list puts the adapter class before the plain one, but the case
+      // order follows the layout names, not the class names.
+      case  277: {
+        if ("layout/item_checkout_coupon_0".equals(tag)) {
+          return new ItemCheckoutCouponBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_coupon is invalid. Received: " + tag);
+      }
+      case  278: {
+        if ("layout/item_checkout_coupon_adapter_0".equals(tag)) {
+          return new ItemCheckoutCouponAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_coupon_adapter is invalid. Received: " + tag);
+      }
+      case  279: {
+        if ("layout/item_checkout_coupon_layout_0".equals(tag)) {
+          return new ItemCheckoutCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_coupon_layout is invalid. Received: " + tag);
+      }
+      case  280: {
+        if ("layout/item_checkout_order_goods_0".equals(tag)) {
+          return new ItemCheckoutOrderGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_order_goods is invalid. Received: " + tag);
+      }
+      case  281: {
+        if ("layout/item_checkout_order_items_tile_0".equals(tag)) {
+          return new ItemCheckoutOrderItemsTileBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_order_items_tile is invalid. Received: " + tag);
+      }
+      case  282: {
+        if ("layout/item_checkout_payment_method_0".equals(tag)) {
+          return new ItemCheckoutPaymentMethodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_payment_method is invalid. Received: " + tag);
+      }
+      case  283: {
+        if ("layout/item_checkout_shipment_0".equals(tag)) {
+          return new ItemCheckoutShipmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_checkout_shipment is invalid. Received: " + tag);
+      }
+      case  284: {
+        if ("layout/item_clearance_goods_layout_0".equals(tag)) {
+          return new ItemClearanceGoodsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_clearance_goods_layout is invalid. Received: " + tag);
+      }
+      case  285: {
+        if ("layout/item_comment_customer_0".equals(tag)) {
+          return new ItemCommentCustomerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_customer is invalid. Received: " + tag);
+      }
+      case  286: {
+        if ("layout/item_comment_list_images_0".equals(tag)) {
+          return new ItemCommentListImagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_list_images is invalid. Received: " + tag);
+      }
+      case  287: {
+        if ("layout/item_comment_rating_detail_adapter_0".equals(tag)) {
+          return new ItemCommentRatingDetailAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_rating_detail_adapter is invalid. Received: " + tag);
+      }
+      case  288: {
+        if ("layout/item_comment_submit_button_0".equals(tag)) {
+          return new ItemCommentSubmitButtonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_submit_button is invalid. Received: " + tag);
+      }
+      case  289: {
+        if ("layout/item_comment_success_header_0".equals(tag)) {
+          return new ItemCommentSuccessHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_success_header is invalid. Received: " + tag);
+      }
+      case  290: {
+        if ("layout/item_comment_success_top_pick_goods_0".equals(tag)) {
+          return new ItemCommentSuccessTopPickGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_success_top_pick_goods is invalid. Received: " + tag);
+      }
+      case  291: {
+        if ("layout/item_comment_upload_img_0".equals(tag)) {
+          return new ItemCommentUploadImgBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_comment_upload_img is invalid. Received: " + tag);
+      }
+      case  292: {
+        if ("layout/item_common_banner_full_0".equals(tag)) {
+          return new ItemCommonBannerFullBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_banner_full is invalid. Received: " + tag);
+      }
+      case  293: {
+        if ("layout/item_common_might_like_title_0".equals(tag)) {
+          return new ItemCommonMightLikeTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_might_like_title is invalid. Received: " + tag);
+      }
+      case  294: {
+        if ("layout/item_common_product_colors_0".equals(tag)) {
+          return new ItemCommonProductColorsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_product_colors is invalid. Received: " + tag);
+      }
+      case  295: {
+        if ("layout/item_common_product_v730_0".equals(tag)) {
+          return new ItemCommonProductV730BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_product_v730 is invalid. Received: " + tag);
+      }
+      // Cases 296 and 297 differ only by the "_adapter" suffix on the tag, and so do 298 and 299.
+      // Because equals is an exact comparison, a view tagged for one of a pair but looked up under
+      // the other's id throws instead of silently getting its near-namesake's binding.
+      case  296: {
+        if ("layout/item_common_products_banner_layout_0".equals(tag)) {
+          return new ItemCommonProductsBannerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_banner_layout is invalid. Received: " + tag);
+      }
+      case  297: {
+        if ("layout/item_common_products_banner_layout_adapter_0".equals(tag)) {
+          return new ItemCommonProductsBannerLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_banner_layout_adapter is invalid. Received: " + tag);
+      }
+      case  298: {
+        if ("layout/item_common_products_filter_head_layout_0".equals(tag)) {
+          return new ItemCommonProductsFilterHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_filter_head_layout is invalid. Received: " + tag);
+      }
+      case  299: {
+        if ("layout/item_common_products_filter_head_layout_adapter_0".equals(tag)) {
+          return new ItemCommonProductsFilterHeadLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_filter_head_layout_adapter is invalid. Received: " + tag);
+      }
+      // 300 is the last id handled in this block. Any higher id reaches the return below.
+      case  300: {
+        if ("layout/item_common_products_flat_style_tab_layout_0".equals(tag)) {
+          return new ItemCommonProductsFlatStyleTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_flat_style_tab_layout is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 251–300 matches no case and yields null rather than an exception. A null
+    // result therefore only means the id is not in this block. An id inside the block with a wrong
+    // or missing tag always throws above and never reaches this line.
+    return null;
+  }
+  /**
+   * For layout ids 301 to 350, checks the layout tag and returns the matching
+   * generated binding implementation; returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case below either returns a binding or throws, so none falls through. A null result
+    // means the id is outside 301 to 350, while an exception means the id is known but the view's
+    // tag does not fit it.
+    switch(internalId) {
+      case  301: {
+        // The literal is the receiver of equals, so a null tag gives false rather than a
+        // NullPointerException and reaches the throw below with "Received: null". The match is
+        // exact, so every character of the folder prefix, the name and the "_0" suffix must agree.
+        if ("layout/item_common_products_full_banner_layout_0".equals(tag)) {
+          // The component and view go straight to the constructor. This method checks only the tag
+          // and does no null check on either argument.
+          return new ItemCommonProductsFullBannerLayoutBindingImpl(component, view);
+        }
+        // Thrown when id 301 is paired with a view whose tag names another layout or is missing.
+        // The received tag is appended so the mismatch can be traced from the message alone.
+        throw new IllegalArgumentException("The tag for item_common_products_full_banner_layout is invalid. Received: " + tag);
+      }
+      case  302: {
+        if ("layout/item_common_products_key_word_0".equals(tag)) {
+          return new ItemCommonProductsKeyWordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_key_word is invalid. Received: " + tag);
+      }
+      case  303: {
+        // This layout's tag carries the "layout-v4/" folder prefix, not "layout/". A view tagged
+        // "layout/item_common_products_key_word_v4_0" would not match here and would throw.
+        if ("layout-v4/item_common_products_key_word_v4_0".equals(tag)) {
+          return new ItemCommonProductsKeyWordV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_key_word_v4 is invalid. Received: " + tag);
+      }
+      case  304: {
+        // Same "layout-v4/" prefix rule as id 303. The non-adapter key word layout at id 302 uses
+        // "layout/" and is not interchangeable with this one.
+        if ("layout-v4/item_common_products_key_word_v4_adapter_0".equals(tag)) {
+          return new ItemCommonProductsKeyWordV4AdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_key_word_v4_adapter is invalid. Received: " + tag);
+      }
+      case  305: {
+        if ("layout/item_common_products_layout_0".equals(tag)) {
+          return new ItemCommonProductsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_layout is invalid. Received: " + tag);
+      }
+      case  306: {
+        // The adapter variant has its own id and tag. A view tagged for
+        // item_common_products_layout (id 305) is rejected here rather than bound with this class,
+        // and the reverse holds at id 305.
+        if ("layout/item_common_products_layout_adapter_0".equals(tag)) {
+          return new ItemCommonProductsLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_layout_adapter is invalid. Received: " + tag);
+      }
+      case  307: {
+        if ("layout/item_common_products_shoes_layout_0".equals(tag)) {
+          return new ItemCommonProductsShoesLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_shoes_layout is invalid. Received: " + tag);
+      }
+      case  308: {
+        if ("layout/item_common_products_shoes_layout_adapter_0".equals(tag)) {
+          return new ItemCommonProductsShoesLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_shoes_layout_adapter is invalid. Received: " + tag);
+      }
+      case  309: {
+        if ("layout/item_common_products_tab_layout_0".equals(tag)) {
+          return new ItemCommonProductsTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_tab_layout is invalid. Received: " + tag);
+      }
+      case  310: {
+        if ("layout/item_common_products_tab_layout_adapter_0".equals(tag)) {
+          return new ItemCommonProductsTabLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_tab_layout_adapter is invalid. Received: " + tag);
+      }
+      case  311: {
+        // Same "layout-v4/" prefix as ids 303 and 304. The plain-folder
+        // item_common_products_tab_layout is a separate id, 309, with its own tag and binding
+        // class, and neither id accepts the other's view.
+        if ("layout-v4/item_common_products_tab_layout_v4_0".equals(tag)) {
+          return new ItemCommonProductsTabLayoutV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_tab_layout_v4 is invalid. Received: " + tag);
+      }
+      case  312: {
+        if ("layout/item_common_products_you_may_like_layout_0".equals(tag)) {
+          return new ItemCommonProductsYouMayLikeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_you_may_like_layout is invalid. Received: " + tag);
+      }
+      case  313: {
+        if ("layout/item_common_products_you_may_like_layout_adapter_0".equals(tag)) {
+          return new ItemCommonProductsYouMayLikeLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_products_you_may_like_layout_adapter is invalid. Received: " + tag);
+      }
+      case  314: {
+        // item_common_youmaylike_layout is distinct from item_common_products_you_may_like_layout
+        // (id 312). Their tags differ, so a view from one layout cannot be bound through the
+        // other's id.
+        if ("layout/item_common_youmaylike_layout_0".equals(tag)) {
+          return new ItemCommonYoumaylikeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_youmaylike_layout is invalid. Received: " + tag);
+      }
+      case  315: {
+        if ("layout/item_common_youmaylike_layout_adapter_0".equals(tag)) {
+          return new ItemCommonYoumaylikeLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_common_youmaylike_layout_adapter is invalid. Received: " + tag);
+      }
+      case  316: {
+        if ("layout/item_country_head_layout_0".equals(tag)) {
+          return new ItemCountryHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_country_head_layout is invalid. Received: " + tag);
+      }
+      case  317: {
+        if ("layout/item_country_layout_0".equals(tag)) {
+          return new ItemCountryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_country_layout is invalid. Received: " + tag);
+      }
+      case  318: {
+        if ("layout/item_coupon_bottom_layout_0".equals(tag)) {
+          return new ItemCouponBottomLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_bottom_layout is invalid. Received: " + tag);
+      }
+      case  319: {
+        if ("layout/item_coupon_exchange_item_layout_0".equals(tag)) {
+          return new ItemCouponExchangeItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_exchange_item_layout is invalid. Received: " + tag);
+      }
+      case  320: {
+        if ("layout/item_coupon_exchange_title_layout_0".equals(tag)) {
+          return new ItemCouponExchangeTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_exchange_title_layout is invalid. Received: " + tag);
+      }
+      case  321: {
+        if ("layout/item_coupon_exchange_top_layout_0".equals(tag)) {
+          return new ItemCouponExchangeTopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_exchange_top_layout is invalid. Received: " + tag);
+      }
+      case  322: {
+        if ("layout/item_coupon_layout_0".equals(tag)) {
+          return new ItemCouponLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_layout is invalid. Received: " + tag);
+      }
+      case  323: {
+        if ("layout/item_coupon_tab_layout_0".equals(tag)) {
+          return new ItemCouponTabLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_coupon_tab_layout is invalid. Received: " + tag);
+      }
+      case  324: {
+        if ("layout/item_currency_config_0".equals(tag)) {
+          return new ItemCurrencyConfigBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_currency_config is invalid. Received: " + tag);
+      }
+      case  325: {
+        if ("layout/item_detail_description_0".equals(tag)) {
+          return new ItemDetailDescriptionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_detail_description is invalid. Received: " + tag);
+      }
+      case  326: {
+        if ("layout/item_dialog_address_verify_option_layout_0".equals(tag)) {
+          return new ItemDialogAddressVerifyOptionLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_address_verify_option_layout is invalid. Received: " + tag);
+      }
+      case  327: {
+        if ("layout/item_dialog_address_verify_top_layout_0".equals(tag)) {
+          return new ItemDialogAddressVerifyTopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_address_verify_top_layout is invalid. Received: " + tag);
+      }
+      case  328: {
+        if ("layout/item_dialog_buyer_show_goods_multiple_layout_0".equals(tag)) {
+          return new ItemDialogBuyerShowGoodsMultipleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_buyer_show_goods_multiple_layout is invalid. Received: " + tag);
+      }
+      case  329: {
+        if ("layout/item_dialog_buyer_show_goods_single_layout_0".equals(tag)) {
+          return new ItemDialogBuyerShowGoodsSingleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_dialog_buyer_show_goods_single_layout is invalid. Received: " + tag);
+      }
+      case  330: {
+        if ("layout/item_discount_grid_layout_0".equals(tag)) {
+          return new ItemDiscountGridLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discount_grid_layout is invalid. Received: " + tag);
+      }
+      case  331: {
+        if ("layout/item_discount_head_layout_0".equals(tag)) {
+          return new ItemDiscountHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discount_head_layout is invalid. Received: " + tag);
+      }
+      case  332: {
+        if ("layout/item_discount_line_layout_0".equals(tag)) {
+          return new ItemDiscountLineLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_discount_line_layout is invalid. Received: " + tag);
+      }
+      case  333: {
+        if ("layout/item_email_auto_complete_layout_0".equals(tag)) {
+          return new ItemEmailAutoCompleteLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_email_auto_complete_layout is invalid. Received: " + tag);
+      }
+      case  334: {
+        if ("layout/item_end_in_time_layout_0".equals(tag)) {
+          return new ItemEndInTimeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_end_in_time_layout is invalid. Received: " + tag);
+      }
+      case  335: {
+        if ("layout/item_exchange_coupon_info_0".equals(tag)) {
+          return new ItemExchangeCouponInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_exchange_coupon_info is invalid. Received: " + tag);
+      }
+      case  336: {
+        if ("layout/item_faq_question_0".equals(tag)) {
+          return new ItemFaqQuestionBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_faq_question is invalid. Received: " + tag);
+      }
+      case  337: {
+        if ("layout/item_faq_search_result_detail_0".equals(tag)) {
+          return new ItemFaqSearchResultDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_faq_search_result_detail is invalid. Received: " + tag);
+      }
+      case  338: {
+        if ("layout/item_faq_search_result_title_0".equals(tag)) {
+          return new ItemFaqSearchResultTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_faq_search_result_title is invalid. Received: " + tag);
+      }
+      case  339: {
+        if ("layout/item_faq_title_0".equals(tag)) {
+          return new ItemFaqTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_faq_title is invalid. Received: " + tag);
+      }
+      case  340: {
+        if ("layout/item_favorite_head_layout_0".equals(tag)) {
+          return new ItemFavoriteHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_favorite_head_layout is invalid. Received: " + tag);
+      }
+      case  341: {
+        if ("layout/item_filter_color_0".equals(tag)) {
+          return new ItemFilterColorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_color is invalid. Received: " + tag);
+      }
+      case  342: {
+        if ("layout/item_filter_color_item_layout_0".equals(tag)) {
+          return new ItemFilterColorItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_color_item_layout is invalid. Received: " + tag);
+      }
+      case  343: {
+        if ("layout/item_filter_item_layout_0".equals(tag)) {
+          return new ItemFilterItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_item_layout is invalid. Received: " + tag);
+      }
+      case  344: {
+        if ("layout/item_filter_item_layout_adapter_0".equals(tag)) {
+          return new ItemFilterItemLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_item_layout_adapter is invalid. Received: " + tag);
+      }
+      case  345: {
+        if ("layout/item_filter_material_0".equals(tag)) {
+          return new ItemFilterMaterialBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_material is invalid. Received: " + tag);
+      }
+      case  346: {
+        if ("layout/item_filter_patterntype_0".equals(tag)) {
+          return new ItemFilterPatterntypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_patterntype is invalid. Received: " + tag);
+      }
+      case  347: {
+        if ("layout/item_filter_pricerange_0".equals(tag)) {
+          return new ItemFilterPricerangeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_pricerange is invalid. Received: " + tag);
+      }
+      case  348: {
+        if ("layout/item_filter_pricerange_adapter_0".equals(tag)) {
+          return new ItemFilterPricerangeAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_pricerange_adapter is invalid. Received: " + tag);
+      }
+      case  349: {
+        if ("layout/item_filter_size_0".equals(tag)) {
+          return new ItemFilterSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_size is invalid. Received: " + tag);
+      }
+      case  350: {
+        if ("layout/item_filter_sort_item_layout_0".equals(tag)) {
+          return new ItemFilterSortItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_filter_sort_item_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 301 to 350. A caller must read null as "no binding from this
+    // range", never as a failed tag check, because a failed check throws above instead.
+    return null;
+  }
+
+    /**
+     * Creates the binding for one layout whose internal id lies in 351 to 400 inclusive. The id
+     * picks the case, and the view's tag must equal that case's literal exactly. An id in range
+     * with any other tag throws IllegalArgumentException. An id outside the range returns null, so
+     * a caller can tell a layout not handled here from one handled but mismatched.
+     */
+    private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view, int internalId,
+            Object tag) {
+        // Ids run consecutively from 351, one case per layout, in alphabetical order of layout
+        // name. Each id is paired with one tag literal and one binding class. Changing any one of
+        // the three alone breaks that pairing, and the mismatch only appears at runtime, as a
+        // thrown exception or a binding of the wrong type.
+        switch (internalId) {
+        case  351: {
+          // The literal is the receiver of equals, so a null tag cannot cause a
+          // NullPointerException here. It fails the comparison and reaches the
+          // IllegalArgumentException with "Received: null". A tag that is not a String never
+          // matches either, because String.equals is false for any other type.
+          if ("layout/item_filter_sortby_0".equals(tag)) {
+            // A new binding is constructed on every call and nothing is cached, so two calls for
+            // the same view yield two separate objects.
+            return new ItemFilterSortbyBindingImpl(component, view);
+          }
+          // The message names the layout without its directory prefix or trailing "_0", so it does
+          // not show which directory was expected. Compare the received tag against the literal
+          // above to see the difference.
+          throw new IllegalArgumentException("The tag for item_filter_sortby is invalid. Received: " + tag);
+        }
+        case  352: {
+          if ("layout/item_filter_style_0".equals(tag)) {
+            return new ItemFilterStyleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_style is invalid. Received: " + tag);
+        }
+        case  353: {
+          if ("layout/item_filter_type_0".equals(tag)) {
+            return new ItemFilterTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_type is invalid. Received: " + tag);
+        }
+        case  354: {
+          if ("layout/item_filter_type_adapter_0".equals(tag)) {
+            return new ItemFilterTypeAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_filter_type_adapter is invalid. Received: " + tag);
+        }
+        case  355: {
+          if ("layout/item_flash_sale_layout_0".equals(tag)) {
+            return new ItemFlashSaleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flash_sale_layout is invalid. Received: " + tag);
+        }
+        case  356: {
+          // The "v3" in this layout's name has no counterpart in its directory. Its tag uses plain
+          // "layout/".
+          if ("layout/item_flash_sale_v3_list_goods_0".equals(tag)) {
+            return new ItemFlashSaleV3ListGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_flash_sale_v3_list_goods is invalid. Received: " + tag);
+        }
+        case  357: {
+          if ("layout/item_free_gift_layout_0".equals(tag)) {
+            return new ItemFreeGiftLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_free_gift_layout is invalid. Received: " + tag);
+        }
+        case  358: {
+          if ("layout/item_gallery_buyer_show_0".equals(tag)) {
+            return new ItemGalleryBuyerShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gallery_buyer_show is invalid. Received: " + tag);
+        }
+        case  359: {
+          if ("layout/item_gallery_title_0".equals(tag)) {
+            return new ItemGalleryTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_gallery_title is invalid. Received: " + tag);
+        }
+        case  360: {
+          if ("layout/item_get_points_task_type_head_layout_0".equals(tag)) {
+            return new ItemGetPointsTaskTypeHeadLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_get_points_task_type_head_layout is invalid. Received: " + tag);
+        }
+        case  361: {
+          if ("layout/item_get_points_task_type_item_layout_0".equals(tag)) {
+            return new ItemGetPointsTaskTypeItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_get_points_task_type_item_layout is invalid. Received: " + tag);
+        }
+        case  362: {
+          if ("layout/item_good_detail_empty_view_0".equals(tag)) {
+            return new ItemGoodDetailEmptyViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_good_detail_empty_view is invalid. Received: " + tag);
+        }
+        case  363: {
+          if ("layout/item_goods_colors_0".equals(tag)) {
+            return new ItemGoodsColorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_colors is invalid. Received: " + tag);
+        }
+        case  364: {
+          // From here on, some tags carry a "layout-v4/" or "layout-v5/" directory instead of
+          // "layout/". The comparison is exact, so a view whose tag names another directory for
+          // the same file name is rejected.
+          if ("layout-v4/item_goods_colors_v4_0".equals(tag)) {
+            return new ItemGoodsColorsV4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_colors_v4 is invalid. Received: " + tag);
+        }
+        case  365: {
+          if ("layout-v5/item_goods_colors_v5_0".equals(tag)) {
+            return new ItemGoodsColorsV5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_colors_v5 is invalid. Received: " + tag);
+        }
+        case  366: {
+          if ("layout/item_goods_common_key_flag_0".equals(tag)) {
+            return new ItemGoodsCommonKeyFlagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_common_key_flag is invalid. Received: " + tag);
+        }
+        case  367: {
+          if ("layout/item_goods_common_key_flag_adapter_0".equals(tag)) {
+            return new ItemGoodsCommonKeyFlagAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_common_key_flag_adapter is invalid. Received: " + tag);
+        }
+        case  368: {
+          if ("layout/item_goods_description_0".equals(tag)) {
+            return new ItemGoodsDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_description is invalid. Received: " + tag);
+        }
+        case  369: {
+          if ("layout-v4/item_goods_description_v4_0".equals(tag)) {
+            return new ItemGoodsDescriptionV4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_description_v4 is invalid. Received: " + tag);
+        }
+        case  370: {
+          if ("layout/item_goods_detail_colors_0".equals(tag)) {
+            return new ItemGoodsDetailColorsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_colors is invalid. Received: " + tag);
+        }
+        case  371: {
+          if ("layout/item_goods_detail_comment_0308_layout_0".equals(tag)) {
+            return new ItemGoodsDetailComment0308LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_comment_0308_layout is invalid. Received: " + tag);
+        }
+        case  372: {
+          // The directory in the tag does not follow the layout's name.
+          // item_goods_detail_coupon_item has no version suffix, yet it is only accepted from
+          // "layout-v4/". Read the literal rather than inferring the directory from the class
+          // name.
+          if ("layout-v4/item_goods_detail_coupon_item_0".equals(tag)) {
+            return new ItemGoodsDetailCouponItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_coupon_item is invalid. Received: " + tag);
+        }
+        case  373: {
+          if ("layout-v5/item_goods_detail_coupon_module_layout_0".equals(tag)) {
+            return new ItemGoodsDetailCouponModuleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_coupon_module_layout is invalid. Received: " + tag);
+        }
+        case  374: {
+          if ("layout-v4/item_goods_detail_delivery_0".equals(tag)) {
+            return new ItemGoodsDetailDeliveryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_delivery is invalid. Received: " + tag);
+        }
+        case  375: {
+          if ("layout/item_goods_detail_delivery_layout_0".equals(tag)) {
+            return new ItemGoodsDetailDeliveryLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_delivery_layout is invalid. Received: " + tag);
+        }
+        case  376: {
+          if ("layout-v5/item_goods_detail_delivery_module_layout_0".equals(tag)) {
+            return new ItemGoodsDetailDeliveryModuleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_delivery_module_layout is invalid. Received: " + tag);
+        }
+        case  377: {
+          // item_goods_detail_description is accepted only with the "layout-v5/" prefix. The next
+          // case, item_goods_detail_description_0308_layout, uses plain "layout/", so neighbouring
+          // cases cannot be assumed to share a directory.
+          if ("layout-v5/item_goods_detail_description_0".equals(tag)) {
+            return new ItemGoodsDetailDescriptionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_description is invalid. Received: " + tag);
+        }
+        case  378: {
+          if ("layout/item_goods_detail_description_0308_layout_0".equals(tag)) {
+            return new ItemGoodsDetailDescription0308LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_description_0308_layout is invalid. Received: " + tag);
+        }
+        case  379: {
+          if ("layout-v5/item_goods_detail_description_module_layout_0".equals(tag)) {
+            return new ItemGoodsDetailDescriptionModuleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_description_module_layout is invalid. Received: " + tag);
+        }
+        case  380: {
+          if ("layout/item_goods_detail_description_recycler_item_layout_0".equals(tag)) {
+            return new ItemGoodsDetailDescriptionRecyclerItemLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_description_recycler_item_layout is invalid. Received: " + tag);
+        }
+        case  381: {
+          if ("layout-v5/item_goods_detail_interest_points_module_layout_0".equals(tag)) {
+            return new ItemGoodsDetailInterestPointsModuleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_interest_points_module_layout is invalid. Received: " + tag);
+        }
+        case  382: {
+          if ("layout-v5/item_goods_detail_key_flag_0".equals(tag)) {
+            return new ItemGoodsDetailKeyFlagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_key_flag is invalid. Received: " + tag);
+        }
+        case  383: {
+          if ("layout-v5/item_goods_detail_model_info_item_0".equals(tag)) {
+            return new ItemGoodsDetailModelInfoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_model_info_item is invalid. Received: " + tag);
+        }
+        case  384: {
+          if ("layout-v5/item_goods_detail_model_module_layout_0".equals(tag)) {
+            return new ItemGoodsDetailModelModuleLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_model_module_layout is invalid. Received: " + tag);
+        }
+        case  385: {
+          if ("layout/item_goods_detail_out_of_stock_0".equals(tag)) {
+            return new ItemGoodsDetailOutOfStockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_out_of_stock is invalid. Received: " + tag);
+        }
+        case  386: {
+          if ("layout-v5/item_goods_detail_outfit_item_v5_0".equals(tag)) {
+            return new ItemGoodsDetailOutfitItemV5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_outfit_item_v5 is invalid. Received: " + tag);
+        }
+        case  387: {
+          if ("layout/item_goods_detail_outfit_layout_0".equals(tag)) {
+            return new ItemGoodsDetailOutfitLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_outfit_layout is invalid. Received: " + tag);
+        }
+        case  388: {
+          if ("layout-v4/item_goods_detail_outfit_layout_v4_0".equals(tag)) {
+            return new ItemGoodsDetailOutfitLayoutV4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_outfit_layout_v4 is invalid. Received: " + tag);
+        }
+        case  389: {
+          if ("layout-v4/item_goods_detail_points_extra_0".equals(tag)) {
+            return new ItemGoodsDetailPointsExtraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_points_extra is invalid. Received: " + tag);
+        }
+        case  390: {
+          if ("layout-v5/item_goods_detail_size_chart_layout_0".equals(tag)) {
+            return new ItemGoodsDetailSizeChartLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_size_chart_layout is invalid. Received: " + tag);
+        }
+        case  391: {
+          if ("layout/item_goods_detail_you_may_also_like_0308_layout_0".equals(tag)) {
+            return new ItemGoodsDetailYouMayAlsoLike0308LayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_detail_you_may_also_like_0308_layout is invalid. Received: " + tag);
+        }
+        case  392: {
+          if ("layout/item_goods_filter_layout_0".equals(tag)) {
+            return new ItemGoodsFilterLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_filter_layout is invalid. Received: " + tag);
+        }
+        case  393: {
+          // Both free-shipping layouts require "layout-v5/", this one without a suffix in its name
+          // and the next one with "_v5". Their two tags differ only in the file name.
+          if ("layout-v5/item_goods_free_shipping_0".equals(tag)) {
+            return new ItemGoodsFreeShippingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_free_shipping is invalid. Received: " + tag);
+        }
+        case  394: {
+          if ("layout-v5/item_goods_free_shipping_v5_0".equals(tag)) {
+            return new ItemGoodsFreeShippingV5BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_free_shipping_v5 is invalid. Received: " + tag);
+        }
+        case  395: {
+          if ("layout/item_goods_list_colors_adapter_0".equals(tag)) {
+            return new ItemGoodsListColorsAdapterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_list_colors_adapter is invalid. Received: " + tag);
+        }
+        case  396: {
+          if ("layout/item_goods_might_like_title_0".equals(tag)) {
+            return new ItemGoodsMightLikeTitleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_might_like_title is invalid. Received: " + tag);
+        }
+        case  397: {
+          if ("layout-v4/item_goods_might_like_title_v4_0".equals(tag)) {
+            return new ItemGoodsMightLikeTitleV4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_might_like_title_v4 is invalid. Received: " + tag);
+        }
+        case  398: {
+          if ("layout/item_goods_picture_0".equals(tag)) {
+            return new ItemGoodsPictureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_picture is invalid. Received: " + tag);
+        }
+        case  399: {
+          if ("layout/item_goods_picture_detail_0".equals(tag)) {
+            return new ItemGoodsPictureDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_picture_detail is invalid. Received: " + tag);
+        }
+        // Highest id handled here. Any id above 400, like any below 351, skips the switch and gets
+        // null.
+        case  400: {
+          if ("layout-v4/item_goods_picture_v4_0".equals(tag)) {
+            return new ItemGoodsPictureV4BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_picture_v4 is invalid. Received: " + tag);
+        }
+      }
+      // Reached only when no case matched the id. Every matching case either returns or throws, so
+      // a null result always means the id is outside 351 to 400.
+      return null;
+    }
+
+  // Creates the binding for layout ids 401-450 once the view's tag matches the expected layout.
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Only ids 401 to 450 have a case. Any other id falls through to the final return null without
+    // throwing. A null result means the id is outside this range. An id inside the range with the
+    // wrong tag throws instead.
+    switch(localizedLayoutId) {
+      case  401: {
+        // The tag must match exactly, including the resource folder and the trailing "_0". A root
+        // view tagged "layout/item_goods_picture_v5_0", from the unqualified folder, is rejected
+        // here. Only the "layout-v5" form is accepted for this id.
+        if ("layout-v5/item_goods_picture_v5_0".equals(tag)) {
+          return new ItemGoodsPictureV5BindingImpl(component, view);
+        }
+        // The message names the layout without folder or "_0" suffix. The full received tag is
+        // appended, so a folder mismatch shows up by comparing the two.
+        throw new IllegalArgumentException("The tag for item_goods_picture_v5 is invalid. Received: " + tag);
+      }
+      case  402: {
+        // This id accepts only the unqualified "layout/" folder, while 403 next to it expects
+        // "layout-v4/". A tag is checked only against its own id's string, never against a
+        // neighbouring case.
+        if ("layout/item_goods_price_name_info_0".equals(tag)) {
+          return new ItemGoodsPriceNameInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_price_name_info is invalid. Received: " + tag);
+      }
+      case  403: {
+        // Exact matching keeps this layout apart from item_goods_price_name_info at 402. A tag of
+        // "layout/item_goods_price_name_info_0" passed with id 403 throws rather than building the
+        // 0308 binding.
+        if ("layout-v4/item_goods_price_name_info_0308_0".equals(tag)) {
+          return new ItemGoodsPriceNameInfo0308BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_price_name_info_0308 is invalid. Received: " + tag);
+      }
+      case  404: {
+        if ("layout/item_goods_review_0".equals(tag)) {
+          return new ItemGoodsReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_review is invalid. Received: " + tag);
+      }
+      case  405: {
+        if ("layout-v4/item_goods_review_v4_0".equals(tag)) {
+          return new ItemGoodsReviewV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_review_v4 is invalid. Received: " + tag);
+      }
+      case  406: {
+        if ("layout/item_goods_shipping_info_0".equals(tag)) {
+          return new ItemGoodsShippingInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_shipping_info is invalid. Received: " + tag);
+      }
+      case  407: {
+        if ("layout-v4/item_goods_shipping_info_v4_0".equals(tag)) {
+          return new ItemGoodsShippingInfoV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_goods_shipping_info_v4 is invalid. Received: " + tag);
+      }
+      case  408: {
+        if ("layout/item_guess_price_top_item_layout_0".equals(tag)) {
+          return new ItemGuessPriceTopItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guess_price_top_item_layout is invalid. Received: " + tag);
+      }
+      case  409: {
+        // This is the only case in the range whose expected tag uses the "layout-v21" folder.
+        // Every other case expects "layout", "layout-v4" or "layout-v5".
+        if ("layout-v21/item_guess_price_top_layout_0".equals(tag)) {
+          return new ItemGuessPriceTopLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_guess_price_top_layout is invalid. Received: " + tag);
+      }
+      case  410: {
+        if ("layout/item_home_activity_entrace_layout_0".equals(tag)) {
+          return new ItemHomeActivityEntraceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_activity_entrace_layout is invalid. Received: " + tag);
+      }
+      case  411: {
+        if ("layout/item_home_banner_0".equals(tag)) {
+          return new ItemHomeBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_banner is invalid. Received: " + tag);
+      }
+      case  412: {
+        // Each id accepts exactly one folder variant. If the same layout also had to be accepted
+        // from a second folder, this case would need another equals branch; the current code
+        // throws for any other form.
+        if ("layout-v4/item_home_banner_v4_0".equals(tag)) {
+          return new ItemHomeBannerV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_banner_v4 is invalid. Received: " + tag);
+      }
+      case  413: {
+        if ("layout/item_home_best_selling_0".equals(tag)) {
+          return new ItemHomeBestSellingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_best_selling is invalid. Received: " + tag);
+      }
+      case  414: {
+        if ("layout/item_home_best_selling_shoes_0".equals(tag)) {
+          return new ItemHomeBestSellingShoesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_best_selling_shoes is invalid. Received: " + tag);
+      }
+      case  415: {
+        if ("layout/item_home_best_selling_title_0".equals(tag)) {
+          return new ItemHomeBestSellingTitleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_best_selling_title is invalid. Received: " + tag);
+      }
+      case  416: {
+        if ("layout-v4/item_home_best_selling_v4_0".equals(tag)) {
+          return new ItemHomeBestSellingV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_best_selling_v4 is invalid. Received: " + tag);
+      }
+      case  417: {
+        // The name ends in "v5" but the expected folder is "layout-v4", unlike 401 and 430, which
+        // pair a v5 name with "layout-v5". The folder in each string has to be taken as written,
+        // not inferred from the layout name.
+        if ("layout-v4/item_home_best_selling_v5_0".equals(tag)) {
+          return new ItemHomeBestSellingV5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_best_selling_v5 is invalid. Received: " + tag);
+      }
+      case  418: {
+        if ("layout/item_home_buyer_show_item_layout_0".equals(tag)) {
+          return new ItemHomeBuyerShowItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_buyer_show_item_layout is invalid. Received: " + tag);
+      }
+      case  419: {
+        if ("layout/item_home_buyer_show_layout_0".equals(tag)) {
+          return new ItemHomeBuyerShowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_buyer_show_layout is invalid. Received: " + tag);
+      }
+      case  420: {
+        if ("layout/item_home_category_item_layout_0".equals(tag)) {
+          return new ItemHomeCategoryItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_category_item_layout is invalid. Received: " + tag);
+      }
+      case  421: {
+        if ("layout/item_home_category_layout_0".equals(tag)) {
+          return new ItemHomeCategoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_category_layout is invalid. Received: " + tag);
+      }
+      case  422: {
+        if ("layout/item_home_category_subcategory_layout_0".equals(tag)) {
+          return new ItemHomeCategorySubcategoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_category_subcategory_layout is invalid. Received: " + tag);
+      }
+      case  423: {
+        if ("layout/item_home_catgory_new_layout_0".equals(tag)) {
+          return new ItemHomeCatgoryNewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_catgory_new_layout is invalid. Received: " + tag);
+      }
+      case  424: {
+        if ("layout/item_home_daily_recommended_0".equals(tag)) {
+          return new ItemHomeDailyRecommendedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_daily_recommended is invalid. Received: " + tag);
+      }
+      case  425: {
+        if ("layout/item_home_flash_sale_horizontal_item_v1_0".equals(tag)) {
+          return new ItemHomeFlashSaleHorizontalItemV1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_flash_sale_horizontal_item_v1 is invalid. Received: " + tag);
+      }
+      case  426: {
+        if ("layout/item_home_flash_sale_v2_0".equals(tag)) {
+          return new ItemHomeFlashSaleV2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_flash_sale_v2 is invalid. Received: " + tag);
+      }
+      case  427: {
+        if ("layout/item_home_half_banner_0".equals(tag)) {
+          return new ItemHomeHalfBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_half_banner is invalid. Received: " + tag);
+      }
+      case  428: {
+        if ("layout/item_home_half_banner_item_layout_0".equals(tag)) {
+          return new ItemHomeHalfBannerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_half_banner_item_layout is invalid. Received: " + tag);
+      }
+      case  429: {
+        // The "_v4" variant of the half-banner item sits under "layout-v4", while the plain
+        // variant at 228 sits under "layout". The two ids therefore reject each other's tags.
+        if ("layout-v4/item_home_half_banner_item_layout_v4_0".equals(tag)) {
+          return new ItemHomeHalfBannerItemLayoutV4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_half_banner_item_layout_v4 is invalid. Received: " + tag);
+      }
+      case  430: {
+        // This layout name has no version suffix, yet it is accepted only from the "layout-v5"
+        // folder.
+        if ("layout-v5/item_home_index_theme_0".equals(tag)) {
+          return new ItemHomeIndexThemeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_index_theme is invalid. Received: " + tag);
+      }
+      case  431: {
+        if ("layout/item_home_key_words_0".equals(tag)) {
+          return new ItemHomeKeyWordsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_key_words is invalid. Received: " + tag);
+      }
+      case  432: {
+        if ("layout/item_home_middle_goods_v1_0".equals(tag)) {
+          return new ItemHomeMiddleGoodsV1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_middle_goods_v1 is invalid. Received: " + tag);
+      }
+      case  433: {
+        // The name has no version suffix, but the expected folder is "layout-v4". A tag from the
+        // unqualified folder is rejected.
+        if ("layout-v4/item_home_one_with_three_0".equals(tag)) {
+          return new ItemHomeOneWithThreeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_one_with_three is invalid. Received: " + tag);
+      }
+      case  434: {
+        if ("layout/item_home_secondary_navigation_0".equals(tag)) {
+          return new ItemHomeSecondaryNavigationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_secondary_navigation is invalid. Received: " + tag);
+      }
+      case  435: {
+        if ("layout/item_home_sticky_banner_0".equals(tag)) {
+          return new ItemHomeStickyBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_sticky_banner is invalid. Received: " + tag);
+      }
+      case  436: {
+        if ("layout/item_home_tab_best_selling_0".equals(tag)) {
+          return new ItemHomeTabBestSellingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_tab_best_selling is invalid. Received: " + tag);
+      }
+      case  437: {
+        if ("layout/item_home_temp_sticky_banner_0".equals(tag)) {
+          return new ItemHomeTempStickyBannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_temp_sticky_banner is invalid. Received: " + tag);
+      }
+      case  438: {
+        if ("layout/item_home_title_indicator_0".equals(tag)) {
+          return new ItemHomeTitleIndicatorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_title_indicator is invalid. Received: " + tag);
+      }
+      case  439: {
+        if ("layout/item_home_top_picks_0".equals(tag)) {
+          return new ItemHomeTopPicksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_top_picks is invalid. Received: " + tag);
+      }
+      case  440: {
+        if ("layout/item_home_view_history_0".equals(tag)) {
+          return new ItemHomeViewHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_view_history is invalid. Received: " + tag);
+      }
+      case  441: {
+        if ("layout/item_home_view_history_horizontal_item_0".equals(tag)) {
+          return new ItemHomeViewHistoryHorizontalItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_view_history_horizontal_item is invalid. Received: " + tag);
+      }
+      case  442: {
+        if ("layout/item_home_view_more_layout_0".equals(tag)) {
+          return new ItemHomeViewMoreLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_home_view_more_layout is invalid. Received: " + tag);
+      }
+      case  443: {
+        if ("layout/item_inspiration_good_0".equals(tag)) {
+          return new ItemInspirationGoodBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_inspiration_good is invalid. Received: " + tag);
+      }
+      case  444: {
+        if ("layout/item_invite_friends_records_user_0".equals(tag)) {
+          return new ItemInviteFriendsRecordsUserBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_invite_friends_records_user is invalid. Received: " + tag);
+      }
+      case  445: {
+        if ("layout/item_issue_0".equals(tag)) {
+          return new ItemIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_issue is invalid. Received: " + tag);
+      }
+      case  446: {
+        if ("layout/item_issue_child_0".equals(tag)) {
+          return new ItemIssueChildBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_issue_child is invalid. Received: " + tag);
+      }
+      case  447: {
+        // Cases 447 and 448 differ only in the middle of the layout name. Matching the whole
+        // string means neither can be satisfied by the other's tag.
+        if ("layout/item_k_filter_attribute_recycler_item_layout_0".equals(tag)) {
+          return new ItemKFilterAttributeRecyclerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_k_filter_attribute_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  448: {
+        if ("layout/item_k_filter_elementattr_recycler_item_layout_0".equals(tag)) {
+          return new ItemKFilterElementattrRecyclerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_k_filter_elementattr_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  449: {
+        if ("layout/item_key_word_layout_0".equals(tag)) {
+          return new ItemKeyWordLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_key_word_layout is invalid. Received: " + tag);
+      }
+      case  450: {
+        if ("layout/item_key_words_detail_0".equals(tag)) {
+          return new ItemKeyWordsDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_key_words_detail is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids with no case above. Every matched id either returns a new binding or
+    // throws, so null never stands for a bad tag.
+    return null;
+  }
+  /**
+   * Builds the binding for internalId when it falls in 451..500, checking that the view's tag
+   * names the matching layout. Returns null for any other id. Throws IllegalArgumentException when
+   * the id is in range but the tag does not match, so a view inflated from a different layout is
+   * never bound with the wrong class.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component, View view, int internalId,
+      Object tag) {
+    // The cases run from 451 to 500 with no gaps, and the layout names follow alphabetical order.
+    // Adding or renaming a layout in this range therefore changes which id each later name sits
+    // under.
+    switch(internalId) {
+          // Every case follows the same rule: the tag must equal the expected string exactly,
+          // including the "layout/" folder prefix and the "_0" suffix. Anything else is rejected.
+          case  451: {
+            // equals is called on the literal, not on tag, so a null tag takes the throw path with
+            // "Received: null" instead of a NullPointerException.
+            if ("layout/item_lucky_my_rewards_empty_layout_0".equals(tag)) {
+              return new ItemLuckyMyRewardsEmptyLayoutBindingImpl(component, view);
+            }
+            // The message names the expected layout and echoes the received tag, so a mismatch
+            // shows which two layouts were mixed up.
+            throw new IllegalArgumentException("The tag for item_lucky_my_rewards_empty_layout is invalid. Received: " + tag);
+          }
+          case  452: {
+            if ("layout/item_lucky_my_rewards_layout_0".equals(tag)) {
+              return new ItemLuckyMyRewardsLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_lucky_my_rewards_layout is invalid. Received: " + tag);
+          }
+          case  453: {
+            if ("layout/item_main_dialog_banner_layout_0".equals(tag)) {
+              return new ItemMainDialogBannerLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_main_dialog_banner_layout is invalid. Received: " + tag);
+          }
+          case  454: {
+            if ("layout/item_main_dialog_coupon_layout_0".equals(tag)) {
+              return new ItemMainDialogCouponLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_main_dialog_coupon_layout is invalid. Received: " + tag);
+          }
+          case  455: {
+            if ("layout/item_measure_desc_layout_0".equals(tag)) {
+              return new ItemMeasureDescLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_measure_desc_layout is invalid. Received: " + tag);
+          }
+          case  456: {
+            if ("layout/item_measure_image_layout_0".equals(tag)) {
+              return new ItemMeasureImageLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_measure_image_layout is invalid. Received: " + tag);
+          }
+          case  457: {
+            if ("layout/item_measure_shoes_image_layout_0".equals(tag)) {
+              return new ItemMeasureShoesImageLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_measure_shoes_image_layout is invalid. Received: " + tag);
+          }
+          case  458: {
+            if ("layout/item_measure_table_layout_0".equals(tag)) {
+              return new ItemMeasureTableLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_measure_table_layout is invalid. Received: " + tag);
+          }
+          case  459: {
+            if ("layout/item_mypointsrecord_layout_0".equals(tag)) {
+              return new ItemMypointsrecordLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_mypointsrecord_layout is invalid. Received: " + tag);
+          }
+          case  460: {
+            if ("layout/item_new_arrival_type_0".equals(tag)) {
+              return new ItemNewArrivalTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_new_arrival_type is invalid. Received: " + tag);
+          }
+          case  461: {
+            if ("layout/item_new_zone_dialog_coupon_layout_0".equals(tag)) {
+              return new ItemNewZoneDialogCouponLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_new_zone_dialog_coupon_layout is invalid. Received: " + tag);
+          }
+          case  462: {
+            if ("layout/item_new_zone_free_gift_layout_0".equals(tag)) {
+              return new ItemNewZoneFreeGiftLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_new_zone_free_gift_layout is invalid. Received: " + tag);
+          }
+          case  463: {
+            if ("layout/item_new_zone_new_coupon_layout_0".equals(tag)) {
+              return new ItemNewZoneNewCouponLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_new_zone_new_coupon_layout is invalid. Received: " + tag);
+          }
+          case  464: {
+            if ("layout/item_new_zone_new_coupon_multiple_layout_0".equals(tag)) {
+              return new ItemNewZoneNewCouponMultipleLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_new_zone_new_coupon_multiple_layout is invalid. Received: " + tag);
+          }
+          case  465: {
+            if ("layout/item_new_zone_new_coupon_single_layout_0".equals(tag)) {
+              return new ItemNewZoneNewCouponSingleLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_new_zone_new_coupon_single_layout is invalid. Received: " + tag);
+          }
+          case  466: {
+            if ("layout/item_new_zone_shipping_layout_0".equals(tag)) {
+              return new ItemNewZoneShippingLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_new_zone_shipping_layout is invalid. Received: " + tag);
+          }
+          case  467: {
+            if ("layout/item_newarrival_grid_layout_0".equals(tag)) {
+              return new ItemNewarrivalGridLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_newarrival_grid_layout is invalid. Received: " + tag);
+          }
+          case  468: {
+            if ("layout/item_noitem_layout_0".equals(tag)) {
+              return new ItemNoitemLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_noitem_layout is invalid. Received: " + tag);
+          }
+          case  469: {
+            if ("layout/item_order_cancel_account_info_layout_0".equals(tag)) {
+              return new ItemOrderCancelAccountInfoLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_cancel_account_info_layout is invalid. Received: " + tag);
+          }
+          case  470: {
+            if ("layout/item_order_cancel_order_info_layout_0".equals(tag)) {
+              return new ItemOrderCancelOrderInfoLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_cancel_order_info_layout is invalid. Received: " + tag);
+          }
+          case  471: {
+            if ("layout/item_order_cancel_other_reason_layout_0".equals(tag)) {
+              return new ItemOrderCancelOtherReasonLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_cancel_other_reason_layout is invalid. Received: " + tag);
+          }
+          case  472: {
+            if ("layout/item_order_cancel_reason_content_layout_0".equals(tag)) {
+              return new ItemOrderCancelReasonContentLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_cancel_reason_content_layout is invalid. Received: " + tag);
+          }
+          case  473: {
+            if ("layout/item_order_cancel_reason_title_layout_0".equals(tag)) {
+              return new ItemOrderCancelReasonTitleLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_cancel_reason_title_layout is invalid. Received: " + tag);
+          }
+          case  474: {
+            if ("layout/item_order_cancel_subcategory_layout_0".equals(tag)) {
+              return new ItemOrderCancelSubcategoryLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_cancel_subcategory_layout is invalid. Received: " + tag);
+          }
+          case  475: {
+            if ("layout/item_order_comment_goods_0".equals(tag)) {
+              return new ItemOrderCommentGoodsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_comment_goods is invalid. Received: " + tag);
+          }
+          case  476: {
+            if ("layout/item_order_detail_package_layout_0".equals(tag)) {
+              return new ItemOrderDetailPackageLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_detail_package_layout is invalid. Received: " + tag);
+          }
+          case  477: {
+            if ("layout/item_order_detail_package_line_layout_0".equals(tag)) {
+              return new ItemOrderDetailPackageLineLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_detail_package_line_layout is invalid. Received: " + tag);
+          }
+          case  478: {
+            if ("layout/item_order_detail_track_content_status_layout_0".equals(tag)) {
+              return new ItemOrderDetailTrackContentStatusLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_detail_track_content_status_layout is invalid. Received: " + tag);
+          }
+          case  479: {
+            if ("layout/item_order_goods_detail_0".equals(tag)) {
+              return new ItemOrderGoodsDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_goods_detail is invalid. Received: " + tag);
+          }
+          case  480: {
+            if ("layout/item_order_history_content_0".equals(tag)) {
+              return new ItemOrderHistoryContentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_history_content is invalid. Received: " + tag);
+          }
+          case  481: {
+            if ("layout/item_order_history_title_tips_0".equals(tag)) {
+              return new ItemOrderHistoryTitleTipsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_history_title_tips is invalid. Received: " + tag);
+          }
+          case  482: {
+            if ("layout/item_order_list_tab_layout_0".equals(tag)) {
+              return new ItemOrderListTabLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_list_tab_layout is invalid. Received: " + tag);
+          }
+          case  483: {
+            if ("layout/item_order_received_comment_0".equals(tag)) {
+              return new ItemOrderReceivedCommentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_received_comment is invalid. Received: " + tag);
+          }
+          case  484: {
+            if ("layout/item_order_status_page_0".equals(tag)) {
+              return new ItemOrderStatusPageBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_status_page is invalid. Received: " + tag);
+          }
+          case  485: {
+            if ("layout/item_order_status_page_need_comment_goods_0".equals(tag)) {
+              return new ItemOrderStatusPageNeedCommentGoodsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_order_status_page_need_comment_goods is invalid. Received: " + tag);
+          }
+          // This layout is matched under "layout-v5/", not "layout/". Only a view whose tag
+          // carries that folder prefix is accepted here. A view whose tag reads
+          // "layout/item_pay_success_comment_0" would fall through to the exception.
+          case  486: {
+            // The folder prefix is part of the compared string, so moving this layout to another
+            // resource folder changes the tag and breaks the match until this literal changes too.
+            if ("layout-v5/item_pay_success_comment_0".equals(tag)) {
+              return new ItemPaySuccessCommentBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_pay_success_comment is invalid. Received: " + tag);
+          }
+          case  487: {
+            // The v2 and v3 payment method layouts have separate ids, tags and binding classes. A
+            // view tagged for one is never accepted under the other's id.
+            if ("layout/item_payment_method_v2_0".equals(tag)) {
+              return new ItemPaymentMethodV2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_payment_method_v2 is invalid. Received: " + tag);
+          }
+          case  488: {
+            if ("layout/item_payment_method_v3_0".equals(tag)) {
+              return new ItemPaymentMethodV3BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_payment_method_v3 is invalid. Received: " + tag);
+          }
+          case  489: {
+            // The long layout name is matched in full. A tag that differs only in part of the name
+            // still fails the check.
+            if ("layout/item_payment_success_header_for_wire_transform_payment_layout_0".equals(tag)) {
+              return new ItemPaymentSuccessHeaderForWireTransformPaymentLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_payment_success_header_for_wire_transform_payment_layout is invalid. Received: " + tag);
+          }
+          case  490: {
+            if ("layout/item_payment_success_header_layout_0".equals(tag)) {
+              return new ItemPaymentSuccessHeaderLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_payment_success_header_layout is invalid. Received: " + tag);
+          }
+          case  491: {
+            if ("layout/item_piecetogether_layout_0".equals(tag)) {
+              return new ItemPiecetogetherLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_piecetogether_layout is invalid. Received: " + tag);
+          }
+          case  492: {
+            if ("layout/item_place_search_0".equals(tag)) {
+              return new ItemPlaceSearchBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_place_search is invalid. Received: " + tag);
+          }
+          // The child layout and the child adapter layout share a prefix but are distinct entries.
+          // The longer name sorts after the shorter, so it takes the next id, 494.
+          case  493: {
+            if ("layout/item_products_you_may_like_child_0".equals(tag)) {
+              return new ItemProductsYouMayLikeChildBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_products_you_may_like_child is invalid. Received: " + tag);
+          }
+          case  494: {
+            if ("layout/item_products_you_may_like_child_adapter_0".equals(tag)) {
+              return new ItemProductsYouMayLikeChildAdapterBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_products_you_may_like_child_adapter is invalid. Received: " + tag);
+          }
+          case  495: {
+            if ("layout/item_promotion_detail_0".equals(tag)) {
+              return new ItemPromotionDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_promotion_detail is invalid. Received: " + tag);
+          }
+          case  496: {
+            // Only the v4 promotion detail is listed apart from the unsuffixed one. Each is
+            // checked against its own tag.
+            if ("layout/item_promotion_detail_v4_0".equals(tag)) {
+              return new ItemPromotionDetailV4BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_promotion_detail_v4 is invalid. Received: " + tag);
+          }
+          case  497: {
+            if ("layout/item_promotion_goods_0".equals(tag)) {
+              return new ItemPromotionGoodsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_promotion_goods is invalid. Received: " + tag);
+          }
+          case  498: {
+            if ("layout/item_pudo_pickup_point_detail_0".equals(tag)) {
+              return new ItemPudoPickupPointDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_pudo_pickup_point_detail is invalid. Received: " + tag);
+          }
+          case  499: {
+            if ("layout/item_pullload_layout_0".equals(tag)) {
+              return new ItemPullloadLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_pullload_layout is invalid. Received: " + tag);
+          }
+          // 500 is the last id handled in this block. Higher ids reach the null return below.
+          case  500: {
+            if ("layout/item_recycler_banner_advert_layout_0".equals(tag)) {
+              return new ItemRecyclerBannerAdvertLayoutBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_recycler_banner_advert_layout is invalid. Received: " + tag);
+          }
+    }
+    // Reached only for ids outside 451..500, because every case inside the switch either returns a
+    // binding or throws. A null here means "not handled by this block", not a bad tag.
+    return null;
+  }
+  /** Maps layout ids 501 to 550 to their generated bindings, validating each tag before creating the binding. */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    // Each case either returns or throws, so no case falls through to the next. Renumbering a case
+    // means moving its tag literal and its binding class together. Otherwise a view gets a binding
+    // built for another layout, or fails the tag check.
+    switch (localizedLayoutId) {
+      case  501: {
+        // The tag has the form "<folder>/<layout name>_0", and the match is exact. A view inflated
+        // from a different resource folder than the one named here fails the check, even if the
+        // layout name is the same. Calling equals on the literal means a null tag does not throw a
+        // NullPointerException. It is rejected by the IllegalArgumentException below, with
+        // "Received: null" in the message.
+        if ("layout/item_recycler_sort_layout_0".equals(tag)) {
+          return new ItemRecyclerSortLayoutBindingImpl(component, view);
+        }
+        // A wrong tag for a known id is treated as a hard error rather than a null result, so the
+        // caller sees which layout was expected. The message gives only the layout name, not the
+        // folder, so the received tag is the only place the folder shows up.
+        throw new IllegalArgumentException("The tag for item_recycler_sort_layout is invalid. Received: " + tag);
+      }
+      case  502: {
+        // This layout is accepted only from the layout-v5 folder. A tag starting with "layout/"
+        // for the same name is rejected, because the comparison includes the folder prefix.
+        if ("layout-v5/item_reward_clear_sale_layout_0".equals(tag)) {
+          return new ItemRewardClearSaleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reward_clear_sale_layout is invalid. Received: " + tag);
+      }
+      case  503: {
+        // The td270 variant is a separate layout with its own id and binding class. Its tag does
+        // not match case 502's tag even though the names share a prefix, because the whole string
+        // must be equal.
+        if ("layout-v5/item_reward_clear_sale_layout_td270_0".equals(tag)) {
+          return new ItemRewardClearSaleLayoutTd270BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reward_clear_sale_layout_td270 is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/item_reward_recommend_goods_layout_0".equals(tag)) {
+          return new ItemRewardRecommendGoodsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_reward_recommend_goods_layout is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/item_rewards_banner_module_layout_0".equals(tag)) {
+          return new ItemRewardsBannerModuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rewards_banner_module_layout is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/item_rewards_checkin_module_layout_0".equals(tag)) {
+          return new ItemRewardsCheckinModuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rewards_checkin_module_layout is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/item_rewards_exchange_module_layout_0".equals(tag)) {
+          return new ItemRewardsExchangeModuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rewards_exchange_module_layout is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/item_rewards_get_points_task_module_layout_0".equals(tag)) {
+          return new ItemRewardsGetPointsTaskModuleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rewards_get_points_task_module_layout is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/item_rewards_recommned_goods_title_layout_0".equals(tag)) {
+          return new ItemRewardsRecommnedGoodsTitleLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rewards_recommned_goods_title_layout is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/item_second_category_0".equals(tag)) {
+          return new ItemSecondCategoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_second_category is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/item_select_address_search_layout_0".equals(tag)) {
+          return new ItemSelectAddressSearchLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_address_search_layout is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/item_shipping_info_detail_0".equals(tag)) {
+          return new ItemShippingInfoDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_shipping_info_detail is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/item_single_image_view_0".equals(tag)) {
+          return new ItemSingleImageViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_single_image_view is invalid. Received: " + tag);
+      }
+      case  514: {
+        // The plain size layout uses the "layout/" folder. The v5-named one in case 515 uses
+        // "layout-v5/". Each tag is valid only for its own id, so swapping views between 514 and
+        // 515 throws.
+        if ("layout/item_size_layout_0".equals(tag)) {
+          return new ItemSizeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_size_layout is invalid. Received: " + tag);
+      }
+      case  515: {
+        // Both the folder and the name carry "v5" here. Dropping either one from the tag string
+        // makes every view of this layout fail the check.
+        if ("layout-v5/item_size_layout_v5_0".equals(tag)) {
+          return new ItemSizeLayoutV5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_size_layout_v5 is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/item_sizechart_head_layout_0".equals(tag)) {
+          return new ItemSizechartHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sizechart_head_layout is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/item_sizechart_layout_0".equals(tag)) {
+          return new ItemSizechartLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sizechart_layout is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/item_sizechart_space_layout_0".equals(tag)) {
+          return new ItemSizechartSpaceLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sizechart_space_layout is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/item_tiled_checkout_shipment_0".equals(tag)) {
+          return new ItemTiledCheckoutShipmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_tiled_checkout_shipment is invalid. Received: " + tag);
+      }
+      case  520: {
+        // Cases 520 and 521 differ only by the "_730" in the name. The "_0" suffix comes after it,
+        // so the tag for 521 ends in "_730_0", not "_0_730".
+        if ("layout/item_top_pick_list_goods_0".equals(tag)) {
+          return new ItemTopPickListGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_pick_list_goods is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/item_top_pick_list_goods_730_0".equals(tag)) {
+          return new ItemTopPickListGoods730BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_pick_list_goods_730 is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/item_top_pick_tab_0".equals(tag)) {
+          return new ItemTopPickTabBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_pick_tab is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/item_top_picks_goods_v1_0".equals(tag)) {
+          return new ItemTopPicksGoodsV1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_top_picks_goods_v1 is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/item_unified_coupon_for_checkout_0".equals(tag)) {
+          return new ItemUnifiedCouponForCheckoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unified_coupon_for_checkout is invalid. Received: " + tag);
+      }
+      case  525: {
+        // The "6110" belongs to the layout name, and the "_0" suffix is appended after it as in
+        // every other case.
+        if ("layout/item_unified_coupon_layout_6110_0".equals(tag)) {
+          return new ItemUnifiedCouponLayout6110BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_unified_coupon_layout_6110 is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/item_upload_buyer_show_order_history_0".equals(tag)) {
+          return new ItemUploadBuyerShowOrderHistoryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_upload_buyer_show_order_history is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/item_user_style_choose_0".equals(tag)) {
+          return new ItemUserStyleChooseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_user_style_choose is invalid. Received: " + tag);
+      }
+      case  528: {
+        // Like cases 502, 503, 515, 532 and 534, this layout is accepted only from the layout-v5
+        // folder.
+        if ("layout-v5/item_view_history_layout_0".equals(tag)) {
+          return new ItemViewHistoryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_view_history_layout is invalid. Received: " + tag);
+      }
+      case  529: {
+        if ("layout/item_walletrecords_layout_0".equals(tag)) {
+          return new ItemWalletrecordsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_walletrecords_layout is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/item_weekhot_line_layout_0".equals(tag)) {
+          return new ItemWeekhotLineLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weekhot_line_layout is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/item_wishlist_content_0".equals(tag)) {
+          return new ItemWishlistContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wishlist_content is invalid. Received: " + tag);
+      }
+      case  532: {
+        // Only the layout-v5 copy of this layout is accepted. A tag with the plain "layout/"
+        // folder throws.
+        if ("layout-v5/item_wishlist_empty_0".equals(tag)) {
+          return new ItemWishlistEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wishlist_empty is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/item_wishlist_goods_0".equals(tag)) {
+          return new ItemWishlistGoodsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wishlist_goods is invalid. Received: " + tag);
+      }
+      case  534: {
+        // The "v5" in the name and the layout-v5 folder are both part of the tag that must match.
+        if ("layout-v5/item_wishlist_layout_v5_0".equals(tag)) {
+          return new ItemWishlistLayoutV5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wishlist_layout_v5 is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/item_xy_content_dialog_layout_0".equals(tag)) {
+          return new ItemXyContentDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_xy_content_dialog_layout is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/k_activity_base_layout_0".equals(tag)) {
+          return new KActivityBaseLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_activity_base_layout is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/k_activity_invite_friend_0".equals(tag)) {
+          return new KActivityInviteFriendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_activity_invite_friend is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/k_base_tabhost_viewpage_0".equals(tag)) {
+          return new KBaseTabhostViewpageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_base_tabhost_viewpage is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/k_cart_not_onsale_goods_item_layout_0".equals(tag)) {
+          return new KCartNotOnsaleGoodsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_cart_not_onsale_goods_item_layout is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/k_cart_onsale_goods_item_layout_0".equals(tag)) {
+          return new KCartOnsaleGoodsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_cart_onsale_goods_item_layout is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/k_cart_withgoods_layout_0".equals(tag)) {
+          return new KCartWithgoodsLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_cart_withgoods_layout is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/k_checkout_goods_recycleritem_layout_0".equals(tag)) {
+          return new KCheckoutGoodsRecycleritemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_checkout_goods_recycleritem_layout is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/k_comment_aty_layout_0".equals(tag)) {
+          return new KCommentAtyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_comment_aty_layout is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/k_comment_recycler_item_layout_0".equals(tag)) {
+          return new KCommentRecyclerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_comment_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/k_dialog_invitation_code_0".equals(tag)) {
+          return new KDialogInvitationCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_dialog_invitation_code is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/k_dialog_layout_0".equals(tag)) {
+          return new KDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_dialog_layout is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/k_fragment_cart_layout_0".equals(tag)) {
+          return new KFragmentCartLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_fragment_cart_layout is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/k_fragment_native_account_layout_0".equals(tag)) {
+          return new KFragmentNativeAccountLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_fragment_native_account_layout is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/k_goods_detail_add2cart_pw_layout_0".equals(tag)) {
+          return new KGoodsDetailAdd2cartPwLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_goods_detail_add2cart_pw_layout is invalid. Received: " + tag);
+      }
+      case  550: {
+        if ("layout/k_goods_detail_comment_layout_0".equals(tag)) {
+          return new KGoodsDetailCommentLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_goods_detail_comment_layout is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 501 to 550 reaches this line and returns null instead of throwing. So an
+    // unknown id and a known id with a bad tag behave differently: only the second one raises an
+    // exception.
+    return null;
+  }
+
+  // Maps layout ids 551 to 600 to their binding implementations, checking the layout tag first.
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // The ids run in ascending, unbroken order from 551 to 600. Every case ends in a return or a
+    // throw, so no case falls through into the next one. Only an id outside this range leaves the
+    // switch.
+    switch(internalId) {
+      case  551: {
+        // The string literal is the receiver of equals, so a null tag cannot cause a
+        // NullPointerException here. A null tag fails the match and reaches the throw below as
+        // "Received: null". The match is exact, including the "layout/" prefix and the "_0"
+        // suffix.
+        if ("layout/k_goods_detail_comment_recycler_item_layout_0".equals(tag)) {
+          // The binding is built only after the tag matches, so a view carrying another layout's
+          // tag never reaches this constructor.
+          return new KGoodsDetailCommentRecyclerItemLayoutBindingImpl(component, view);
+        }
+        // A known id with a wrong or missing tag is treated as an error, not as "not handled". The
+        // message gives the expected layout name and the received tag, which tells this failure
+        // apart from an unknown id.
+        throw new IllegalArgumentException("The tag for k_goods_detail_comment_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/k_goods_detail_description_recycler_item_layout_0".equals(tag)) {
+          return new KGoodsDetailDescriptionRecyclerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_goods_detail_description_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/k_goods_detail_gallery_layout_0".equals(tag)) {
+          return new KGoodsDetailGalleryLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_goods_detail_gallery_layout is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/k_goods_detail_mightlike_layout_0".equals(tag)) {
+          return new KGoodsDetailMightlikeLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_goods_detail_mightlike_layout is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/k_goods_detail_outfit_layout_0".equals(tag)) {
+          return new KGoodsDetailOutfitLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_goods_detail_outfit_layout is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/k_goods_detail_price_area_layout_0".equals(tag)) {
+          return new KGoodsDetailPriceAreaLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_goods_detail_price_area_layout is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/k_include_error_noitem_layout_0".equals(tag)) {
+          return new KIncludeErrorNoitemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_include_error_noitem_layout is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/k_inquiries_activity_layout_0".equals(tag)) {
+          return new KInquiriesActivityLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_activity_layout is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/k_inquiries_comment_aty_layout_0".equals(tag)) {
+          return new KInquiriesCommentAtyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_comment_aty_layout is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/k_inquiries_empty_view_layout_0".equals(tag)) {
+          return new KInquiriesEmptyViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_empty_view_layout is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/k_inquiries_message_recycler_item_layout_0".equals(tag)) {
+          return new KInquiriesMessageRecyclerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_message_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/k_inquiries_recycler_item_footer_layout_0".equals(tag)) {
+          return new KInquiriesRecyclerItemFooterLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_recycler_item_footer_layout is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/k_inquiries_recycler_item_layout_0".equals(tag)) {
+          return new KInquiriesRecyclerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/k_inquiries_v2_recycler_item_layout_0".equals(tag)) {
+          return new KInquiriesV2RecyclerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_v2_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/k_inquiries_v2_recycler_item_m_container_layout_0".equals(tag)) {
+          return new KInquiriesV2RecyclerItemMContainerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_v2_recycler_item_m_container_layout is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/k_inquiries_v2_recycler_item_m_layout_0".equals(tag)) {
+          return new KInquiriesV2RecyclerItemMLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_v2_recycler_item_m_layout is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/k_inquiries_v2_recycler_item_reply_layout_0".equals(tag)) {
+          return new KInquiriesV2RecyclerItemReplyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_inquiries_v2_recycler_item_reply_layout is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/k_invite_records_empty_view_layout_0".equals(tag)) {
+          return new KInviteRecordsEmptyViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_invite_records_empty_view_layout is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/k_item_attr_layout_0".equals(tag)) {
+          return new KItemAttrLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_item_attr_layout is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/k_modify_name_dialog_layout_0".equals(tag)) {
+          return new KModifyNameDialogLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_modify_name_dialog_layout is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/k_myprofile_aty_layout_0".equals(tag)) {
+          return new KMyprofileAtyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_myprofile_aty_layout is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/k_order_advert_layout_0".equals(tag)) {
+          return new KOrderAdvertLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_order_advert_layout is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/k_orderlist_empty_view_layout_0".equals(tag)) {
+          return new KOrderlistEmptyViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_orderlist_empty_view_layout is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/k_orderlist_recycler_item_layout_0".equals(tag)) {
+          return new KOrderlistRecyclerItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_orderlist_recycler_item_layout is invalid. Received: " + tag);
+      }
+      case  575: {
+        if ("layout/k_search_aty_layout_0".equals(tag)) {
+          return new KSearchAtyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_search_aty_layout is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/k_search_empty_aty_layout_0".equals(tag)) {
+          return new KSearchEmptyAtyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_search_empty_aty_layout is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/k_search_head_layout_0".equals(tag)) {
+          return new KSearchHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_search_head_layout is invalid. Received: " + tag);
+      }
+      case  578: {
+        if ("layout/k_search_tags_aty_layout_0".equals(tag)) {
+          return new KSearchTagsAtyLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_search_tags_aty_layout is invalid. Received: " + tag);
+      }
+      case  579: {
+        if ("layout/k_search_tags_recycleritem_layout_0".equals(tag)) {
+          return new KSearchTagsRecycleritemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for k_search_tags_recycleritem_layout is invalid. Received: " + tag);
+      }
+      case  580: {
+        if ("layout/keyboard_head_checkout_layout_0".equals(tag)) {
+          return new KeyboardHeadCheckoutLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for keyboard_head_checkout_layout is invalid. Received: " + tag);
+      }
+      case  581: {
+        // Ids 581, 583 and 593 are separate cart-related layouts with separate tags. Each tag
+        // builds only its own binding class, never one of the others.
+        if ("layout/layout_cart_empty_0".equals(tag)) {
+          return new LayoutCartEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_cart_empty is invalid. Received: " + tag);
+      }
+      case  582: {
+        if ("layout/layout_checkout_coupon_empty_0".equals(tag)) {
+          return new LayoutCheckoutCouponEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_checkout_coupon_empty is invalid. Received: " + tag);
+      }
+      case  583: {
+        if ("layout/layout_empty_cart_header_0".equals(tag)) {
+          return new LayoutEmptyCartHeaderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_empty_cart_header is invalid. Received: " + tag);
+      }
+      case  584: {
+        if ("layout/layout_grid_prize_0".equals(tag)) {
+          return new LayoutGridPrizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_grid_prize is invalid. Received: " + tag);
+      }
+      case  585: {
+        if ("layout/layout_home_best_selling_empty_error_0".equals(tag)) {
+          return new LayoutHomeBestSellingEmptyErrorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_home_best_selling_empty_error is invalid. Received: " + tag);
+      }
+      case  586: {
+        if ("layout/layout_order_countdown_tips_0".equals(tag)) {
+          return new LayoutOrderCountdownTipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_order_countdown_tips is invalid. Received: " + tag);
+      }
+      case  587: {
+        if ("layout/layout_page_no_item_found_0".equals(tag)) {
+          return new LayoutPageNoItemFoundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_page_no_item_found is invalid. Received: " + tag);
+      }
+      case  588: {
+        if ("layout/layout_search_empty_view_0".equals(tag)) {
+          return new LayoutSearchEmptyViewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_search_empty_view is invalid. Received: " + tag);
+      }
+      case  589: {
+        if ("layout/layout_wishlist_empty_0".equals(tag)) {
+          return new LayoutWishlistEmptyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_wishlist_empty is invalid. Received: " + tag);
+      }
+      case  590: {
+        // This case and the next two expect a tag starting with "layout-v5/" instead of "layout/".
+        // A view tagged "layout/layout_wishlist_empty_v5_0" would throw here, so the prefix must
+        // name the resource folder the layout file lives in. Id 589 is a different layout with no
+        // _v5 suffix, and it keeps the "layout/" prefix.
+        if ("layout-v5/layout_wishlist_empty_v5_0".equals(tag)) {
+          return new LayoutWishlistEmptyV5BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for layout_wishlist_empty_v5 is invalid. Received: " + tag);
+      }
+      case  591: {
+        // The same "layout-v5/" prefix rule applies here. Ids 591 and 592 share a name stem.
+        // Because equals matches the whole string, the tag ending in "_td270_0" never matches
+        // here; it only builds the Td270 binding in the next case.
+        if ("layout-v5/myreward_sale_goods_item_layout_0".equals(tag)) {
+          return new MyrewardSaleGoodsItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for myreward_sale_goods_item_layout is invalid. Received: " + tag);
+      }
+      case  592: {
+        if ("layout-v5/myreward_sale_goods_item_layout_td270_0".equals(tag)) {
+          return new MyrewardSaleGoodsItemLayoutTd270BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for myreward_sale_goods_item_layout_td270 is invalid. Received: " + tag);
+      }
+      case  593: {
+        if ("layout/native_emptycart_head_layout_0".equals(tag)) {
+          return new NativeEmptycartHeadLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for native_emptycart_head_layout is invalid. Received: " + tag);
+      }
+      case  594: {
+        if ("layout/pw_k_filter_right_layout_0".equals(tag)) {
+          return new PwKFilterRightLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pw_k_filter_right_layout is invalid. Received: " + tag);
+      }
+      case  595: {
+        if ("layout/pw_sort_layout_0".equals(tag)) {
+          return new PwSortLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pw_sort_layout is invalid. Received: " + tag);
+      }
+      case  596: {
+        if ("layout/recycler_flashsale_viewmore_item_0".equals(tag)) {
+          return new RecyclerFlashsaleViewmoreItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for recycler_flashsale_viewmore_item is invalid. Received: " + tag);
+      }
+      case  597: {
+        if ("layout/shipaddr_empty_view_layout_0".equals(tag)) {
+          return new ShipaddrEmptyViewLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for shipaddr_empty_view_layout is invalid. Received: " + tag);
+      }
+      case  598: {
+        // Ids 598 and 599 share the stem size_chart_item_layout. Exact matching keeps them apart:
+        // the "_adapter_0" tag fails here, and the plain tag fails in case 599. Each mismatch
+        // throws instead of building the other binding.
+        if ("layout/size_chart_item_layout_0".equals(tag)) {
+          return new SizeChartItemLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for size_chart_item_layout is invalid. Received: " + tag);
+      }
+      case  599: {
+        if ("layout/size_chart_item_layout_adapter_0".equals(tag)) {
+          return new SizeChartItemLayoutAdapterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for size_chart_item_layout_adapter is invalid. Received: " + tag);
+      }
+      case  600: {
+        if ("layout/timer_layout_0".equals(tag)) {
+          return new TimerLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for timer_layout is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 551 to 600. Null marks the id as not handled by this method,
+    // which differs from a handled id with a bad tag: that one throws above.
+    return null;
+  }
+
+  /**
+   * Handles localized ids 601 to 603 in bucket 12. The tag must match the resource variant
+   * exactly, or the call throws rather than returning null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding12(DataBindingComponent component,
+      View view, int localizedLayoutId, Object tag) {
+    switch(localizedLayoutId) {
+      case  LAYOUT_VIEWACCOUNTACTIVEENTRANCEITEM: {
+        if ("layout/view_account_active_entrance_item_0".equals(tag)) {
+          return new ViewAccountActiveEntranceItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_account_active_entrance_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_VIEWGOODSDETAILGUIDESCROLL: {
+        if ("layout/view_goods_detail_guide_scroll_0".equals(tag)) {
+          return new ViewGoodsDetailGuideScrollBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_goods_detail_guide_scroll is invalid. Received: " + tag);
+      }
+      case  LAYOUT_WISHLISTRVTOPITEM: {
+        // This layout's tag carries the layout-v5 qualifier, so a tag without that qualifier is
+        // rejected.
+        if ("layout-v5/wishlist_rv_top_item_0".equals(tag)) {
+          return new WishlistRvTopItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for wishlist_rv_top_item is invalid. Received: " + tag);
+      }
+    }
+    // Null for a localized id that has no case in this bucket.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+      int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // SparseIntArray.get returns 0 for an unknown layout id, so only positive values are layouts
+    // this mapper owns. Other layouts fall through to null.
+    if(localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      // A known layout whose root view has no tag is an error, not a null result.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Buckets of 50 localized ids go to one helper each. For example, 601 gives (601 - 1) / 50 =
+      // 12, so it goes to internalGetViewDataBinding12, and ids 1 to 50 go to bucket 0.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return internalGetViewDataBinding0(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(bindingComponent, view, localizedLayoutId, tag);
+        }
+        case 12: {
+          return internalGetViewDataBinding12(bindingComponent, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
+      int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // Even for a known layout, this path never builds a binding. Only a missing tag on the first
+    // view changes the outcome, by throwing.
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // 0 means no layout, for both a null tag and an unknown tag.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    // Bindings from the base adapters library are resolved by its own mapper.
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Maps generated layout keys to their layout resource ids.
+  private static class InnerLayoutIdLookup {
+    /**
+     * Sized for the 603 entries put below. HashMap rounds the requested capacity up to a power of
+     * two, 1024. With the default load factor of 0.75 it resizes only past 1024 × 0.75 = 768
+     * entries, so filling this table never rehashes. The number is a sizing hint, not a limit: a
+     * 769th entry still works and costs one resize. final fixes only the reference; the map stays
+     * mutable and unsynchronized. Values are boxed Integer objects, so comparing two looked-up ids
+     * with == compares objects, not ids; unbox or use equals.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(603);
+
+    static {
+      // Each key is the layout's directory, a slash, the layout name and the suffix "_0". Lookup
+      // uses String.equals, so a tag must match a key character for character. Entries are listed
+      // in plain string order of the layout name, ignoring the directory prefix. HashMap keeps no
+      // order, so the sequence only helps reading and has no effect on lookup. A repeated key
+      // silently replaces the earlier value and leaves size() one below the number of puts. A tag
+      // not listed here, including null, makes get return null rather than 0, so check the Integer
+      // before unboxing it to int.
+      sKeys.put("layout/acitvity_order_layout_0", com.prirevik.fd.R.layout.acitvity_order_layout);
+      sKeys.put("layout/activity_account_settings_0", com.prirevik.fd.R.layout.activity_account_settings);
+      sKeys.put("layout/activity_account_settings_new_0", com.prirevik.fd.R.layout.activity_account_settings_new);
+      sKeys.put("layout/activity_address_add_or_edit_0", com.prirevik.fd.R.layout.activity_address_add_or_edit);
+      sKeys.put("layout/activity_address_edit_layout_0", com.prirevik.fd.R.layout.activity_address_edit_layout);
+      sKeys.put("layout/activity_address_list_0", com.prirevik.fd.R.layout.activity_address_list);
+      sKeys.put("layout/activity_base_0", com.prirevik.fd.R.layout.activity_base);
+      sKeys.put("layout/activity_buy_with_points_0", com.prirevik.fd.R.layout.activity_buy_with_points);
+      sKeys.put("layout/activity_buyer_show_detail_0", com.prirevik.fd.R.layout.activity_buyer_show_detail);
+      sKeys.put("layout/activity_buyer_show_gallery_0", com.prirevik.fd.R.layout.activity_buyer_show_gallery);
+      sKeys.put("layout/activity_buyer_show_upload_0", com.prirevik.fd.R.layout.activity_buyer_show_upload);
+      sKeys.put("layout/activity_buyer_show_upload_success_0", com.prirevik.fd.R.layout.activity_buyer_show_upload_success);
+      sKeys.put("layout/activity_cart_layout_0", com.prirevik.fd.R.layout.activity_cart_layout);
+      sKeys.put("layout/activity_cart_recommend_layout_0", com.prirevik.fd.R.layout.activity_cart_recommend_layout);
+      sKeys.put("layout/activity_cart_wishlist_0", com.prirevik.fd.R.layout.activity_cart_wishlist);
+      sKeys.put("layout/activity_category_0", com.prirevik.fd.R.layout.activity_category);
+      sKeys.put("layout/activity_category_2_0", com.prirevik.fd.R.layout.activity_category_2);
+      sKeys.put("layout/activity_categorycommon_layout_0", com.prirevik.fd.R.layout.activity_categorycommon_layout);
+      sKeys.put("layout/activity_changepassword_layout_0", com.prirevik.fd.R.layout.activity_changepassword_layout);
+      sKeys.put("layout/activity_check_in_0", com.prirevik.fd.R.layout.activity_check_in);
+      sKeys.put("layout/activity_checkout_0", com.prirevik.fd.R.layout.activity_checkout);
+      sKeys.put("layout/activity_clearance_goods_layout_0", com.prirevik.fd.R.layout.activity_clearance_goods_layout);
+      sKeys.put("layout/activity_cod_verification_0", com.prirevik.fd.R.layout.activity_cod_verification);
+      sKeys.put("layout/activity_comment_gallery_layout_0", com.prirevik.fd.R.layout.activity_comment_gallery_layout);
+      sKeys.put("layout/activity_comment_order_0", com.prirevik.fd.R.layout.activity_comment_order);
+      sKeys.put("layout/activity_comment_order_list_0", com.prirevik.fd.R.layout.activity_comment_order_list);
+      sKeys.put("layout/activity_comment_success_0", com.prirevik.fd.R.layout.activity_comment_success);
+      sKeys.put("layout/activity_commonproducts_0", com.prirevik.fd.R.layout.activity_commonproducts);
+      sKeys.put("layout/activity_country_0", com.prirevik.fd.R.layout.activity_country);
+      sKeys.put("layout/activity_coupon_exchange_layout_0", com.prirevik.fd.R.layout.activity_coupon_exchange_layout);
+      sKeys.put("layout/activity_credit_pay_0", com.prirevik.fd.R.layout.activity_credit_pay);
+      sKeys.put("layout/activity_currency_choose_0", com.prirevik.fd.R.layout.activity_currency_choose);
+      sKeys.put("layout/activity_develop_center_0", com.prirevik.fd.R.layout.activity_develop_center);
+      sKeys.put("layout/activity_development_0", com.prirevik.fd.R.layout.activity_development);
+      sKeys.put("layout/activity_discount_0", com.prirevik.fd.R.layout.activity_discount);
+      sKeys.put("layout/activity_emptylayout_0", com.prirevik.fd.R.layout.activity_emptylayout);
+      sKeys.put("layout/activity_faq_0", com.prirevik.fd.R.layout.activity_faq);
+      sKeys.put("layout/activity_faq_all_0", com.prirevik.fd.R.layout.activity_faq_all);
+      sKeys.put("layout/activity_faq_search_result_0", com.prirevik.fd.R.layout.activity_faq_search_result);
+      sKeys.put("layout/activity_favorite_0", com.prirevik.fd.R.layout.activity_favorite);
+      sKeys.put("layout/activity_fd_web_view_0", com.prirevik.fd.R.layout.activity_fd_web_view);
+      sKeys.put("layout/activity_feed_back_layout_0", com.prirevik.fd.R.layout.activity_feed_back_layout);
+      sKeys.put("layout/activity_filter_0", com.prirevik.fd.R.layout.activity_filter);
+      sKeys.put("layout/activity_flashslae_0", com.prirevik.fd.R.layout.activity_flashslae);
+      sKeys.put("layout/activity_flashslae_v2_0", com.prirevik.fd.R.layout.activity_flashslae_v2);
+      sKeys.put("layout/activity_flashslae_v3_0", com.prirevik.fd.R.layout.activity_flashslae_v3);
+      sKeys.put("layout/activity_forget_0", com.prirevik.fd.R.layout.activity_forget);
+      sKeys.put("layout/activity_free_gift_layout_0", com.prirevik.fd.R.layout.activity_free_gift_layout);
+      sKeys.put("layout/activity_getcashdetail_0", com.prirevik.fd.R.layout.activity_getcashdetail);
+      sKeys.put("layout/activity_getcashmain_0", com.prirevik.fd.R.layout.activity_getcashmain);
+      // First key with a qualified directory. The prefix is part of the key string, but the value
+      // is still the plain R.layout id, because Android gives all directory variants of one
+      // resource name a single id. Only the "layout-v5/" form of this name is registered. A tag
+      // spelled with "layout/" for the same name finds nothing.
+      sKeys.put("layout-v5/activity_goods_detail_v5_0", com.prirevik.fd.R.layout.activity_goods_detail_v5);
+      sKeys.put("layout/activity_goods_tab_list_layout_0", com.prirevik.fd.R.layout.activity_goods_tab_list_layout);
+      sKeys.put("layout/activity_guess_price_layout_0", com.prirevik.fd.R.layout.activity_guess_price_layout);
+      sKeys.put("layout/activity_guide_0", com.prirevik.fd.R.layout.activity_guide);
+      sKeys.put("layout/activity_guide471_0", com.prirevik.fd.R.layout.activity_guide471);
+      sKeys.put("layout/activity_ideal_0", com.prirevik.fd.R.layout.activity_ideal);
+      sKeys.put("layout/activity_inspiration_detail_0", com.prirevik.fd.R.layout.activity_inspiration_detail);
+      sKeys.put("layout/activity_issue_all_0", com.prirevik.fd.R.layout.activity_issue_all);
+      sKeys.put("layout/activity_issue_detail_0", com.prirevik.fd.R.layout.activity_issue_detail);
+      sKeys.put("layout/activity_k_inviter_records_0", com.prirevik.fd.R.layout.activity_k_inviter_records);
+      sKeys.put("layout/activity_k_my_coupon_0", com.prirevik.fd.R.layout.activity_k_my_coupon);
+      sKeys.put("layout/activity_login_0", com.prirevik.fd.R.layout.activity_login);
+      sKeys.put("layout/activity_login2_0", com.prirevik.fd.R.layout.activity_login2);
+      sKeys.put("layout/activity_login_forgot_password_0", com.prirevik.fd.R.layout.activity_login_forgot_password);
+      sKeys.put("layout/activity_login_resend_0", com.prirevik.fd.R.layout.activity_login_resend);
+      sKeys.put("layout/activity_lucky_draw_0", com.prirevik.fd.R.layout.activity_lucky_draw);
+      sKeys.put("layout/activity_lucky_my_rewards_layout_0", com.prirevik.fd.R.layout.activity_lucky_my_rewards_layout);
+      sKeys.put("layout/activity_main_0", com.prirevik.fd.R.layout.activity_main);
+      sKeys.put("layout/activity_my_rewards_0", com.prirevik.fd.R.layout.activity_my_rewards);
+      sKeys.put("layout/activity_mypointsrecords_0", com.prirevik.fd.R.layout.activity_mypointsrecords);
+      sKeys.put("layout/activity_net_recory_aty_0", com.prirevik.fd.R.layout.activity_net_recory_aty);
+      sKeys.put("layout/activity_neterror_layout_0", com.prirevik.fd.R.layout.activity_neterror_layout);
+      sKeys.put("layout/activity_new_zone_layout_0", com.prirevik.fd.R.layout.activity_new_zone_layout);
+      sKeys.put("layout/activity_newarrival_0", com.prirevik.fd.R.layout.activity_newarrival);
+      sKeys.put("layout/activity_newin_0", com.prirevik.fd.R.layout.activity_newin);
+      sKeys.put("layout/activity_notification_settings_0", com.prirevik.fd.R.layout.activity_notification_settings);
+      sKeys.put("layout/activity_open_screen_advertise_0", com.prirevik.fd.R.layout.activity_open_screen_advertise);
+      sKeys.put("layout/activity_order_cancel_layout_0", com.prirevik.fd.R.layout.activity_order_cancel_layout);
+      sKeys.put("layout/activity_order_detail_0", com.prirevik.fd.R.layout.activity_order_detail);
+      sKeys.put("layout/activity_order_goods_detail_items_0", com.prirevik.fd.R.layout.activity_order_goods_detail_items);
+      sKeys.put("layout/activity_order_help_layout_0", com.prirevik.fd.R.layout.activity_order_help_layout);
+      sKeys.put("layout/activity_order_list_0", com.prirevik.fd.R.layout.activity_order_list);
+      sKeys.put("layout/activity_pay_confirm_sucess_head_layout_0", com.prirevik.fd.R.layout.activity_pay_confirm_sucess_head_layout);
+      sKeys.put("layout/activity_payment_failed_0", com.prirevik.fd.R.layout.activity_payment_failed);
+      sKeys.put("layout/activity_payment_success_0", com.prirevik.fd.R.layout.activity_payment_success);
+      sKeys.put("layout/activity_piecetogether_0", com.prirevik.fd.R.layout.activity_piecetogether);
+      sKeys.put("layout/activity_pix_payment_detail_0", com.prirevik.fd.R.layout.activity_pix_payment_detail);
+      sKeys.put("layout/activity_plist_weekly_hot_layout_0", com.prirevik.fd.R.layout.activity_plist_weekly_hot_layout);
+      sKeys.put("layout/activity_recyler_user_coupon_item_layout_0", com.prirevik.fd.R.layout.activity_recyler_user_coupon_item_layout);
+      sKeys.put("layout/activity_recyler_user_coupon_item_layout2_0", com.prirevik.fd.R.layout.activity_recyler_user_coupon_item_layout2);
+      sKeys.put("layout/activity_relationship_0", com.prirevik.fd.R.layout.activity_relationship);
+      sKeys.put("layout/activity_scheme_0", com.prirevik.fd.R.layout.activity_scheme);
+      sKeys.put("layout/activity_sports_rewards_0", com.prirevik.fd.R.layout.activity_sports_rewards);
+      sKeys.put("layout/activity_style_choose_0", com.prirevik.fd.R.layout.activity_style_choose);
+      sKeys.put("layout/activity_top_pick_0", com.prirevik.fd.R.layout.activity_top_pick);
+      sKeys.put("layout/activity_uploadguidance_0", com.prirevik.fd.R.layout.activity_uploadguidance);
+      sKeys.put("layout/activity_view_goods_history_0", com.prirevik.fd.R.layout.activity_view_goods_history);
+      sKeys.put("layout/activity_wallet_0", com.prirevik.fd.R.layout.activity_wallet);
+      sKeys.put("layout/activity_walletbalance_0", com.prirevik.fd.R.layout.activity_walletbalance);
+      sKeys.put("layout/activity_walletdraw_0", com.prirevik.fd.R.layout.activity_walletdraw);
+      sKeys.put("layout/activity_walletrecords_0", com.prirevik.fd.R.layout.activity_walletrecords);
+      sKeys.put("layout/activity_walletrules_0", com.prirevik.fd.R.layout.activity_walletrules);
+      sKeys.put("layout/activity_webpay_0", com.prirevik.fd.R.layout.activity_webpay);
+      sKeys.put("layout/activity_weekhot_0", com.prirevik.fd.R.layout.activity_weekhot);
+      sKeys.put("layout/activity_wire_transfer_confirmation_0", com.prirevik.fd.R.layout.activity_wire_transfer_confirmation);
+      // This entry follows every activity_ entry because ordering compares the raw name strings
+      // letter by letter.
+      sKeys.put("layout/ativity_main_layout_0", com.prirevik.fd.R.layout.ativity_main_layout);
+      sKeys.put("layout/base_load_more_layout_0", com.prirevik.fd.R.layout.base_load_more_layout);
+      sKeys.put("layout/base_load_nomore_layout_0", com.prirevik.fd.R.layout.base_load_nomore_layout);
+      sKeys.put("layout/base_pull_load_layout_0", com.prirevik.fd.R.layout.base_pull_load_layout);
+      sKeys.put("layout/base_swiperefresh_pullload_layout_0", com.prirevik.fd.R.layout.base_swiperefresh_pullload_layout);
+      sKeys.put("layout/checkout_goods_recycleritem_layout_0", com.prirevik.fd.R.layout.checkout_goods_recycleritem_layout);
+      sKeys.put("layout/choose_picture_layout_new_0", com.prirevik.fd.R.layout.choose_picture_layout_new);
+      sKeys.put("layout/coupon_empty_view_layout_0", com.prirevik.fd.R.layout.coupon_empty_view_layout);
+      sKeys.put("layout/dialog_activitys_0", com.prirevik.fd.R.layout.dialog_activitys);
+      sKeys.put("layout/dialog_address_info_choose_0", com.prirevik.fd.R.layout.dialog_address_info_choose);
+      sKeys.put("layout/dialog_address_verify_layout_0", com.prirevik.fd.R.layout.dialog_address_verify_layout);
+      sKeys.put("layout/dialog_bind_email_address_0", com.prirevik.fd.R.layout.dialog_bind_email_address);
+      sKeys.put("layout/dialog_buyer_show_layout_0", com.prirevik.fd.R.layout.dialog_buyer_show_layout);
+      sKeys.put("layout/dialog_cart_size_choose_0", com.prirevik.fd.R.layout.dialog_cart_size_choose);
+      sKeys.put("layout/dialog_cart_user_coupon_show_0", com.prirevik.fd.R.layout.dialog_cart_user_coupon_show);
+      sKeys.put("layout/dialog_check_in_suc_type_coupon_0", com.prirevik.fd.R.layout.dialog_check_in_suc_type_coupon);
+      sKeys.put("layout/dialog_check_suc_tips_0", com.prirevik.fd.R.layout.dialog_check_suc_tips);
+      sKeys.put("layout/dialog_checked_in_exit_tips_0", com.prirevik.fd.R.layout.dialog_checked_in_exit_tips);
+      sKeys.put("layout/dialog_checkout_cpf_error_0", com.prirevik.fd.R.layout.dialog_checkout_cpf_error);
+      sKeys.put("layout/dialog_checkout_order_item_0", com.prirevik.fd.R.layout.dialog_checkout_order_item);
+      sKeys.put("layout/dialog_checkout_some_goods_sold_out_tips_0", com.prirevik.fd.R.layout.dialog_checkout_some_goods_sold_out_tips);
+      sKeys.put("layout/dialog_common_add_2_cart_0", com.prirevik.fd.R.layout.dialog_common_add_2_cart);
+      // A name ending in _adapter is its own layout file with its own R.layout id, not an alias of
+      // the name without the suffix. Each of the pair needs its own entry, and removing one leaves
+      // the other in place.
+      sKeys.put("layout/dialog_common_add_2_cart_adapter_0", com.prirevik.fd.R.layout.dialog_common_add_2_cart_adapter);
+      sKeys.put("layout/dialog_common_green_0", com.prirevik.fd.R.layout.dialog_common_green);
+      sKeys.put("layout/dialog_common_green_adapter_0", com.prirevik.fd.R.layout.dialog_common_green_adapter);
+      sKeys.put("layout/dialog_common_just_notice_0", com.prirevik.fd.R.layout.dialog_common_just_notice);
+      sKeys.put("layout/dialog_common_just_notice_adapter_0", com.prirevik.fd.R.layout.dialog_common_just_notice_adapter);
+      sKeys.put("layout/dialog_common_tips_long_button_style_0", com.prirevik.fd.R.layout.dialog_common_tips_long_button_style);
+      sKeys.put("layout/dialog_common_tips_long_button_style_adapter_0", com.prirevik.fd.R.layout.dialog_common_tips_long_button_style_adapter);
+      sKeys.put("layout/dialog_credit_cvv_tips_0", com.prirevik.fd.R.layout.dialog_credit_cvv_tips);
+      sKeys.put("layout/dialog_description_layout_0", com.prirevik.fd.R.layout.dialog_description_layout);
+      // The directory is chosen per layout, not per group. These three layout-v5 keys sit among
+      // layout/ neighbours, and each key must carry its own layout's directory.
+      sKeys.put("layout-v5/dialog_detail_description_0", com.prirevik.fd.R.layout.dialog_detail_description);
+      sKeys.put("layout-v5/dialog_detail_interest_points_0", com.prirevik.fd.R.layout.dialog_detail_interest_points);
+      sKeys.put("layout-v5/dialog_exchange_coupon_layout_0", com.prirevik.fd.R.layout.dialog_exchange_coupon_layout);
+      sKeys.put("layout/dialog_fd_alert_style_0", com.prirevik.fd.R.layout.dialog_fd_alert_style);
+      sKeys.put("layout/dialog_feedback_submit_successfully_layout_0", com.prirevik.fd.R.layout.dialog_feedback_submit_successfully_layout);
+      sKeys.put("layout/dialog_goods_detail_description_0", com.prirevik.fd.R.layout.dialog_goods_detail_description);
+      sKeys.put("layout/dialog_goods_detail_return_0", com.prirevik.fd.R.layout.dialog_goods_detail_return);
+      sKeys.put("layout/dialog_goods_detail_size_choose_0", com.prirevik.fd.R.layout.dialog_goods_detail_size_choose);
+      sKeys.put("layout/dialog_guess_check_price_layout_0", com.prirevik.fd.R.layout.dialog_guess_check_price_layout);
+      sKeys.put("layout/dialog_guide_open_notification_0", com.prirevik.fd.R.layout.dialog_guide_open_notification);
+      sKeys.put("layout/dialog_installment_choose_0", com.prirevik.fd.R.layout.dialog_installment_choose);
+      sKeys.put("layout/dialog_klarna_payment_phone_number_error_tips_0", com.prirevik.fd.R.layout.dialog_klarna_payment_phone_number_error_tips);
+      sKeys.put("layout/dialog_long_button_tips_adapter_0", com.prirevik.fd.R.layout.dialog_long_button_tips_adapter);
+      sKeys.put("layout/dialog_lucky_draw_exit_layout_0", com.prirevik.fd.R.layout.dialog_lucky_draw_exit_layout);
+      sKeys.put("layout/dialog_lucky_draw_exit_no_free_chance_layout_0", com.prirevik.fd.R.layout.dialog_lucky_draw_exit_no_free_chance_layout);
+      sKeys.put("layout/dialog_lucky_draw_lack_point_layout_0", com.prirevik.fd.R.layout.dialog_lucky_draw_lack_point_layout);
+      sKeys.put("layout/dialog_main_coupon_layout_0", com.prirevik.fd.R.layout.dialog_main_coupon_layout);
+      sKeys.put("layout/dialog_new_coupon_layout_0", com.prirevik.fd.R.layout.dialog_new_coupon_layout);
+      sKeys.put("layout/dialog_new_zone_coupon_layout_0", com.prirevik.fd.R.layout.dialog_new_zone_coupon_layout);
+      sKeys.put("layout/dialog_not_check_in_exit_tips_0", com.prirevik.fd.R.layout.dialog_not_check_in_exit_tips);
+      sKeys.put("layout/dialog_payment_sucess_coupon_layout_0", com.prirevik.fd.R.layout.dialog_payment_sucess_coupon_layout);
+      sKeys.put("layout/dialog_pudo_open_time_0", com.prirevik.fd.R.layout.dialog_pudo_open_time);
+      sKeys.put("layout/dialog_rating_feedback_layout_0", com.prirevik.fd.R.layout.dialog_rating_feedback_layout);
+      sKeys.put("layout-v5/dialog_rating_tips_layout_0", com.prirevik.fd.R.layout.dialog_rating_tips_layout);
+      sKeys.put("layout/dialog_remember_card_tips_0", com.prirevik.fd.R.layout.dialog_remember_card_tips);
+      sKeys.put("layout/dialog_return_policy_tips_0", com.prirevik.fd.R.layout.dialog_return_policy_tips);
+      sKeys.put("layout/dialog_return_policy_tips_adapter_0", com.prirevik.fd.R.layout.dialog_return_policy_tips_adapter);
+      sKeys.put("layout-v5/dialog_rule_layout_0", com.prirevik.fd.R.layout.dialog_rule_layout);
+      sKeys.put("layout-v5/dialog_sex_choose_0", com.prirevik.fd.R.layout.dialog_sex_choose);
+      sKeys.put("layout-v5/dialog_shipping_layout_0", com.prirevik.fd.R.layout.dialog_shipping_layout);
+      sKeys.put("layout/dialog_shipping_tips_0", com.prirevik.fd.R.layout.dialog_shipping_tips);
+      sKeys.put("layout-v5/dialog_signup_layout_0", com.prirevik.fd.R.layout.dialog_signup_layout);
+      sKeys.put("layout/dialog_sport_exchange_0", com.prirevik.fd.R.layout.dialog_sport_exchange);
+      sKeys.put("layout/dialog_style_a_0", com.prirevik.fd.R.layout.dialog_style_a);
+      sKeys.put("layout/dialog_style_b_0", com.prirevik.fd.R.layout.dialog_style_b);
+      sKeys.put("layout/dialog_style_e_0", com.prirevik.fd.R.layout.dialog_style_e);
+      sKeys.put("layout/dialog_style_f_0", com.prirevik.fd.R.layout.dialog_style_f);
+      sKeys.put("layout/empty_pudo_search_layout_0", com.prirevik.fd.R.layout.empty_pudo_search_layout);
+      sKeys.put("layout/empty_view_layout_0", com.prirevik.fd.R.layout.empty_view_layout);
+      sKeys.put("layout/empty_wallet_records_layout_0", com.prirevik.fd.R.layout.empty_wallet_records_layout);
+      sKeys.put("layout/fd_order_list_empty_view_layout_0", com.prirevik.fd.R.layout.fd_order_list_empty_view_layout);
+      sKeys.put("layout/frag_home_page_0", com.prirevik.fd.R.layout.frag_home_page);
+      sKeys.put("layout/fragment_cart_0", com.prirevik.fd.R.layout.fragment_cart);
+      sKeys.put("layout/fragment_cart_recommend_category_layout_0", com.prirevik.fd.R.layout.fragment_cart_recommend_category_layout);
+      sKeys.put("layout/fragment_cart_recommend_layout_0", com.prirevik.fd.R.layout.fragment_cart_recommend_layout);
+      sKeys.put("layout/fragment_category_0", com.prirevik.fd.R.layout.fragment_category);
+      sKeys.put("layout/fragment_category_list_0", com.prirevik.fd.R.layout.fragment_category_list);
+      sKeys.put("layout/fragment_category_sort_0", com.prirevik.fd.R.layout.fragment_category_sort);
+      sKeys.put("layout/fragment_category_v3_0", com.prirevik.fd.R.layout.fragment_category_v3);
+      sKeys.put("layout/fragment_category_v4_0", com.prirevik.fd.R.layout.fragment_category_v4);
+      sKeys.put("layout/fragment_categorycommon_0", com.prirevik.fd.R.layout.fragment_categorycommon);
+      sKeys.put("layout/fragment_categorysortcommon_0", com.prirevik.fd.R.layout.fragment_categorysortcommon);
+      sKeys.put("layout/fragment_checkout_my_coupons_0", com.prirevik.fd.R.layout.fragment_checkout_my_coupons);
+      sKeys.put("layout/fragment_checkout_shipping_choose_dialog_0", com.prirevik.fd.R.layout.fragment_checkout_shipping_choose_dialog);
+      sKeys.put("layout/fragment_checkout_unused_coupon_0", com.prirevik.fd.R.layout.fragment_checkout_unused_coupon);
+      sKeys.put("layout/fragment_checkout_used_expired_coupon_0", com.prirevik.fd.R.layout.fragment_checkout_used_expired_coupon);
+      sKeys.put("layout/fragment_common_address_select_0", com.prirevik.fd.R.layout.fragment_common_address_select);
+      sKeys.put("layout/fragment_empty_cart_wish_list_0", com.prirevik.fd.R.layout.fragment_empty_cart_wish_list);
+      sKeys.put("layout/fragment_filter_0", com.prirevik.fd.R.layout.fragment_filter);
+      sKeys.put("layout/fragment_filter_adapter_0", com.prirevik.fd.R.layout.fragment_filter_adapter);
+      sKeys.put("layout/fragment_goods_detail_0", com.prirevik.fd.R.layout.fragment_goods_detail);
+      sKeys.put("layout/fragment_home_0", com.prirevik.fd.R.layout.fragment_home);
+      sKeys.put("layout/fragment_home_category_layout_0", com.prirevik.fd.R.layout.fragment_home_category_layout);
+      sKeys.put("layout/fragment_home_sort_0", com.prirevik.fd.R.layout.fragment_home_sort);
+      sKeys.put("layout/fragment_measure_0", com.prirevik.fd.R.layout.fragment_measure);
+      sKeys.put("layout-v5/fragment_mine_v5_0", com.prirevik.fd.R.layout.fragment_mine_v5);
+      sKeys.put("layout/fragment_new_zone_layout_0", com.prirevik.fd.R.layout.fragment_new_zone_layout);
+      sKeys.put("layout/fragment_order_history_0", com.prirevik.fd.R.layout.fragment_order_history);
+      sKeys.put("layout/fragment_order_status_page_0", com.prirevik.fd.R.layout.fragment_order_status_page);
+      sKeys.put("layout/fragment_points_exchange_0", com.prirevik.fd.R.layout.fragment_points_exchange);
+      sKeys.put("layout/fragment_points_win_0", com.prirevik.fd.R.layout.fragment_points_win);
+      sKeys.put("layout/fragment_promotion_list_0", com.prirevik.fd.R.layout.fragment_promotion_list);
+      sKeys.put("layout/fragment_pudo_pickup_point_0", com.prirevik.fd.R.layout.fragment_pudo_pickup_point);
+      sKeys.put("layout/fragment_quickpull_0", com.prirevik.fd.R.layout.fragment_quickpull);
+      sKeys.put("layout/fragment_register_0", com.prirevik.fd.R.layout.fragment_register);
+      sKeys.put("layout/fragment_sign_0", com.prirevik.fd.R.layout.fragment_sign);
+      sKeys.put("layout/fragment_sizechart_0", com.prirevik.fd.R.layout.fragment_sizechart);
+      sKeys.put("layout/fragment_sizechartgroup_0", com.prirevik.fd.R.layout.fragment_sizechartgroup);
+      sKeys.put("layout/fragment_sizechartgroup_v2_0", com.prirevik.fd.R.layout.fragment_sizechartgroup_v2);
+      sKeys.put("layout/fragment_tab_best_selling_0", com.prirevik.fd.R.layout.fragment_tab_best_selling);
+      sKeys.put("layout/fragment_tab_category_0", com.prirevik.fd.R.layout.fragment_tab_category);
+      sKeys.put("layout/fragment_tab_category_2_0", com.prirevik.fd.R.layout.fragment_tab_category_2);
+      sKeys.put("layout/fragment_tab_category_3_0", com.prirevik.fd.R.layout.fragment_tab_category_3);
+      sKeys.put("layout/fragment_top_pick_tab_0", com.prirevik.fd.R.layout.fragment_top_pick_tab);
+      sKeys.put("layout/goods_detail_picture_view_0", com.prirevik.fd.R.layout.goods_detail_picture_view);
+      // Same rule with another qualified directory. The key holds "layout-v21/", the value is the
+      // unqualified R.layout id, and only this directory form is registered for the name.
+      sKeys.put("layout-v21/guide_guess_price_layout_0", com.prirevik.fd.R.layout.guide_guess_price_layout);
+      sKeys.put("layout/include_clearance_point_layout_0", com.prirevik.fd.R.layout.include_clearance_point_layout);
+      sKeys.put("layout/include_count_down_layout_0", com.prirevik.fd.R.layout.include_count_down_layout);
+      sKeys.put("layout/include_error_layout_0", com.prirevik.fd.R.layout.include_error_layout);
+      sKeys.put("layout/include_error_noitem_with_button_layout_0", com.prirevik.fd.R.layout.include_error_noitem_with_button_layout);
+      sKeys.put("layout/include_feedback_upload_image_layout_0", com.prirevik.fd.R.layout.include_feedback_upload_image_layout);
+      sKeys.put("layout/include_goods_add_del_layout_0", com.prirevik.fd.R.layout.include_goods_add_del_layout);
+      sKeys.put("layout/include_goods_detail_navigator_anchor_layout_0", com.prirevik.fd.R.layout.include_goods_detail_navigator_anchor_layout);
+      sKeys.put("layout/include_lucky_item_layout_0", com.prirevik.fd.R.layout.include_lucky_item_layout);
+      sKeys.put("layout/include_mvvm_network_error_layout_0", com.prirevik.fd.R.layout.include_mvvm_network_error_layout);
+      sKeys.put("layout/include_native_title_bar_0", com.prirevik.fd.R.layout.include_native_title_bar);
+      sKeys.put("layout/include_native_title_bar_adapter_0", com.prirevik.fd.R.layout.include_native_title_bar_adapter);
+      sKeys.put("layout/include_search_title_bar_adapter_0", com.prirevik.fd.R.layout.include_search_title_bar_adapter);
+      sKeys.put("layout/include_simple_title_bar_0", com.prirevik.fd.R.layout.include_simple_title_bar);
+      sKeys.put("layout/include_title_back_with_cart_0", com.prirevik.fd.R.layout.include_title_back_with_cart);
+      sKeys.put("layout/inspiration_detail_head_layout_0", com.prirevik.fd.R.layout.inspiration_detail_head_layout);
+      sKeys.put("layout/item_account_activity_entrance_module_0", com.prirevik.fd.R.layout.item_account_activity_entrance_module);
+      sKeys.put("layout/item_account_order_entrance_module_0", com.prirevik.fd.R.layout.item_account_order_entrance_module);
+      sKeys.put("layout/item_account_page_entrance_item_layout_0", com.prirevik.fd.R.layout.item_account_page_entrance_item_layout);
+      sKeys.put("layout/item_account_page_entrance_module_0", com.prirevik.fd.R.layout.item_account_page_entrance_module);
+      sKeys.put("layout/item_account_user_info_module_0", com.prirevik.fd.R.layout.item_account_user_info_module);
+      sKeys.put("layout/item_adapter_placeholder_layout_0", com.prirevik.fd.R.layout.item_adapter_placeholder_layout);
+      sKeys.put("layout/item_add_2_cart_goods_picture_layout_0", com.prirevik.fd.R.layout.item_add_2_cart_goods_picture_layout);
+      sKeys.put("layout/item_add_2_cart_goods_picture_layout_adapter_0", com.prirevik.fd.R.layout.item_add_2_cart_goods_picture_layout_adapter);
+      sKeys.put("layout/item_add_2_cart_size_layout_0", com.prirevik.fd.R.layout.item_add_2_cart_size_layout);
+      sKeys.put("layout/item_add_2_cart_size_layout_adapter_0", com.prirevik.fd.R.layout.item_add_2_cart_size_layout_adapter);
+      sKeys.put("layout/item_address_list_detail_0", com.prirevik.fd.R.layout.item_address_list_detail);
+      sKeys.put("layout/item_all_faq_qa_0", com.prirevik.fd.R.layout.item_all_faq_qa);
+      sKeys.put("layout/item_all_issue_first_subject_0", com.prirevik.fd.R.layout.item_all_issue_first_subject);
+      sKeys.put("layout/item_all_issue_second_subject_0", com.prirevik.fd.R.layout.item_all_issue_second_subject);
+      sKeys.put("layout/item_bank_info_0", com.prirevik.fd.R.layout.item_bank_info);
+      sKeys.put("layout/item_buy_with_points_0", com.prirevik.fd.R.layout.item_buy_with_points);
+      sKeys.put("layout/item_buyer_show_detail_title_0", com.prirevik.fd.R.layout.item_buyer_show_detail_title);
+      sKeys.put("layout/item_buyer_show_related_items_0", com.prirevik.fd.R.layout.item_buyer_show_related_items);
+      sKeys.put("layout/item_cart_empty_content_0", com.prirevik.fd.R.layout.item_cart_empty_content);
+      sKeys.put("layout/item_cart_free_gift_title_0", com.prirevik.fd.R.layout.item_cart_free_gift_title);
+      sKeys.put("layout/item_cart_goods_0", com.prirevik.fd.R.layout.item_cart_goods);
+      sKeys.put("layout/item_cart_goods_v2_0", com.prirevik.fd.R.layout.item_cart_goods_v2);
+      sKeys.put("layout/item_cart_recommend_category_goods_layout_0", com.prirevik.fd.R.layout.item_cart_recommend_category_goods_layout);
+      sKeys.put("layout/item_cart_recommend_list_fragment_layout_0", com.prirevik.fd.R.layout.item_cart_recommend_list_fragment_layout);
+      sKeys.put("layout/item_cart_recommend_wish_list_0", com.prirevik.fd.R.layout.item_cart_recommend_wish_list);
+      sKeys.put("layout/item_cart_top_activity_tips_0", com.prirevik.fd.R.layout.item_cart_top_activity_tips);
+      sKeys.put("layout/item_cart_top_tips_detail_0", com.prirevik.fd.R.layout.item_cart_top_tips_detail);
+      sKeys.put("layout/item_cart_top_title_tips_0", com.prirevik.fd.R.layout.item_cart_top_title_tips);
+      sKeys.put("layout/item_category_detail_0", com.prirevik.fd.R.layout.item_category_detail);
+      sKeys.put("layout/item_category_detail_v4_0", com.prirevik.fd.R.layout.item_category_detail_v4);
+      sKeys.put("layout/item_category_goods_0", com.prirevik.fd.R.layout.item_category_goods);
+      sKeys.put("layout/item_category_promotion_0", com.prirevik.fd.R.layout.item_category_promotion);
+      sKeys.put("layout/item_category_shoes_layout_0", com.prirevik.fd.R.layout.item_category_shoes_layout);
+      sKeys.put("layout/item_category_sort_name_0", com.prirevik.fd.R.layout.item_category_sort_name);
+      sKeys.put("layout/item_category_v2_goods_0", com.prirevik.fd.R.layout.item_category_v2_goods);
+      sKeys.put("layout/item_categorycommon_layout_0", com.prirevik.fd.R.layout.item_categorycommon_layout);
+      sKeys.put("layout/item_categorysort_head_layout_0", com.prirevik.fd.R.layout.item_categorysort_head_layout);
+      sKeys.put("layout/item_check_in_status_points_info_0", com.prirevik.fd.R.layout.item_check_in_status_points_info);
+      sKeys.put("layout/item_checkin_day_point_0", com.prirevik.fd.R.layout.item_checkin_day_point);
+      sKeys.put("layout/item_checkout_coupon_0", com.prirevik.fd.R.layout.item_checkout_coupon);
+      sKeys.put("layout/item_checkout_coupon_adapter_0", com.prirevik.fd.R.layout.item_checkout_coupon_adapter);
+      sKeys.put("layout/item_checkout_coupon_layout_0", com.prirevik.fd.R.layout.item_checkout_coupon_layout);
+      sKeys.put("layout/item_checkout_order_goods_0", com.prirevik.fd.R.layout.item_checkout_order_goods);
+      sKeys.put("layout/item_checkout_order_items_tile_0", com.prirevik.fd.R.layout.item_checkout_order_items_tile);
+      sKeys.put("layout/item_checkout_payment_method_0", com.prirevik.fd.R.layout.item_checkout_payment_method);
+      sKeys.put("layout/item_checkout_shipment_0", com.prirevik.fd.R.layout.item_checkout_shipment);
+      sKeys.put("layout/item_clearance_goods_layout_0", com.prirevik.fd.R.layout.item_clearance_goods_layout);
+      sKeys.put("layout/item_comment_customer_0", com.prirevik.fd.R.layout.item_comment_customer);
+      sKeys.put("layout/item_comment_list_images_0", com.prirevik.fd.R.layout.item_comment_list_images);
+      sKeys.put("layout/item_comment_rating_detail_adapter_0", com.prirevik.fd.R.layout.item_comment_rating_detail_adapter);
+      sKeys.put("layout/item_comment_submit_button_0", com.prirevik.fd.R.layout.item_comment_submit_button);
+      sKeys.put("layout/item_comment_success_header_0", com.prirevik.fd.R.layout.item_comment_success_header);
+      sKeys.put("layout/item_comment_success_top_pick_goods_0", com.prirevik.fd.R.layout.item_comment_success_top_pick_goods);
+      sKeys.put("layout/item_comment_upload_img_0", com.prirevik.fd.R.layout.item_comment_upload_img);
+      sKeys.put("layout/item_common_banner_full_0", com.prirevik.fd.R.layout.item_common_banner_full);
+      sKeys.put("layout/item_common_might_like_title_0", com.prirevik.fd.R.layout.item_common_might_like_title);
+      sKeys.put("layout/item_common_product_colors_0", com.prirevik.fd.R.layout.item_common_product_colors);
+      sKeys.put("layout/item_common_product_v730_0", com.prirevik.fd.R.layout.item_common_product_v730);
+      sKeys.put("layout/item_common_products_banner_layout_0", com.prirevik.fd.R.layout.item_common_products_banner_layout);
+      sKeys.put("layout/item_common_products_banner_layout_adapter_0", com.prirevik.fd.R.layout.item_common_products_banner_layout_adapter);
+      sKeys.put("layout/item_common_products_filter_head_layout_0", com.prirevik.fd.R.layout.item_common_products_filter_head_layout);
+      sKeys.put("layout/item_common_products_filter_head_layout_adapter_0", com.prirevik.fd.R.layout.item_common_products_filter_head_layout_adapter);
+      sKeys.put("layout/item_common_products_flat_style_tab_layout_0", com.prirevik.fd.R.layout.item_common_products_flat_style_tab_layout);
+      sKeys.put("layout/item_common_products_full_banner_layout_0", com.prirevik.fd.R.layout.item_common_products_full_banner_layout);
+      sKeys.put("layout/item_common_products_key_word_0", com.prirevik.fd.R.layout.item_common_products_key_word);
+      // Here both the layout-v4 directory and the _v4 in the name appear in the key. Neither can
+      // be dropped without losing the match.
+      sKeys.put("layout-v4/item_common_products_key_word_v4_0", com.prirevik.fd.R.layout.item_common_products_key_word_v4);
+      sKeys.put("layout-v4/item_common_products_key_word_v4_adapter_0", com.prirevik.fd.R.layout.item_common_products_key_word_v4_adapter);
+      sKeys.put("layout/item_common_products_layout_0", com.prirevik.fd.R.layout.item_common_products_layout);
+      sKeys.put("layout/item_common_products_layout_adapter_0", com.prirevik.fd.R.layout.item_common_products_layout_adapter);
+      sKeys.put("layout/item_common_products_shoes_layout_0", com.prirevik.fd.R.layout.item_common_products_shoes_layout);
+      sKeys.put("layout/item_common_products_shoes_layout_adapter_0", com.prirevik.fd.R.layout.item_common_products_shoes_layout_adapter);
+      sKeys.put("layout/item_common_products_tab_layout_0", com.prirevik.fd.R.layout.item_common_products_tab_layout);
+      sKeys.put("layout/item_common_products_tab_layout_adapter_0", com.prirevik.fd.R.layout.item_common_products_tab_layout_adapter);
+      sKeys.put("layout-v4/item_common_products_tab_layout_v4_0", com.prirevik.fd.R.layout.item_common_products_tab_layout_v4);
+      sKeys.put("layout/item_common_products_you_may_like_layout_0", com.prirevik.fd.R.layout.item_common_products_you_may_like_layout);
+      sKeys.put("layout/item_common_products_you_may_like_layout_adapter_0", com.prirevik.fd.R.layout.item_common_products_you_may_like_layout_adapter);
+      sKeys.put("layout/item_common_youmaylike_layout_0", com.prirevik.fd.R.layout.item_common_youmaylike_layout);
+      sKeys.put("layout/item_common_youmaylike_layout_adapter_0", com.prirevik.fd.R.layout.item_common_youmaylike_layout_adapter);
+      sKeys.put("layout/item_country_head_layout_0", com.prirevik.fd.R.layout.item_country_head_layout);
+      sKeys.put("layout/item_country_layout_0", com.prirevik.fd.R.layout.item_country_layout);
+      sKeys.put("layout/item_coupon_bottom_layout_0", com.prirevik.fd.R.layout.item_coupon_bottom_layout);
+      sKeys.put("layout/item_coupon_exchange_item_layout_0", com.prirevik.fd.R.layout.item_coupon_exchange_item_layout);
+      sKeys.put("layout/item_coupon_exchange_title_layout_0", com.prirevik.fd.R.layout.item_coupon_exchange_title_layout);
+      sKeys.put("layout/item_coupon_exchange_top_layout_0", com.prirevik.fd.R.layout.item_coupon_exchange_top_layout);
+      sKeys.put("layout/item_coupon_layout_0", com.prirevik.fd.R.layout.item_coupon_layout);
+      sKeys.put("layout/item_coupon_tab_layout_0", com.prirevik.fd.R.layout.item_coupon_tab_layout);
+      sKeys.put("layout/item_currency_config_0", com.prirevik.fd.R.layout.item_currency_config);
+      sKeys.put("layout/item_detail_description_0", com.prirevik.fd.R.layout.item_detail_description);
+      sKeys.put("layout/item_dialog_address_verify_option_layout_0", com.prirevik.fd.R.layout.item_dialog_address_verify_option_layout);
+      sKeys.put("layout/item_dialog_address_verify_top_layout_0", com.prirevik.fd.R.layout.item_dialog_address_verify_top_layout);
+      sKeys.put("layout/item_dialog_buyer_show_goods_multiple_layout_0", com.prirevik.fd.R.layout.item_dialog_buyer_show_goods_multiple_layout);
+      sKeys.put("layout/item_dialog_buyer_show_goods_single_layout_0", com.prirevik.fd.R.layout.item_dialog_buyer_show_goods_single_layout);
+      sKeys.put("layout/item_discount_grid_layout_0", com.prirevik.fd.R.layout.item_discount_grid_layout);
+      sKeys.put("layout/item_discount_head_layout_0", com.prirevik.fd.R.layout.item_discount_head_layout);
+      sKeys.put("layout/item_discount_line_layout_0", com.prirevik.fd.R.layout.item_discount_line_layout);
+      sKeys.put("layout/item_email_auto_complete_layout_0", com.prirevik.fd.R.layout.item_email_auto_complete_layout);
+      sKeys.put("layout/item_end_in_time_layout_0", com.prirevik.fd.R.layout.item_end_in_time_layout);
+      sKeys.put("layout/item_exchange_coupon_info_0", com.prirevik.fd.R.layout.item_exchange_coupon_info);
+      sKeys.put("layout/item_faq_question_0", com.prirevik.fd.R.layout.item_faq_question);
+      sKeys.put("layout/item_faq_search_result_detail_0", com.prirevik.fd.R.layout.item_faq_search_result_detail);
+      sKeys.put("layout/item_faq_search_result_title_0", com.prirevik.fd.R.layout.item_faq_search_result_title);
+      sKeys.put("layout/item_faq_title_0", com.prirevik.fd.R.layout.item_faq_title);
+      sKeys.put("layout/item_favorite_head_layout_0", com.prirevik.fd.R.layout.item_favorite_head_layout);
+      sKeys.put("layout/item_filter_color_0", com.prirevik.fd.R.layout.item_filter_color);
+      sKeys.put("layout/item_filter_color_item_layout_0", com.prirevik.fd.R.layout.item_filter_color_item_layout);
+      sKeys.put("layout/item_filter_item_layout_0", com.prirevik.fd.R.layout.item_filter_item_layout);
+      sKeys.put("layout/item_filter_item_layout_adapter_0", com.prirevik.fd.R.layout.item_filter_item_layout_adapter);
+      sKeys.put("layout/item_filter_material_0", com.prirevik.fd.R.layout.item_filter_material);
+      sKeys.put("layout/item_filter_patterntype_0", com.prirevik.fd.R.layout.item_filter_patterntype);
+      sKeys.put("layout/item_filter_pricerange_0", com.prirevik.fd.R.layout.item_filter_pricerange);
+      sKeys.put("layout/item_filter_pricerange_adapter_0", com.prirevik.fd.R.layout.item_filter_pricerange_adapter);
+      sKeys.put("layout/item_filter_size_0", com.prirevik.fd.R.layout.item_filter_size);
+      sKeys.put("layout/item_filter_sort_item_layout_0", com.prirevik.fd.R.layout.item_filter_sort_item_layout);
+      sKeys.put("layout/item_filter_sortby_0", com.prirevik.fd.R.layout.item_filter_sortby);
+      sKeys.put("layout/item_filter_style_0", com.prirevik.fd.R.layout.item_filter_style);
+      sKeys.put("layout/item_filter_type_0", com.prirevik.fd.R.layout.item_filter_type);
+      sKeys.put("layout/item_filter_type_adapter_0", com.prirevik.fd.R.layout.item_filter_type_adapter);
+      sKeys.put("layout/item_flash_sale_layout_0", com.prirevik.fd.R.layout.item_flash_sale_layout);
+      sKeys.put("layout/item_flash_sale_v3_list_goods_0", com.prirevik.fd.R.layout.item_flash_sale_v3_list_goods);
+      sKeys.put("layout/item_free_gift_layout_0", com.prirevik.fd.R.layout.item_free_gift_layout);
+      sKeys.put("layout/item_gallery_buyer_show_0", com.prirevik.fd.R.layout.item_gallery_buyer_show);
+      sKeys.put("layout/item_gallery_title_0", com.prirevik.fd.R.layout.item_gallery_title);
+      sKeys.put("layout/item_get_points_task_type_head_layout_0", com.prirevik.fd.R.layout.item_get_points_task_type_head_layout);
+      sKeys.put("layout/item_get_points_task_type_item_layout_0", com.prirevik.fd.R.layout.item_get_points_task_type_item_layout);
+      sKeys.put("layout/item_good_detail_empty_view_0", com.prirevik.fd.R.layout.item_good_detail_empty_view);
+      sKeys.put("layout/item_goods_colors_0", com.prirevik.fd.R.layout.item_goods_colors);
+      sKeys.put("layout-v4/item_goods_colors_v4_0", com.prirevik.fd.R.layout.item_goods_colors_v4);
+      sKeys.put("layout-v5/item_goods_colors_v5_0", com.prirevik.fd.R.layout.item_goods_colors_v5);
+      sKeys.put("layout/item_goods_common_key_flag_0", com.prirevik.fd.R.layout.item_goods_common_key_flag);
+      sKeys.put("layout/item_goods_common_key_flag_adapter_0", com.prirevik.fd.R.layout.item_goods_common_key_flag_adapter);
+      sKeys.put("layout/item_goods_description_0", com.prirevik.fd.R.layout.item_goods_description);
+      sKeys.put("layout-v4/item_goods_description_v4_0", com.prirevik.fd.R.layout.item_goods_description_v4);
+      sKeys.put("layout/item_goods_detail_colors_0", com.prirevik.fd.R.layout.item_goods_detail_colors);
+      sKeys.put("layout/item_goods_detail_comment_0308_layout_0", com.prirevik.fd.R.layout.item_goods_detail_comment_0308_layout);
+      sKeys.put("layout-v4/item_goods_detail_coupon_item_0", com.prirevik.fd.R.layout.item_goods_detail_coupon_item);
+      sKeys.put("layout-v5/item_goods_detail_coupon_module_layout_0", com.prirevik.fd.R.layout.item_goods_detail_coupon_module_layout);
+      sKeys.put("layout-v4/item_goods_detail_delivery_0", com.prirevik.fd.R.layout.item_goods_detail_delivery);
+      sKeys.put("layout/item_goods_detail_delivery_layout_0", com.prirevik.fd.R.layout.item_goods_detail_delivery_layout);
+      sKeys.put("layout-v5/item_goods_detail_delivery_module_layout_0", com.prirevik.fd.R.layout.item_goods_detail_delivery_module_layout);
+      sKeys.put("layout-v5/item_goods_detail_description_0", com.prirevik.fd.R.layout.item_goods_detail_description);
+      sKeys.put("layout/item_goods_detail_description_0308_layout_0", com.prirevik.fd.R.layout.item_goods_detail_description_0308_layout);
+      sKeys.put("layout-v5/item_goods_detail_description_module_layout_0", com.prirevik.fd.R.layout.item_goods_detail_description_module_layout);
+      sKeys.put("layout/item_goods_detail_description_recycler_item_layout_0", com.prirevik.fd.R.layout.item_goods_detail_description_recycler_item_layout);
+      sKeys.put("layout-v5/item_goods_detail_interest_points_module_layout_0", com.prirevik.fd.R.layout.item_goods_detail_interest_points_module_layout);
+      sKeys.put("layout-v5/item_goods_detail_key_flag_0", com.prirevik.fd.R.layout.item_goods_detail_key_flag);
+      sKeys.put("layout-v5/item_goods_detail_model_info_item_0", com.prirevik.fd.R.layout.item_goods_detail_model_info_item);
+      sKeys.put("layout-v5/item_goods_detail_model_module_layout_0", com.prirevik.fd.R.layout.item_goods_detail_model_module_layout);
+      sKeys.put("layout/item_goods_detail_out_of_stock_0", com.prirevik.fd.R.layout.item_goods_detail_out_of_stock);
+      sKeys.put("layout-v5/item_goods_detail_outfit_item_v5_0", com.prirevik.fd.R.layout.item_goods_detail_outfit_item_v5);
+      sKeys.put("layout/item_goods_detail_outfit_layout_0", com.prirevik.fd.R.layout.item_goods_detail_outfit_layout);
+      sKeys.put("layout-v4/item_goods_detail_outfit_layout_v4_0", com.prirevik.fd.R.layout.item_goods_detail_outfit_layout_v4);
+      sKeys.put("layout-v4/item_goods_detail_points_extra_0", com.prirevik.fd.R.layout.item_goods_detail_points_extra);
+      sKeys.put("layout-v5/item_goods_detail_size_chart_layout_0", com.prirevik.fd.R.layout.item_goods_detail_size_chart_layout);
+      sKeys.put("layout/item_goods_detail_you_may_also_like_0308_layout_0", com.prirevik.fd.R.layout.item_goods_detail_you_may_also_like_0308_layout);
+      sKeys.put("layout/item_goods_filter_layout_0", com.prirevik.fd.R.layout.item_goods_filter_layout);
+      // Two distinct resource names under the same directory, each with its own id. Sharing a
+      // directory prefix does not merge entries.
+      sKeys.put("layout-v5/item_goods_free_shipping_0", com.prirevik.fd.R.layout.item_goods_free_shipping);
+      sKeys.put("layout-v5/item_goods_free_shipping_v5_0", com.prirevik.fd.R.layout.item_goods_free_shipping_v5);
+      sKeys.put("layout/item_goods_list_colors_adapter_0", com.prirevik.fd.R.layout.item_goods_list_colors_adapter);
+      sKeys.put("layout/item_goods_might_like_title_0", com.prirevik.fd.R.layout.item_goods_might_like_title);
+      sKeys.put("layout-v4/item_goods_might_like_title_v4_0", com.prirevik.fd.R.layout.item_goods_might_like_title_v4);
+      sKeys.put("layout/item_goods_picture_0", com.prirevik.fd.R.layout.item_goods_picture);
+      sKeys.put("layout/item_goods_picture_detail_0", com.prirevik.fd.R.layout.item_goods_picture_detail);
+      sKeys.put("layout-v4/item_goods_picture_v4_0", com.prirevik.fd.R.layout.item_goods_picture_v4);
+      sKeys.put("layout-v5/item_goods_picture_v5_0", com.prirevik.fd.R.layout.item_goods_picture_v5);
+      sKeys.put("layout/item_goods_price_name_info_0", com.prirevik.fd.R.layout.item_goods_price_name_info);
+      sKeys.put("layout-v4/item_goods_price_name_info_0308_0", com.prirevik.fd.R.layout.item_goods_price_name_info_0308);
+      sKeys.put("layout/item_goods_review_0", com.prirevik.fd.R.layout.item_goods_review);
+      sKeys.put("layout-v4/item_goods_review_v4_0", com.prirevik.fd.R.layout.item_goods_review_v4);
+      sKeys.put("layout/item_goods_shipping_info_0", com.prirevik.fd.R.layout.item_goods_shipping_info);
+      sKeys.put("layout-v4/item_goods_shipping_info_v4_0", com.prirevik.fd.R.layout.item_goods_shipping_info_v4);
+      sKeys.put("layout/item_guess_price_top_item_layout_0", com.prirevik.fd.R.layout.item_guess_price_top_item_layout);
+      sKeys.put("layout-v21/item_guess_price_top_layout_0", com.prirevik.fd.R.layout.item_guess_price_top_layout);
+      sKeys.put("layout/item_home_activity_entrace_layout_0", com.prirevik.fd.R.layout.item_home_activity_entrace_layout);
+      sKeys.put("layout/item_home_banner_0", com.prirevik.fd.R.layout.item_home_banner);
+      sKeys.put("layout-v4/item_home_banner_v4_0", com.prirevik.fd.R.layout.item_home_banner_v4);
+      sKeys.put("layout/item_home_best_selling_0", com.prirevik.fd.R.layout.item_home_best_selling);
+      sKeys.put("layout/item_home_best_selling_shoes_0", com.prirevik.fd.R.layout.item_home_best_selling_shoes);
+      sKeys.put("layout/item_home_best_selling_title_0", com.prirevik.fd.R.layout.item_home_best_selling_title);
+      sKeys.put("layout-v4/item_home_best_selling_v4_0", com.prirevik.fd.R.layout.item_home_best_selling_v4);
+      // The directory and the name suffix differ in this key: layout-v4 directory, name ending in
+      // _v5. The two parts of the key are independent and must both stay exactly as written.
+      sKeys.put("layout-v4/item_home_best_selling_v5_0", com.prirevik.fd.R.layout.item_home_best_selling_v5);
+      sKeys.put("layout/item_home_buyer_show_item_layout_0", com.prirevik.fd.R.layout.item_home_buyer_show_item_layout);
+      sKeys.put("layout/item_home_buyer_show_layout_0", com.prirevik.fd.R.layout.item_home_buyer_show_layout);
+      sKeys.put("layout/item_home_category_item_layout_0", com.prirevik.fd.R.layout.item_home_category_item_layout);
+      sKeys.put("layout/item_home_category_layout_0", com.prirevik.fd.R.layout.item_home_category_layout);
+      sKeys.put("layout/item_home_category_subcategory_layout_0", com.prirevik.fd.R.layout.item_home_category_subcategory_layout);
+      sKeys.put("layout/item_home_catgory_new_layout_0", com.prirevik.fd.R.layout.item_home_catgory_new_layout);
+      sKeys.put("layout/item_home_daily_recommended_0", com.prirevik.fd.R.layout.item_home_daily_recommended);
+      sKeys.put("layout/item_home_flash_sale_horizontal_item_v1_0", com.prirevik.fd.R.layout.item_home_flash_sale_horizontal_item_v1);
+      sKeys.put("layout/item_home_flash_sale_v2_0", com.prirevik.fd.R.layout.item_home_flash_sale_v2);
+      sKeys.put("layout/item_home_half_banner_0", com.prirevik.fd.R.layout.item_home_half_banner);
+      sKeys.put("layout/item_home_half_banner_item_layout_0", com.prirevik.fd.R.layout.item_home_half_banner_item_layout);
+      sKeys.put("layout-v4/item_home_half_banner_item_layout_v4_0", com.prirevik.fd.R.layout.item_home_half_banner_item_layout_v4);
+      sKeys.put("layout-v5/item_home_index_theme_0", com.prirevik.fd.R.layout.item_home_index_theme);
+      sKeys.put("layout/item_home_key_words_0", com.prirevik.fd.R.layout.item_home_key_words);
+      sKeys.put("layout/item_home_middle_goods_v1_0", com.prirevik.fd.R.layout.item_home_middle_goods_v1);
+      sKeys.put("layout-v4/item_home_one_with_three_0", com.prirevik.fd.R.layout.item_home_one_with_three);
+      sKeys.put("layout/item_home_secondary_navigation_0", com.prirevik.fd.R.layout.item_home_secondary_navigation);
+      sKeys.put("layout/item_home_sticky_banner_0", com.prirevik.fd.R.layout.item_home_sticky_banner);
+      sKeys.put("layout/item_home_tab_best_selling_0", com.prirevik.fd.R.layout.item_home_tab_best_selling);
+      sKeys.put("layout/item_home_temp_sticky_banner_0", com.prirevik.fd.R.layout.item_home_temp_sticky_banner);
+      sKeys.put("layout/item_home_title_indicator_0", com.prirevik.fd.R.layout.item_home_title_indicator);
+      sKeys.put("layout/item_home_top_picks_0", com.prirevik.fd.R.layout.item_home_top_picks);
+      sKeys.put("layout/item_home_view_history_0", com.prirevik.fd.R.layout.item_home_view_history);
+      sKeys.put("layout/item_home_view_history_horizontal_item_0", com.prirevik.fd.R.layout.item_home_view_history_horizontal_item);
+      sKeys.put("layout/item_home_view_more_layout_0", com.prirevik.fd.R.layout.item_home_view_more_layout);
+      sKeys.put("layout/item_inspiration_good_0", com.prirevik.fd.R.layout.item_inspiration_good);
+      sKeys.put("layout/item_invite_friends_records_user_0", com.prirevik.fd.R.layout.item_invite_friends_records_user);
+      sKeys.put("layout/item_issue_0", com.prirevik.fd.R.layout.item_issue);
+      sKeys.put("layout/item_issue_child_0", com.prirevik.fd.R.layout.item_issue_child);
+      sKeys.put("layout/item_k_filter_attribute_recycler_item_layout_0", com.prirevik.fd.R.layout.item_k_filter_attribute_recycler_item_layout);
+      sKeys.put("layout/item_k_filter_elementattr_recycler_item_layout_0", com.prirevik.fd.R.layout.item_k_filter_elementattr_recycler_item_layout);
+      sKeys.put("layout/item_key_word_layout_0", com.prirevik.fd.R.layout.item_key_word_layout);
+      sKeys.put("layout/item_key_words_detail_0", com.prirevik.fd.R.layout.item_key_words_detail);
+      sKeys.put("layout/item_lucky_my_rewards_empty_layout_0", com.prirevik.fd.R.layout.item_lucky_my_rewards_empty_layout);
+      sKeys.put("layout/item_lucky_my_rewards_layout_0", com.prirevik.fd.R.layout.item_lucky_my_rewards_layout);
+      sKeys.put("layout/item_main_dialog_banner_layout_0", com.prirevik.fd.R.layout.item_main_dialog_banner_layout);
+      sKeys.put("layout/item_main_dialog_coupon_layout_0", com.prirevik.fd.R.layout.item_main_dialog_coupon_layout);
+      sKeys.put("layout/item_measure_desc_layout_0", com.prirevik.fd.R.layout.item_measure_desc_layout);
+      sKeys.put("layout/item_measure_image_layout_0", com.prirevik.fd.R.layout.item_measure_image_layout);
+      sKeys.put("layout/item_measure_shoes_image_layout_0", com.prirevik.fd.R.layout.item_measure_shoes_image_layout);
+      sKeys.put("layout/item_measure_table_layout_0", com.prirevik.fd.R.layout.item_measure_table_layout);
+      sKeys.put("layout/item_mypointsrecord_layout_0", com.prirevik.fd.R.layout.item_mypointsrecord_layout);
+      sKeys.put("layout/item_new_arrival_type_0", com.prirevik.fd.R.layout.item_new_arrival_type);
+      sKeys.put("layout/item_new_zone_dialog_coupon_layout_0", com.prirevik.fd.R.layout.item_new_zone_dialog_coupon_layout);
+      sKeys.put("layout/item_new_zone_free_gift_layout_0", com.prirevik.fd.R.layout.item_new_zone_free_gift_layout);
+      sKeys.put("layout/item_new_zone_new_coupon_layout_0", com.prirevik.fd.R.layout.item_new_zone_new_coupon_layout);
+      sKeys.put("layout/item_new_zone_new_coupon_multiple_layout_0", com.prirevik.fd.R.layout.item_new_zone_new_coupon_multiple_layout);
+      sKeys.put("layout/item_new_zone_new_coupon_single_layout_0", com.prirevik.fd.R.layout.item_new_zone_new_coupon_single_layout);
+      sKeys.put("layout/item_new_zone_shipping_layout_0", com.prirevik.fd.R.layout.item_new_zone_shipping_layout);
+      sKeys.put("layout/item_newarrival_grid_layout_0", com.prirevik.fd.R.layout.item_newarrival_grid_layout);
+      sKeys.put("layout/item_noitem_layout_0", com.prirevik.fd.R.layout.item_noitem_layout);
+      sKeys.put("layout/item_order_cancel_account_info_layout_0", com.prirevik.fd.R.layout.item_order_cancel_account_info_layout);
+      sKeys.put("layout/item_order_cancel_order_info_layout_0", com.prirevik.fd.R.layout.item_order_cancel_order_info_layout);
+      sKeys.put("layout/item_order_cancel_other_reason_layout_0", com.prirevik.fd.R.layout.item_order_cancel_other_reason_layout);
+      sKeys.put("layout/item_order_cancel_reason_content_layout_0", com.prirevik.fd.R.layout.item_order_cancel_reason_content_layout);
+      sKeys.put("layout/item_order_cancel_reason_title_layout_0", com.prirevik.fd.R.layout.item_order_cancel_reason_title_layout);
+      sKeys.put("layout/item_order_cancel_subcategory_layout_0", com.prirevik.fd.R.layout.item_order_cancel_subcategory_layout);
+      sKeys.put("layout/item_order_comment_goods_0", com.prirevik.fd.R.layout.item_order_comment_goods);
+      sKeys.put("layout/item_order_detail_package_layout_0", com.prirevik.fd.R.layout.item_order_detail_package_layout);
+      sKeys.put("layout/item_order_detail_package_line_layout_0", com.prirevik.fd.R.layout.item_order_detail_package_line_layout);
+      sKeys.put("layout/item_order_detail_track_content_status_layout_0", com.prirevik.fd.R.layout.item_order_detail_track_content_status_layout);
+      sKeys.put("layout/item_order_goods_detail_0", com.prirevik.fd.R.layout.item_order_goods_detail);
+      sKeys.put("layout/item_order_history_content_0", com.prirevik.fd.R.layout.item_order_history_content);
+      sKeys.put("layout/item_order_history_title_tips_0", com.prirevik.fd.R.layout.item_order_history_title_tips);
+      sKeys.put("layout/item_order_list_tab_layout_0", com.prirevik.fd.R.layout.item_order_list_tab_layout);
+      sKeys.put("layout/item_order_received_comment_0", com.prirevik.fd.R.layout.item_order_received_comment);
+      sKeys.put("layout/item_order_status_page_0", com.prirevik.fd.R.layout.item_order_status_page);
+      sKeys.put("layout/item_order_status_page_need_comment_goods_0", com.prirevik.fd.R.layout.item_order_status_page_need_comment_goods);
+      sKeys.put("layout-v5/item_pay_success_comment_0", com.prirevik.fd.R.layout.item_pay_success_comment);
+      sKeys.put("layout/item_payment_method_v2_0", com.prirevik.fd.R.layout.item_payment_method_v2);
+      sKeys.put("layout/item_payment_method_v3_0", com.prirevik.fd.R.layout.item_payment_method_v3);
+      sKeys.put("layout/item_payment_success_header_for_wire_transform_payment_layout_0", com.prirevik.fd.R.layout.item_payment_success_header_for_wire_transform_payment_layout);
+      sKeys.put("layout/item_payment_success_header_layout_0", com.prirevik.fd.R.layout.item_payment_success_header_layout);
+      sKeys.put("layout/item_piecetogether_layout_0", com.prirevik.fd.R.layout.item_piecetogether_layout);
+      sKeys.put("layout/item_place_search_0", com.prirevik.fd.R.layout.item_place_search);
+      sKeys.put("layout/item_products_you_may_like_child_0", com.prirevik.fd.R.layout.item_products_you_may_like_child);
+      sKeys.put("layout/item_products_you_may_like_child_adapter_0", com.prirevik.fd.R.layout.item_products_you_may_like_child_adapter);
+      sKeys.put("layout/item_promotion_detail_0", com.prirevik.fd.R.layout.item_promotion_detail);
+      sKeys.put("layout/item_promotion_detail_v4_0", com.prirevik.fd.R.layout.item_promotion_detail_v4);
+      sKeys.put("layout/item_promotion_goods_0", com.prirevik.fd.R.layout.item_promotion_goods);
+      sKeys.put("layout/item_pudo_pickup_point_detail_0", com.prirevik.fd.R.layout.item_pudo_pickup_point_detail);
+      sKeys.put("layout/item_pullload_layout_0", com.prirevik.fd.R.layout.item_pullload_layout);
+      sKeys.put("layout/item_recycler_banner_advert_layout_0", com.prirevik.fd.R.layout.item_recycler_banner_advert_layout);
+      sKeys.put("layout/item_recycler_sort_layout_0", com.prirevik.fd.R.layout.item_recycler_sort_layout);
+      sKeys.put("layout-v5/item_reward_clear_sale_layout_0", com.prirevik.fd.R.layout.item_reward_clear_sale_layout);
+      sKeys.put("layout-v5/item_reward_clear_sale_layout_td270_0", com.prirevik.fd.R.layout.item_reward_clear_sale_layout_td270);
+      sKeys.put("layout/item_reward_recommend_goods_layout_0", com.prirevik.fd.R.layout.item_reward_recommend_goods_layout);
+      sKeys.put("layout/item_rewards_banner_module_layout_0", com.prirevik.fd.R.layout.item_rewards_banner_module_layout);
+      sKeys.put("layout/item_rewards_checkin_module_layout_0", com.prirevik.fd.R.layout.item_rewards_checkin_module_layout);
+      sKeys.put("layout/item_rewards_exchange_module_layout_0", com.prirevik.fd.R.layout.item_rewards_exchange_module_layout);
+      sKeys.put("layout/item_rewards_get_points_task_module_layout_0", com.prirevik.fd.R.layout.item_rewards_get_points_task_module_layout);
+      sKeys.put("layout/item_rewards_recommned_goods_title_layout_0", com.prirevik.fd.R.layout.item_rewards_recommned_goods_title_layout);
+      sKeys.put("layout/item_second_category_0", com.prirevik.fd.R.layout.item_second_category);
+      sKeys.put("layout/item_select_address_search_layout_0", com.prirevik.fd.R.layout.item_select_address_search_layout);
+      sKeys.put("layout/item_shipping_info_detail_0", com.prirevik.fd.R.layout.item_shipping_info_detail);
+      sKeys.put("layout/item_single_image_view_0", com.prirevik.fd.R.layout.item_single_image_view);
+      sKeys.put("layout/item_size_layout_0", com.prirevik.fd.R.layout.item_size_layout);
+      sKeys.put("layout-v5/item_size_layout_v5_0", com.prirevik.fd.R.layout.item_size_layout_v5);
+      sKeys.put("layout/item_sizechart_head_layout_0", com.prirevik.fd.R.layout.item_sizechart_head_layout);
+      sKeys.put("layout/item_sizechart_layout_0", com.prirevik.fd.R.layout.item_sizechart_layout);
+      sKeys.put("layout/item_sizechart_space_layout_0", com.prirevik.fd.R.layout.item_sizechart_space_layout);
+      sKeys.put("layout/item_tiled_checkout_shipment_0", com.prirevik.fd.R.layout.item_tiled_checkout_shipment);
+      sKeys.put("layout/item_top_pick_list_goods_0", com.prirevik.fd.R.layout.item_top_pick_list_goods);
+      sKeys.put("layout/item_top_pick_list_goods_730_0", com.prirevik.fd.R.layout.item_top_pick_list_goods_730);
+      sKeys.put("layout/item_top_pick_tab_0", com.prirevik.fd.R.layout.item_top_pick_tab);
+      sKeys.put("layout/item_top_picks_goods_v1_0", com.prirevik.fd.R.layout.item_top_picks_goods_v1);
+      sKeys.put("layout/item_unified_coupon_for_checkout_0", com.prirevik.fd.R.layout.item_unified_coupon_for_checkout);
+      sKeys.put("layout/item_unified_coupon_layout_6110_0", com.prirevik.fd.R.layout.item_unified_coupon_layout_6110);
+      sKeys.put("layout/item_upload_buyer_show_order_history_0", com.prirevik.fd.R.layout.item_upload_buyer_show_order_history);
+      sKeys.put("layout/item_user_style_choose_0", com.prirevik.fd.R.layout.item_user_style_choose);
+      sKeys.put("layout-v5/item_view_history_layout_0", com.prirevik.fd.R.layout.item_view_history_layout);
+      sKeys.put("layout/item_walletrecords_layout_0", com.prirevik.fd.R.layout.item_walletrecords_layout);
+      sKeys.put("layout/item_weekhot_line_layout_0", com.prirevik.fd.R.layout.item_weekhot_line_layout);
+      sKeys.put("layout/item_wishlist_content_0", com.prirevik.fd.R.layout.item_wishlist_content);
+      sKeys.put("layout-v5/item_wishlist_empty_0", com.prirevik.fd.R.layout.item_wishlist_empty);
+      sKeys.put("layout/item_wishlist_goods_0", com.prirevik.fd.R.layout.item_wishlist_goods);
+      sKeys.put("layout-v5/item_wishlist_layout_v5_0", com.prirevik.fd.R.layout.item_wishlist_layout_v5);
+      sKeys.put("layout/item_xy_content_dialog_layout_0", com.prirevik.fd.R.layout.item_xy_content_dialog_layout);
+      sKeys.put("layout/k_activity_base_layout_0", com.prirevik.fd.R.layout.k_activity_base_layout);
+      sKeys.put("layout/k_activity_invite_friend_0", com.prirevik.fd.R.layout.k_activity_invite_friend);
+      sKeys.put("layout/k_base_tabhost_viewpage_0", com.prirevik.fd.R.layout.k_base_tabhost_viewpage);
+      sKeys.put("layout/k_cart_not_onsale_goods_item_layout_0", com.prirevik.fd.R.layout.k_cart_not_onsale_goods_item_layout);
+      sKeys.put("layout/k_cart_onsale_goods_item_layout_0", com.prirevik.fd.R.layout.k_cart_onsale_goods_item_layout);
+      sKeys.put("layout/k_cart_withgoods_layout_0", com.prirevik.fd.R.layout.k_cart_withgoods_layout);
+      sKeys.put("layout/k_checkout_goods_recycleritem_layout_0", com.prirevik.fd.R.layout.k_checkout_goods_recycleritem_layout);
+      sKeys.put("layout/k_comment_aty_layout_0", com.prirevik.fd.R.layout.k_comment_aty_layout);
+      sKeys.put("layout/k_comment_recycler_item_layout_0", com.prirevik.fd.R.layout.k_comment_recycler_item_layout);
+      sKeys.put("layout/k_dialog_invitation_code_0", com.prirevik.fd.R.layout.k_dialog_invitation_code);
+      sKeys.put("layout/k_dialog_layout_0", com.prirevik.fd.R.layout.k_dialog_layout);
+      sKeys.put("layout/k_fragment_cart_layout_0", com.prirevik.fd.R.layout.k_fragment_cart_layout);
+      sKeys.put("layout/k_fragment_native_account_layout_0", com.prirevik.fd.R.layout.k_fragment_native_account_layout);
+      sKeys.put("layout/k_goods_detail_add2cart_pw_layout_0", com.prirevik.fd.R.layout.k_goods_detail_add2cart_pw_layout);
+      sKeys.put("layout/k_goods_detail_comment_layout_0", com.prirevik.fd.R.layout.k_goods_detail_comment_layout);
+      sKeys.put("layout/k_goods_detail_comment_recycler_item_layout_0", com.prirevik.fd.R.layout.k_goods_detail_comment_recycler_item_layout);
+      sKeys.put("layout/k_goods_detail_description_recycler_item_layout_0", com.prirevik.fd.R.layout.k_goods_detail_description_recycler_item_layout);
+      sKeys.put("layout/k_goods_detail_gallery_layout_0", com.prirevik.fd.R.layout.k_goods_detail_gallery_layout);
+      sKeys.put("layout/k_goods_detail_mightlike_layout_0", com.prirevik.fd.R.layout.k_goods_detail_mightlike_layout);
+      sKeys.put("layout/k_goods_detail_outfit_layout_0", com.prirevik.fd.R.layout.k_goods_detail_outfit_layout);
+      sKeys.put("layout/k_goods_detail_price_area_layout_0", com.prirevik.fd.R.layout.k_goods_detail_price_area_layout);
+      sKeys.put("layout/k_include_error_noitem_layout_0", com.prirevik.fd.R.layout.k_include_error_noitem_layout);
+      sKeys.put("layout/k_inquiries_activity_layout_0", com.prirevik.fd.R.layout.k_inquiries_activity_layout);
+      sKeys.put("layout/k_inquiries_comment_aty_layout_0", com.prirevik.fd.R.layout.k_inquiries_comment_aty_layout);
+      sKeys.put("layout/k_inquiries_empty_view_layout_0", com.prirevik.fd.R.layout.k_inquiries_empty_view_layout);
+      sKeys.put("layout/k_inquiries_message_recycler_item_layout_0", com.prirevik.fd.R.layout.k_inquiries_message_recycler_item_layout);
+      sKeys.put("layout/k_inquiries_recycler_item_footer_layout_0", com.prirevik.fd.R.layout.k_inquiries_recycler_item_footer_layout);
+      sKeys.put("layout/k_inquiries_recycler_item_layout_0", com.prirevik.fd.R.layout.k_inquiries_recycler_item_layout);
+      sKeys.put("layout/k_inquiries_v2_recycler_item_layout_0", com.prirevik.fd.R.layout.k_inquiries_v2_recycler_item_layout);
+      sKeys.put("layout/k_inquiries_v2_recycler_item_m_container_layout_0", com.prirevik.fd.R.layout.k_inquiries_v2_recycler_item_m_container_layout);
+      sKeys.put("layout/k_inquiries_v2_recycler_item_m_layout_0", com.prirevik.fd.R.layout.k_inquiries_v2_recycler_item_m_layout);
+      sKeys.put("layout/k_inquiries_v2_recycler_item_reply_layout_0", com.prirevik.fd.R.layout.k_inquiries_v2_recycler_item_reply_layout);
+      sKeys.put("layout/k_invite_records_empty_view_layout_0", com.prirevik.fd.R.layout.k_invite_records_empty_view_layout);
+      sKeys.put("layout/k_item_attr_layout_0", com.prirevik.fd.R.layout.k_item_attr_layout);
+      sKeys.put("layout/k_modify_name_dialog_layout_0", com.prirevik.fd.R.layout.k_modify_name_dialog_layout);
+      sKeys.put("layout/k_myprofile_aty_layout_0", com.prirevik.fd.R.layout.k_myprofile_aty_layout);
+      sKeys.put("layout/k_order_advert_layout_0", com.prirevik.fd.R.layout.k_order_advert_layout);
+      sKeys.put("layout/k_orderlist_empty_view_layout_0", com.prirevik.fd.R.layout.k_orderlist_empty_view_layout);
+      sKeys.put("layout/k_orderlist_recycler_item_layout_0", com.prirevik.fd.R.layout.k_orderlist_recycler_item_layout);
+      sKeys.put("layout/k_search_aty_layout_0", com.prirevik.fd.R.layout.k_search_aty_layout);
+      sKeys.put("layout/k_search_empty_aty_layout_0", com.prirevik.fd.R.layout.k_search_empty_aty_layout);
+      sKeys.put("layout/k_search_head_layout_0", com.prirevik.fd.R.layout.k_search_head_layout);
+      sKeys.put("layout/k_search_tags_aty_layout_0", com.prirevik.fd.R.layout.k_search_tags_aty_layout);
+      sKeys.put("layout/k_search_tags_recycleritem_layout_0", com.prirevik.fd.R.layout.k_search_tags_recycleritem_layout);
+      sKeys.put("layout/keyboard_head_checkout_layout_0", com.prirevik.fd.R.layout.keyboard_head_checkout_layout);
+      sKeys.put("layout/layout_cart_empty_0", com.prirevik.fd.R.layout.layout_cart_empty);
+      sKeys.put("layout/layout_checkout_coupon_empty_0", com.prirevik.fd.R.layout.layout_checkout_coupon_empty);
+      sKeys.put("layout/layout_empty_cart_header_0", com.prirevik.fd.R.layout.layout_empty_cart_header);
+      sKeys.put("layout/layout_grid_prize_0", com.prirevik.fd.R.layout.layout_grid_prize);
+      sKeys.put("layout/layout_home_best_selling_empty_error_0", com.prirevik.fd.R.layout.layout_home_best_selling_empty_error);
+      sKeys.put("layout/layout_order_countdown_tips_0", com.prirevik.fd.R.layout.layout_order_countdown_tips);
+      sKeys.put("layout/layout_page_no_item_found_0", com.prirevik.fd.R.layout.layout_page_no_item_found);
+      sKeys.put("layout/layout_search_empty_view_0", com.prirevik.fd.R.layout.layout_search_empty_view);
+      sKeys.put("layout/layout_wishlist_empty_0", com.prirevik.fd.R.layout.layout_wishlist_empty);
+      sKeys.put("layout-v5/layout_wishlist_empty_v5_0", com.prirevik.fd.R.layout.layout_wishlist_empty_v5);
+      sKeys.put("layout-v5/myreward_sale_goods_item_layout_0", com.prirevik.fd.R.layout.myreward_sale_goods_item_layout);
+      sKeys.put("layout-v5/myreward_sale_goods_item_layout_td270_0", com.prirevik.fd.R.layout.myreward_sale_goods_item_layout_td270);
+      sKeys.put("layout/native_emptycart_head_layout_0", com.prirevik.fd.R.layout.native_emptycart_head_layout);
+      sKeys.put("layout/pw_k_filter_right_layout_0", com.prirevik.fd.R.layout.pw_k_filter_right_layout);
+      sKeys.put("layout/pw_sort_layout_0", com.prirevik.fd.R.layout.pw_sort_layout);
+      sKeys.put("layout/recycler_flashsale_viewmore_item_0", com.prirevik.fd.R.layout.recycler_flashsale_viewmore_item);
+      sKeys.put("layout/shipaddr_empty_view_layout_0", com.prirevik.fd.R.layout.shipaddr_empty_view_layout);
+      sKeys.put("layout/size_chart_item_layout_0", com.prirevik.fd.R.layout.size_chart_item_layout);
+      sKeys.put("layout/size_chart_item_layout_adapter_0", com.prirevik.fd.R.layout.size_chart_item_layout_adapter);
+      sKeys.put("layout/timer_layout_0", com.prirevik.fd.R.layout.timer_layout);
+      sKeys.put("layout/view_account_active_entrance_item_0", com.prirevik.fd.R.layout.view_account_active_entrance_item);
+      sKeys.put("layout/view_goods_detail_guide_scroll_0", com.prirevik.fd.R.layout.view_goods_detail_guide_scroll);
+      // Last entry, and the 603rd put, matching the constructor's capacity argument. Adding a
+      // layout means adding both the key string and the R.layout reference. A removed resource
+      // makes the reference fail to compile, but nothing checks the key string against it. A
+      // renamed layout file needs its key updated by hand to keep the tag lookup working.
+      sKeys.put("layout-v5/wishlist_rv_top_item_0", com.prirevik.fd.R.layout.wishlist_rv_top_item);
+    }
+  }
+
+  /** Maps integer binding keys to their string names. */
+  private static class InnerBrLookup {
+    /**
+     * The initial capacity of 74 is a size hint, not a limit. The block below stores 73 entries
+     * (keys 0 through 72), so they fit without the array growing.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(74);
+
+    static {
+      // Key 0 is "_all", the id data binding uses to mean every property changed. Each integer
+      // must keep matching the key used elsewhere for the same name, because renumbering one entry
+      // makes its id resolve to a different name.
+      sKeys.put(0, "_all");
+      sKeys.put(1, "play");
+      sKeys.put(2, "rActive");
+      sKeys.put(3, "data");
+      sKeys.put(4, "bannerInfo");
+      sKeys.put(5, "goods");
+      sKeys.put(6, "bannerData");
+      sKeys.put(7, "hasFilterParams");
+      sKeys.put(8, "pixDataBean");
+      sKeys.put(9, "animFlag");
+      sKeys.put(10, "addNum");
+      sKeys.put(11, "addImageVisibility");
+      sKeys.put(12, "subTitle");
+      sKeys.put(13, "isFromAty");
+      sKeys.put(14, "salebean");
+      sKeys.put(15, "bean");
+      sKeys.put(16, "order");
+      sKeys.put(17, "adapter");
+      sKeys.put(18, "module");
+      sKeys.put(19, "todayFlag");
+      sKeys.put(20, "topRatedBean");
+      sKeys.put(21, "dateBean");
+      sKeys.put(22, "click");
+      sKeys.put(23, "bannerData3");
+      sKeys.put(24, "categorySoft");
+      sKeys.put(25, "addClick");
+      sKeys.put(26, "isShowBubble");
+      sKeys.put(27, "bannerData2");
+      sKeys.put(28, "clickEvent");
+      sKeys.put(29, "goodsBean");
+      sKeys.put(30, "titlebar");
+      sKeys.put(31, "vm");
+      sKeys.put(32, "couponTagSecond");
+      sKeys.put(33, "position");
+      sKeys.put(34, "activityVm");
+      sKeys.put(35, "isSquareListType");
+      sKeys.put(36, "next");
+      sKeys.put(37, "img");
+      sKeys.put(38, "browseTime");
+      sKeys.put(39, "isLast");
+      sKeys.put(40, "isHasActivityListBackground");
+      sKeys.put(41, "shippingTips");
+      sKeys.put(42, "hotSellingBean");
+      sKeys.put(43, "modle");
+      sKeys.put(44, "adapterClick");
+      sKeys.put(45, "title");
+      sKeys.put(46, "prize");
+      sKeys.put(47, "point");
+      sKeys.put(48, "timer");
+      sKeys.put(49, "couponTimer");
+      sKeys.put(50, "imageUri");
+      sKeys.put(51, "prizeList");
+      sKeys.put(52, "mainVm");
+      sKeys.put(53, "event");
+      sKeys.put(54, "orderClick");
+      sKeys.put(55, "counterModule");
+      sKeys.put(56, "checkoutVm");
+      sKeys.put(57, "timerModule");
+      sKeys.put(58, "clickArea");
+      sKeys.put(59, "previous");
+      sKeys.put(60, "placeholderModel");
+      sKeys.put(61, "isSelect");
+      sKeys.put(62, "module1");
+      sKeys.put(63, "breathModule");
+      sKeys.put(64, "module2");
+      sKeys.put(65, "imgUrl");
+      sKeys.put(66, "playContent");
+      sKeys.put(67, "isLineList");
+      sKeys.put(68, "isLiveChatShow");
+      sKeys.put(69, "couponTagThird");
+      sKeys.put(70, "mClick");
+      sKeys.put(71, "couponTagFirst");
+      sKeys.put(72, "clearClick");
+    }
+  }
 }

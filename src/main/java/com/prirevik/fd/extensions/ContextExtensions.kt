@@ -198,3 +198,17 @@ fun Context?.getUri():String{
     }
     return uri
 }
+
+/**
+ * The activity this context belongs to: the context itself, or the activity a ContextWrapper
+ * chain wraps; null for an application or service context.
+ */
+val Context.activity: Activity?
+    get() {
+        var context: Context? = this
+        while (context is ContextWrapper) {
+            if (context is Activity) return context
+            context = context.baseContext
+        }
+        return null
+    }

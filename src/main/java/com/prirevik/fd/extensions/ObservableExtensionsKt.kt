@@ -1,3 +1,5 @@
+@file:JvmName("ObservableExtensionsKt")
+
 package com.prirevik.fd.extensions
 
 import android.content.Context

@@ -6,12 +6,12 @@ import com.prirevik.fd.widget.FDDialogFragment
 /**
  * Runs the optional action, then always dismisses the dialog.
  */
-class DialogStyleFClickListener(private val f: (() -> Unit)?,
-                                private val dialogFragment: FDDialogFragment) : View.OnClickListener {
+class DialogStyleFClickListener(private val mClickButton: (() -> Unit)?,
+                                private val mDialog: FDDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The action runs before dismissal, so it still sees the dialog open.
-        f?.invoke()
-        dialogFragment.dismiss()
+        mClickButton?.invoke()
+        mDialog.dismiss()
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.base.ui.BaseUI
 
-class GoodsDetailPointsItemDecoration(private val ui: BaseUI) : RecyclerView.ItemDecoration() {
+class GoodsDetailPointsItemDecoration(private val ui: BaseUI<*>) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Other layout managers get no offsets at all.

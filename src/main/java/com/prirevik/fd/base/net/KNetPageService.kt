@@ -5,42 +5,169 @@ import com.prirevik.fd.bean.AccountBannerData
 import com.prirevik.fd.bean.ActivityDialogInfo
 import com.prirevik.fd.bean.ActivityPlist
 import com.prirevik.fd.bean.AddOn
+import com.prirevik.fd.bean.AddViewHistoryBean
 import com.prirevik.fd.bean.AllCopyWritingBean
 import com.prirevik.fd.bean.AllFAQBean
 import com.prirevik.fd.bean.AppStyleData
+import com.prirevik.fd.bean.BannerModuleData
 import com.prirevik.fd.bean.BaseBean
 import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.BestSelling
+import com.prirevik.fd.bean.BestSellingCategoryList
+import com.prirevik.fd.bean.BrainTreeToken
 import com.prirevik.fd.bean.BrowseRewordPointsBean
+import com.prirevik.fd.bean.BuyerShowDetailData
+import com.prirevik.fd.bean.BuyerShowListData
+import com.prirevik.fd.bean.CartExtraData
+import com.prirevik.fd.bean.CartGoodsData
+import com.prirevik.fd.bean.CategoryPromotionBean
+import com.prirevik.fd.bean.CategorySortBean
 import com.prirevik.fd.bean.CheckCouponCodeResult
 import com.prirevik.fd.bean.CheckDataBean
+import com.prirevik.fd.bean.CheckInInfoBean
 import com.prirevik.fd.bean.CheckInStatusBean
+import com.prirevik.fd.bean.CheckoutMethodBeanV2
+import com.prirevik.fd.bean.CheckoutPageInfoV2
+import com.prirevik.fd.bean.ClearanceModel
+import com.prirevik.fd.bean.CommentFileInfo
 import com.prirevik.fd.bean.CommentPictureResult
 import com.prirevik.fd.bean.CommentResult
+import com.prirevik.fd.bean.CommentResultData
+import com.prirevik.fd.bean.CommentSuccessPageData
+import com.prirevik.fd.bean.CommonExtraData
+import com.prirevik.fd.bean.CommonSwitchData
+import com.prirevik.fd.bean.ConfigurableHomePageInfo
 import com.prirevik.fd.bean.CopyWritingBeanData
+import com.prirevik.fd.bean.CouponActivityModel
 import com.prirevik.fd.bean.DataBean
 import com.prirevik.fd.bean.DeleteViewHistoryBean
+import com.prirevik.fd.bean.DiscountData
+import com.prirevik.fd.bean.ExchangeCoupons
+import com.prirevik.fd.bean.FAQBean
+import com.prirevik.fd.bean.FAQSearchResultBean
+import com.prirevik.fd.bean.FavoritesIdList
+import com.prirevik.fd.bean.FavoritesList
+import com.prirevik.fd.bean.FeedbackModel
 import com.prirevik.fd.bean.FilterPageBean
+import com.prirevik.fd.bean.FlashSalePageInfo
+import com.prirevik.fd.bean.FlashSaleV3CategoryBean
+import com.prirevik.fd.bean.FlashSaleV3ListBean
+import com.prirevik.fd.bean.GoodsDetail
+import com.prirevik.fd.bean.GoodsDetailMiniInfo
+import com.prirevik.fd.bean.GoodsDetailPageInfo
+import com.prirevik.fd.bean.GoodsStyles
 import com.prirevik.fd.bean.GuessCheckPrice
+import com.prirevik.fd.bean.GuessPriceModel
+import com.prirevik.fd.bean.HelpResultBean
 import com.prirevik.fd.bean.HelpfulBean
+import com.prirevik.fd.bean.HomeConfig
+import com.prirevik.fd.bean.HomeFragmentData
+import com.prirevik.fd.bean.HomeIndexTipsModel
+import com.prirevik.fd.bean.HomeKeyWords
+import com.prirevik.fd.bean.HomeModuleConfigData
+import com.prirevik.fd.bean.HotSellingBean
+import com.prirevik.fd.bean.IdealPayResult
 import com.prirevik.fd.bean.IndexCouponList
+import com.prirevik.fd.bean.IndexThemeBean
+import com.prirevik.fd.bean.InitCountries
+import com.prirevik.fd.bean.InquiresPageInfoData
+import com.prirevik.fd.bean.InsquiriesCountData
+import com.prirevik.fd.bean.InstallmentBean
+import com.prirevik.fd.bean.InstallmentInfo
+import com.prirevik.fd.bean.InviteBean
+import com.prirevik.fd.bean.InviteRecordBean
+import com.prirevik.fd.bean.IssueBean
+import com.prirevik.fd.bean.IssueDetailData
+import com.prirevik.fd.bean.LuckyInfoBean
+import com.prirevik.fd.bean.MessageData
+import com.prirevik.fd.bean.MyPointsList
+import com.prirevik.fd.bean.NewArrivalPInfo
+import com.prirevik.fd.bean.NewArrivalPInfoV2
+import com.prirevik.fd.bean.NotificationBean
+import com.prirevik.fd.bean.OpenScreenData
+import com.prirevik.fd.bean.OrderListPageData
+import com.prirevik.fd.bean.PaymentCouponTipsInfo
+import com.prirevik.fd.bean.PaymentDetailInfo
+import com.prirevik.fd.bean.PaymentSuccessBestSelling
+import com.prirevik.fd.bean.PixOrderStatus
+import com.prirevik.fd.bean.PixPaymentResultData
+import com.prirevik.fd.bean.PlayPrize
 import com.prirevik.fd.bean.PlistPageBean
+import com.prirevik.fd.bean.PlistRecommendBean
+import com.prirevik.fd.bean.PointsRecord
+import com.prirevik.fd.bean.Prize
+import com.prirevik.fd.bean.PrizeRecordListModel
+import com.prirevik.fd.bean.ProductsListData
+import com.prirevik.fd.bean.PudoAddressListData
+import com.prirevik.fd.bean.PudoAddressShopInfo
+import com.prirevik.fd.bean.RateAppRewards
+import com.prirevik.fd.bean.RedirectShopperBean
+import com.prirevik.fd.bean.RegionInfo
 import com.prirevik.fd.bean.ReorderResult
+import com.prirevik.fd.bean.RewardsPageInfo
+import com.prirevik.fd.bean.RewardsPointsExchange
+import com.prirevik.fd.bean.SaleListData
+import com.prirevik.fd.bean.SearchPlist
+import com.prirevik.fd.bean.SearchTagsData
+import com.prirevik.fd.bean.ServerCurrencyList
+import com.prirevik.fd.bean.Session
+import com.prirevik.fd.bean.ShareConfig
+import com.prirevik.fd.bean.SizeChart
 import com.prirevik.fd.bean.SportsRewardsPageInfo
+import com.prirevik.fd.bean.SwithInfoBean
+import com.prirevik.fd.bean.TopPickCategory
+import com.prirevik.fd.bean.TopPickGoodsList
+import com.prirevik.fd.bean.TopPicksModuleData
 import com.prirevik.fd.bean.TypeList
+import com.prirevik.fd.bean.UnCommentOrderGoods
+import com.prirevik.fd.bean.UpdateUserBean
+import com.prirevik.fd.bean.UploadBuyerShowData
+import com.prirevik.fd.bean.UserCounterCoupon
+import com.prirevik.fd.bean.UserDataBean
+import com.prirevik.fd.bean.UserStyleBean
+import com.prirevik.fd.bean.UserTelList
+import com.prirevik.fd.bean.UserType
+import com.prirevik.fd.bean.ViewHistoryBean
+import com.prirevik.fd.bean.Wallet
+import com.prirevik.fd.bean.WalletRecord
+import com.prirevik.fd.bean.WalletWithDrawalResult
+import com.prirevik.fd.bean.WeekhotData
 import com.prirevik.fd.bean.WorryFreeReturnSwitch
 import com.prirevik.fd.bean.distb.DistbAddShopResult
 import com.prirevik.fd.bean.model.AddressListBean
 import com.prirevik.fd.bean.model.AddressResultBean
 import com.prirevik.fd.bean.model.Authentication
+import com.prirevik.fd.bean.model.CartPageBean
+import com.prirevik.fd.bean.model.CheckoutMethodBean
+import com.prirevik.fd.bean.model.CheckoutPageInfo
+import com.prirevik.fd.bean.model.CommentsPageBean
+import com.prirevik.fd.bean.model.CouponDataBean
 import com.prirevik.fd.bean.model.CpfCheckBean
+import com.prirevik.fd.bean.model.GoodsDetailBean
+import com.prirevik.fd.bean.model.GoodsSellingPageBean
 import com.prirevik.fd.bean.model.OrderBean
+import com.prirevik.fd.bean.model.OrderDetailBean
+import com.prirevik.fd.bean.model.OrderStatusBean
+import com.prirevik.fd.bean.model.PaymentPageInfo
 import com.prirevik.fd.bean.model.PaymentinfoData
+import com.prirevik.fd.bean.model.PaypalPaymentinfo
+import com.prirevik.fd.bean.model.RegionListBean
 import com.prirevik.fd.bean.model.ResultBean
+import com.prirevik.fd.bean.model.ShippingPageBean
+import com.prirevik.fd.bean.model.SlidePageBean
+import com.prirevik.fd.bean.model.ThirdWebPayInfoBean
 import com.prirevik.fd.bean.model.UserCoupons
+import com.prirevik.fd.kotlin.module.cartwishlist.freegift.FreeGiftModel
+import com.prirevik.fd.kotlin.module.home.model.HomeCategoryListModel
+import com.prirevik.fd.kotlin.module.newzone.dialog.NewZoneExitCouponModel
+import com.prirevik.fd.kotlin.module.order.cancel.model.OrderCancelModel
+import com.prirevik.fd.kotlin.module.order.cancel.model.PostOrderCancelModel
+import com.prirevik.fd.manager.LanguageManager
+import com.prirevik.fd.module.rewards.buy.BuyWithPointsGoodsModel
 
 import io.reactivex.Observable
 
+import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -52,8 +179,11 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.HTTP
 import retrofit2.http.Headers
+import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.PUT
+import retrofit2.http.Part
+import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
@@ -694,4 +824,1604 @@ interface KNetPageService {
     suspend fun cpfPayment(@Path("language") language: String?, @Field("order_sn") order_sn: String?, @Field("tax_code_value") text_code_value: String?): BaseResponse<CpfCheckBean?>
 
 
+    @GET("/{language}/v1/Bestselling")
+    fun getBestsellingPageInfo(
+            @Path(value = "language") language: String,
+            @Query("limit") limit :Int,
+            @Query("after") after :String): Observable<BaseResponse<GoodsSellingPageBean>>
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/payment")
+    suspend fun getBlikPaymentInfo(
+            @Path("language") language: String,
+            @Field("order_sn") order_sn: String,
+            @Field("blikCode") blikCode: String,
+            @Field("payment_code") payment_code: String): BaseResponse<PaymentinfoData>
+
+
+    /**
+     * A form-encoded PUT to the payment endpoint with the field name `nonuce`. The wire name comes
+     * from the annotation string, so renaming the Kotlin parameter does not change what the server
+     * receives.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v1/Payment")
+    fun getBrainTreePayInfo(
+            @Path("language") language: String,
+            @Field("order_sn") order_sn: String,
+            @Field("payment_code") payment_code: String,
+            @Field("nonuce") nonuce: String): Observable<BaseResponse<PaymentinfoData>>
+
+
+    @GET("/{language}/v1/pay/sdk/paypal")
+    fun getBrainTreeToken(
+            @Path(value = "language") language: String): Observable<BaseResponse<BrainTreeToken>>
+
+    @GET("{language}/v1/surface/buyerShowDetail")
+    fun getBuyerShowDetailInfo(
+            @Path(value = "language") language: String,
+            @Query(value = "display_order") display_order: String): Observable<BaseResponse<BuyerShowDetailData>>
+
+
+    @GET("/{language}/v1/surface/buyerShowList")
+    fun getBuyerShowListInfo(
+            @Path(value = "language") language: String,
+            @Query(value = "after") after: String): Observable<BaseResponse<BuyerShowListData>>
+
+    /**
+     * Same request as the suspend `getCartExtra`. Only the calling style differs (Observable
+     * versus coroutine).
+     */
+    @Deprecated("Use getCartExtra(language: String, tipVersion: String) instead")
+    @GET("/{language}/v3/surface/cartExtra")
+    fun getCartExtraInfo(
+            @Path(value = "language") language: String,
+            @Query(value = "tipVersion") tipVersion: String): Observable<BaseResponse<CartExtraData>>
+
+    @GET("/{language}/v3/surface/cartExtra")
+    suspend fun getCartExtra(
+        @Path(value = "language") language: String,
+        @Query(value = "tipVersion") tipVersion: String): BaseResponse<CartExtraData>
+
+    /**
+     * 获取购物车列表信息，购物车接口V3
+     */
+    @Deprecated("Use getCartInfo(language: String, tipVersion: String) instead")
+    @GET("/{language}/v3/cart")
+    fun getCartInfoV3(
+            @Path(value = "language") language: String,
+            @Query(value = "tipVersion") tipVersion: String): Observable<BaseResponse<CartGoodsData>>
+
+    /**
+     * Returns a `Call`, so the caller chooses between `execute()`, which blocks the calling
+     * thread, and `enqueue()`. A blocking call must not run on the main thread. The parameter sent
+     * is `rule`, not `tipVersion` as in the other v3 cart methods.
+     */
+    @GET("/{language}/v3/cart")
+    fun getCartInfoV3Call(
+            @Path(value = "language") language: String,
+            @Query(value = "rule") rule: String): Call<BaseResponse<CartGoodsData>>
+
+    @GET("/{language}/v3/cart")
+    suspend fun getCartInfo(
+        @Path(value = "language") language: String,
+        @Query(value = "tipVersion") tipVersion: String): BaseResponse<CartGoodsData>
+
+    /**
+     * Two overloads named `getCartInfo` exist. This one takes only `language`, returns a `Call`
+     * and hits the v1 Cart surface. The suspend one takes `tipVersion` and hits v3. Overload
+     * resolution depends on the argument count and on the suspend context.
+     */
+    @GET("/{language}/v1/surface/Cart")
+    fun getCartInfo(@Path(value = "language") language: String): Call<BaseResponse<CartPageBean>>
+
+    @GET("/{language}/v1/surface/Cart")
+    fun getCartPageBeanInfo1(
+            @Path(value = "language") language: String): Observable<BaseResponse<CartPageBean>>
+
+    @GET("/{language}/v3/RecommendedList")
+    suspend fun getCartRecommendList(
+            @Path(value = "language") language: String,
+            @Query(value = "routeSn") routeSn:String): BaseResponse<BestSelling>
+
+    @GET("/{language}/v3/recommendedCategory")
+    suspend fun getCartRecommendCategory(
+            @Path(value = "language") language: String): BaseResponse<HomeCategoryListModel>
+
+    /**
+     * Returns a `Call` whose body is a bare list of `CategorySortBean` wrapped in `BaseResponse`.
+     */
+    @GET("/{language}/v3/surface/category")
+    fun getCategorylistV3Call(
+            @Path(value = "language") language: String): Call<BaseResponse<List<CategorySortBean>>>
+
+    @GET("/{language}/v4/surface/category")
+    suspend fun getCategorylistV4(
+            @Path(value = "language") language: String): BaseResponse<CategoryPromotionBean>
+
+    @GET("{language}/v1/surface/checkIn")
+    fun getCheckInInfo(
+            @Path(value = "language") language: String
+    ): Observable<BaseResponse<CheckInInfoBean>>
+
+
+    @GET("/{language}/v1/surface/checkout")
+    fun getCheckoutPageInfoWithFreeGift(
+            @Path(value = "language") language: String,
+            @Query("rec_ids") rec_ids: String,
+            @Query("free_gift") free_gift_goods_id: String,
+            @Query("coupon_code") coupon_code: String,
+            @Query("is_from_detail") isFromDetail: String,
+            @Query("order_sn") editCheckoutOrderSn: String
+    ): Observable<BaseResponse<CheckoutPageInfo>>
+
+    @GET("/{language}/v2/surface/checkout")
+    suspend fun getCheckoutInfoV2(
+            @Path(value = "language") language: String,
+            @Query("rec_ids") rec_ids: String,
+            @Query("free_gift") free_gift_goods_id: String,
+            @Query("coupon_code") coupon_code: String,
+            @Query("is_from_detail") isFromDetail: String,
+            @Query("order_sn") editCheckoutOrderSn: String
+    ): BaseResponse<CheckoutPageInfoV2>
+
+    /**
+     * Same coupons endpoint as `getCheckoutUsedExpiredCoupon`. `type` selects the list, and this
+     * variant also sends the checkout context (`rec_ids`, address and shipping fee).
+     */
+    @GET("/{language}/v2/surface/coupons")
+    suspend fun getCheckoutUnusedCoupon(
+            @Path(value = "language") language: String,
+            @Query("type") type: String,
+            @Query("rec_ids") rec_ids: String,
+            @Query("is_from_detail") isFromDetail: String,
+            @Query("address_id") address_id: String,
+            @Query("shipping_fee") shipping_fee: String
+    ): BaseResponse<UserCoupons>
+
+    @GET("/{language}/v2/surface/coupons")
+    suspend fun getCheckoutUsedExpiredCoupon(
+            @Path(value = "language") language: String,
+            @Query("type") type: String
+    ): BaseResponse<UserCoupons>
+
+    @GET("/{language}/v1/Region")
+    fun getChildRegionListByRegionId(
+        @Path("language") language: String,
+        @Query("region_id") region_id: Int
+    ): Observable<BaseResponse<RegionListBean>>
+
+    /**
+     * v3 variant of the region lookup. It takes the same `region_id`, parsed into the same
+     * `RegionListBean`.
+     */
+    @GET("/{language}/v3/region")
+    suspend fun getChildRegionListByRegionIdV3(
+        @Path("language") language: String,
+        @Query("region_id") region_id: Int
+    ): BaseResponse<RegionListBean>
+
+    @GET("/{language}/v3/surface/Clearance")
+    suspend fun getClearanceGoodsCoroutines(@Path(value = "language") language: String,
+                                            @QueryMap params: Map<String, String>): BaseResponse<ClearanceModel>
+
+    @GET("/{language}/v3/surface/Clearance")
+    suspend fun getClearanceGoods(@Path(value = "language") language: String,
+                                  @QueryMap params: Map<String, String>): BaseResponse<ClearanceModel>
+
+    @GET("/{language}/v3/surface/commentSuccess")
+    suspend fun getCommentSuccessPageData(
+            @Path("language") language: String,
+            @Query("points") points: String,
+            @Query("coupon_num") coupon_num: String): BaseResponse<CommentSuccessPageData>
+
+    @GET("/{language}/v1/Comments")
+    fun getCommentsPageBeanInfo(
+            @Path("language") language: String,
+            @Query("virtual_goods_id") virtual_goods_id: String,
+            @Query("limit") limit: Int,
+            @Query("after") after: String,
+            @Query("filter") filter: Int,
+            @Query("abtest_group") abTest: String,
+            @Query("android_product_detail") android_product_detail: String
+    ): Observable<BaseResponse<CommentsPageBean>>
+
+    /**
+     * Same query as `getCommentsPageBeanInfo`. A suspend method throws `HttpException` on a
+     * non-2xx status instead of emitting an error.
+     */
+    @GET("/{language}/v1/Comments")
+    suspend fun getCommentsPageBeanInfoSuspend(
+            @Path("language") language: String,
+            @Query("virtual_goods_id") virtual_goods_id: String,
+            @Query("limit") limit: Int,
+            @Query("after") after: String,
+            @Query("filter") filter: Int,
+            @Query("abtest_group") abTest: String,
+            @Query("android_product_detail") android_product_detail: String
+    ): BaseResponse<CommentsPageBean>
+
+    @GET("/{language}/v1/init/commonSwitches")
+    fun getCommonSwitchesInfo(
+            @Path("language") language: String
+    ): Observable<BaseResponse<CommonSwitchData>>
+
+    @GET("/{language}/v3/Session")
+    fun getCountDownSession(
+            @Path(value = "language") language: String): Observable<BaseResponse<Session>>
+
+    @GET("/{language}/v1/activity/CouponActivity")
+    fun getCouponActivity(
+            @Path(value = "language") language: String,
+            @Query("type") type: String): Observable<BaseResponse<CouponActivityModel>>
+    /**
+     * 获取确认订单优惠券说明
+     */
+    @GET("/{language}/v1/init/couponsGuide")
+    suspend fun getCouponData(@Path(value = "language") language: String): BaseResponse<CouponDataBean>
+
+
+    @GET("/{language}/v1/coupons ")
+    fun getCouponsInfo(
+        @Path(value = "language") language: String
+    ): Observable<BaseResponse<UserCoupons>>
+
+    @GET("/{language}/v1/init/currencies")
+    suspend fun getCurrenciesInfoFromServer(
+            @Path(value = "language") language: String): BaseResponse<ServerCurrencyList>
+
+    @GET("/{language}/v1/surface/discount")
+    fun getDiscount(
+            @Path(value = "language") language: String,
+            @Query("after") after: String,
+            @Query("filter") filter: String,
+            @Query("abtest") abtest: String
+    ): Observable<BaseResponse<DiscountData>>
+
+    @GET("/{language}/v2/surface/discount")
+    fun getDiscount2(
+            @Path(value = "language") language: String,
+            @Query("after") after: String,
+            @Query("filter") filter: String,
+            @Query("name") name: String,
+            @Query("abtest") abtest: String
+    ): Observable<BaseResponse<DiscountData>>
+
+    @GET("{language}/v1/surface/Faq")
+    fun getFAQInfo(@Path(value = "language") language: String): Observable<BaseResponse<FAQBean>>
+
+    @GET("{language}/v1/surface/Faq")
+    fun getFAQSearchInfo(
+            @Path(value = "language") language: String,
+            @Query("page") page: String,
+            @Query("query") queryKey: String): Observable<BaseResponse<FAQSearchResultBean>>
+
+    @GET("/{language}/v1/surface/Favorites")
+    fun getFavPageInfo2(
+            @Path(value = "language") language: String,
+            @Query("after") after: String
+    ): Observable<BaseResponse<FavoritesList>>
+
+    /**
+     * Same request as the suspend `getFavorite`, exposed as an Observable.
+     */
+    @Deprecated("Used getFavorite() to instead")
+    @GET("/{language}/v3/favorite")
+    fun getFavoriteIdArray(
+            @Path(value = "language") language: String,
+            @Query("is_plist") isPlist: String): Observable<BaseResponse<FavoritesIdList>>
+
+    @GET("/{language}/v3/favorite")
+    suspend fun getFavorite(
+            @Path(value = "language") language: String,
+            @Query("is_plist") isPlist: String): BaseResponse<FavoritesIdList>
+
+    //Flash sale
+    @GET("/{language}/v3/surface/HotSelling")
+    fun getFlashSaleHotSelling(
+            @Path(value = "language") language: String,
+            @Query("rmids") rmids: String): Observable<BaseResponse<HotSellingBean>>
+
+    @GET("/{language}/v2/surface/newsale")
+    fun getFlashSalePageInfoV3(
+        @Path(value = "language") language: String,
+        @Query("firstIn") firstIn: String,
+        @Query("filter") filter: String,
+        @Query("after") after: String?,
+        @Query("type") type: String,
+        @Query("virtual_goods_id") virtual_goods_id: String?
+    ): Observable<BaseResponse<FlashSalePageInfo>>
+
+    /**
+     * Same nullable handling as `getFlashSalePageInfoV3`. Here `route_sn` is non-null, so it is
+     * always sent, even when empty.
+     */
+    @GET("/{language}/v2/surface/newsale")
+    suspend fun getFlashSalePageInfoV3Suspend(
+            @Path(value = "language") language: String,
+            @Query("firstIn") firstIn: String,
+            @Query("filter") filter: String,
+            @Query("after") after: String?,
+            @Query("type") type: String,
+            @Query("virtual_goods_id") virtual_goods_id: String?,
+            @Query("route_sn") route_sn: String
+    ): BaseResponse<FlashSalePageInfo>
+
+    @GET("/{language}/v3/surface/newsaleCategory")
+    fun getFlashSaleV3CategoryData(
+            @Path("language") language: String,
+            @Query("virtual_goods_id") virtual_goods_id: String?
+    ): Observable<BaseResponse<FlashSaleV3CategoryBean>>
+
+    /**
+     * A null `page`, `limit` or `virtual_goods_id` is omitted from the query string, leaving the
+     * server to apply its own defaults.
+     */
+    @GET("/{language}/v3/surface/newsale")
+    fun getFlashSaleV3List(
+            @Path(value = "language") language: String,
+            @Query("filter") filter: String,
+            @Query("type") type: String,
+            @Query("page") page: Int?,
+            @Query("limit") limit: Int?,
+            @Query("virtual_goods_id") virtual_goods_id: String?
+    ): Observable<BaseResponse<FlashSaleV3ListBean>>
+
+    @GET("/{language}/v3/surface/newsale")
+    suspend fun getFlashSaleV3ListCoroutine(
+            @Path(value = "language") language: String,
+            @Query("filter") filter: String,
+            @Query("type") type: String,
+            @Query("page") page: Int?,
+            @Query("limit") limit: Int?,
+            @Query("virtual_goods_id") virtual_goods_id: String?
+    ): BaseResponse<FlashSaleV3ListBean>
+
+    @GET("/{language}/v3/FreeGift")
+    suspend fun getFreeGift(
+            @Path(value = "language") language: String,
+            @Query("page") page: Int,
+            @Query("limit") limit: Int
+    ): BaseResponse<FreeGiftModel>
+
+    /**
+     * `getGoodsDetailInfo` and `getGoodsDetailInfo1` send identical requests. They differ only in
+     * the bean used to deserialize the response, so the same JSON is read through two different
+     * models.
+     */
+    @GET("/{language}/v1/surface/Detail")
+    fun getGoodsDetailInfo(
+            @Path(value = "language") language: String,
+            @Query("virtual_goods_id") virtual_goods_id: Int): Observable<BaseResponse<GoodsDetail>>
+
+    @GET("/{language}/v1/surface/Detail")
+    fun getGoodsDetailInfo1(
+            @Path("language") language: String,
+            @Query("virtual_goods_id") virtual_goods_id: Int): Observable<BaseResponse<GoodsDetailBean>>
+
+    /**
+     * `isDetailTips` and `resolution` are nullable. A null value leaves that parameter out of the
+     * query.
+     */
+    @GET("/{language}/v3/surface/detail")
+    fun getGoodsDetailInfoV3(
+            @Path("language") language: String,
+            @Query("virtual_goods_id") virtualGoodsId: String,
+            @Query("isDetailTips") isDetailTips: Int?,/*是否需要返回商详tips文案*/
+            @Query("resolution") resolution: Int?,/*分辨率*/
+            @Query("style_id") style_id: String,
+            @Query("abtest_group") abTest: String,
+            @Query("android_product_detail") android_product_detail: String
+    ): Observable<BaseResponse<GoodsDetailPageInfo>>
+
+    /**
+     * @param virtualGoodsId 商品编号
+     */
+    @GET("/{language}/v3/surface/detail")
+    fun getGoodsInfo4Add2Cart(
+            @Path(value = "language") language: String,
+            @Query("virtual_goods_id") virtualGoodsId: String,
+            @Query("page_code") pageCode: String
+    ): Observable<BaseResponse<GoodsDetailMiniInfo>>
+
+    @GET("/{language}/v3/styles")
+    fun getGoodsStylesInfo(
+            @Path(value = "language") language: String,
+            @Query("virtual_goods_id") virtual_goods_id: String): Observable<BaseResponse<GoodsStyles>>
+
+    @GET("/{language}/v3/GuessPriceProduct")
+    suspend fun getGuessPriceProduct(@Path(value = "language") language: String,
+                                     @QueryMap params: Map<String, String>): BaseResponse<GuessPriceModel>
+
+    @GET("/{language}/v3/surface/HomeCategory")
+    suspend fun getHomeCategory(
+            @Path(value = "language") language: String
+    ): BaseResponse<HomeCategoryListModel>
+
+    /**
+     * `needCache` is a custom request header, not a standard HTTP one. It does nothing unless an
+     * interceptor on the client reads it. Removing it changes how that interceptor treats this
+     * request, not how Retrofit builds it.
+     */
+    @Headers("needCache: true")
+    @GET("/{language}/v3/surface/index")
+    fun getHomeInfoV3(
+            @Path(value = "language") language: String,
+            @Query("plist_type") plistType: String
+    ): Observable<BaseResponse<HomeModuleConfigData>>
+
+    /**
+     * `noCache` is an ordinary query parameter interpreted by the server. It does not affect HTTP
+     * caching on the client.
+     */
+    @GET("/{language}/v4/surface/index")
+    suspend fun getHomeInfoV4(
+            @Path(value = "language") language: String,
+            @Query("plist_type") plistType: String,
+            @Query("no_cache") noCache:Int,
+            @Query("route_sn") routeSn:String
+    ): BaseResponse<MutableList<HomeFragmentData>>
+
+    @GET("/{language}/v4/surface/indexCategory")
+    suspend fun getIndexCategory(
+            @Path(value = "language") language: String,
+            @Query("routeSn")routeSn:String
+    ): BaseResponse<MutableList<HomeFragmentData>>
+
+    @GET("/{language}/v2/surface/index")
+    fun getHomePageInfo(
+            @Path(value = "language") language: String
+    ): Observable<BaseResponse<ConfigurableHomePageInfo>>
+
+    @GET("/{language}/v3/surface/IndexTheme")
+    fun getIndexTheme(
+            @Path("language") language: String,
+            @Query("identifier") identifier: String
+    ): Observable<BaseResponse<IndexThemeBean>>
+
+    /**
+     * `getIndexKeyWords` and `getIndexBannerInfo` send the same request to `indexBanner`. The
+     * result type decides whether it is read as keywords or as banner module data.
+     */
+    @GET("/{language}/v3/surface/indexBanner")
+    fun getIndexKeyWords(
+            @Path(value = "language") language: String,
+            @Query("identifier") identifier: String,
+            @Query("plist_type") plist_type: String): Observable<BaseResponse<HomeKeyWords>>
+
+    @GET("/{language}/v3/surface/indexBanner")
+    fun getIndexBannerInfo(
+            @Path(value = "language") language: String,
+            @Query("identifier") identifier: String,
+            @Query("plist_type") plist_type: String): Observable<BaseResponse<BannerModuleData>>
+
+    @GET("/{language}/v3/surface/indexNavigation")
+    fun getIndexNavigationInfo(
+            @Path(value = "language") language: String,
+            @Query("identifier") identifier: String,
+            @Query("plist_type") plist_type: String): Observable<BaseResponse<List<CommonExtraData>>>
+
+    @GET("/{language}/v3/surface/indexRefresh")
+    fun getIndexRefresh(
+            @Path(value = "language") language: String,
+            @Query("id") titleId: String,
+            @Query("plist_type") plist_type: String
+    ): Observable<BaseResponse<HomeConfig>>
+
+    @GET("/{language}/v3/surface/IndexPopup")
+    suspend fun getIndexPopup(@Path("language") language: String): BaseResponse<IndexCouponList>
+
+    /**
+     * As a request header, `max-age=600` accepts a cached response up to 600 seconds (10 minutes)
+     * old. It only has an effect when the OkHttp client has a cache configured.
+     * `getIndexBestSellingInfoWithoutCache` hits the same endpoint without this header, so it
+     * always goes to the network unless the client adds its own policy.
+     */
+    @Headers("Cache-Control: max-age=600")
+    @Deprecated("Use getIndexBestSellingInfoSuspend() to instead")
+    @GET("/{language}/v3/surface/indexBestSelling")
+    fun getIndexBestSellingInfo(
+            @Path(value = "language") language: String,
+            @Query("page") page: Int,
+            @Query("limit") limit: Int,
+            @Query("style_id") styleId: String,
+            @Query("route_sn") route_sn: String
+    ): Observable<BaseResponse<BestSelling>>
+
+    /**
+     * Same 600-second cache allowance as the Observable variant. Keep the two headers in step, or
+     * the two callers will see data of different staleness.
+     */
+    @Headers("Cache-Control: max-age=600")
+    @GET("/{language}/v3/surface/indexBestSelling")
+    suspend fun getIndexBestSellingInfoSuspend(
+            @Path(value = "language") language: String,
+            @Query("page") page: Int,
+            @Query("limit") limit: Int,
+            @Query("style_id") styleId: String,
+            @Query("route_sn") route_sn: String
+    ): BaseResponse<BestSelling>
+
+    /**
+     * No `Cache-Control` header here, so a refresh through this method is not served from the
+     * 10-minute cache used by the other two `indexBestSelling` methods.
+     */
+    @GET("/{language}/v3/surface/indexBestSelling")
+    fun getIndexBestSellingInfoWithoutCache(
+            @Path(value = "language") language: String,
+            @Query("page") page: Int,
+            @Query("limit") limit: Int,
+            @Query("style_id") styleId: String,
+            @Query("route_sn") route_sn: String
+    ): Observable<BaseResponse<BestSelling>>
+
+    @GET("/{language}/v5/surface/indexTips")
+    suspend fun getIndexTips(
+            @Path(value = "language") language: String,
+            @Query("time_zone") time_zone: String,
+            @Query("have_show_type") haveShowType: String
+    ): BaseResponse<HomeIndexTipsModel>
+
+    @GET("/{language}/v3/indexTopPick")
+    fun getIndexTopPicksGoodsInfo(
+            @Path(value = "language") language: String,
+            @Query("route_sn") routeSn: String): Observable<BaseResponse<TopPicksModuleData>>
+
+    @GET("/{language}/v3/surface/indexTopPick")
+    suspend fun getIndexTopPicksInfo(
+            @Path(value = "language") language: String,
+            @Query("page") page: Int,
+            @Query("style_id") styleId: String
+    ): BaseResponse<TopPicksModuleData>
+
+    @GET("/{language}/v3/surface/indexDailyRecommend")
+    fun getIndexDailyRecommendInfo(
+            @Path(value = "language") language: String): Observable<BaseResponse<SaleListData>>
+
+    @GET("/{language}/v3/surface/bestSellingCategory")
+    fun getIndexBestSellingCategoryData(@Path(value = "language") language: String): Observable<BaseResponse<BestSellingCategoryList>>
+
+    /**
+     * Shares the POST payment endpoint with `getBlikPaymentInfo`. The field set
+     * (`google_payment_data` versus `blikCode`) together with `payment_code` is what distinguishes
+     * the two requests.
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/payment")
+    suspend fun getGooglePayPaymentInfo(
+            @Path("language") language: String,
+            @Field("order_sn") order_sn: String,
+            @Field("google_payment_data") google_payment_data: String,
+            @Field("payment_code") payment_code: String): BaseResponse<PaymentinfoData>
+
+    /**
+     * Returned as a `Call`, so `execute()` can load countries synchronously. Run it off the main
+     * thread.
+     */
+    @GET("/{language}/v2/init/countries")
+    fun getInitCountriesSync(
+            @Path(value = "language") language: String
+    ): Call<BaseResponse<InitCountries>>
+
+    //user center
+    @GET("/{language}/v1/surface/Inquiries")
+    suspend fun getInquiriesCount(
+            @Path(value = "language") language: String,
+            @Query("rule") page: String
+    ): BaseResponse<InsquiriesCountData>
+
+    /**
+     * Same Inquiries endpoint as the count and read calls. Which response shape comes back depends
+     * on whether `page`, `rule` or `ticket_id` is sent, and each method parses it into its own
+     * bean type.
+     */
+    @GET("/{language}/v1/surface/Inquiries")
+    fun getInquiriesPageinfo(
+            @Path(value = "language") language: String,
+            @Query("page") page: String
+    ): Observable<BaseResponse<InquiresPageInfoData>>
+
+    /**
+     * The response body is parsed as a plain `String` payload inside `BaseResponse`, unlike the
+     * other Inquiries calls.
+     */
+    @GET("/{language}/v1/surface/Inquiries")
+    fun getInquiriesRead(
+            @Path(value = "language") language: String,
+            @Query("ticket_id") ticket_id: String
+
+    ): Observable<BaseResponse<String>>
+
+
+    // !input!/{language}/v3/favorite
+    @Deprecated("Use getUserFavorite() to instead")
+    @GET("/{language}/v3/favorite")
+    fun getUserFavoritesData(@Path("language") language: String, @Query("after") after: String?): Observable<BaseResponse<FavoritesList>>
+    @GET("/{language}/v3/favorite")
+    suspend fun getUserFavorite(
+        @Path("language") language: String,
+        @Query("after") after: String?
+    ): BaseResponse<FavoritesList>
+    // !input!/{language}/v1/surface/plist
+    @GET("/{language}/v1/surface/plist")
+    fun getPlistPageInfo(
+        @Path("language") language: String,
+        @Query("route_sn") route_sn: String?,
+        @Query("filter") filter: String?,
+        @Query("limit") limit: Int
+    ): Observable<BaseResponse<PlistPageBean>>
+
+
+    @GET("/{language}/v3/surface/plist")
+    fun plist(
+        @Path("language") language: String,
+        @Query("route_sn") route_sn: String?,
+        @Query("filter") filter: String?,
+        @Query("after") after: String?,
+        @Query("plist_type") plistType: String?,
+        @Query("limit") limit: Int,
+        @Query("top_product") topProduct: String?,
+        @Query("mid") mid: String?,
+        @Query("theme") theme: String?,
+        @Query("user_type") userType: String?,
+        @Query("activity_type") activityType: String?
+    ): Observable<BaseResponse<PlistPageBean>>
+    @GET("/{language}/v3/indexGif")
+    suspend fun getOpenScreenInfo(@Path("language") language: String): BaseResponse<List<OpenScreenData>>
+    @GET("/{language}/v2/surface/coupons")
+    fun getUserCouponsInfoV2(
+        @Path("language") language: String,
+        @Query("type") type: Int,
+        @Query("page_code") pageCode: String?,
+        @Query("virtual_goods_id") virtual_goods_id: String?
+    ): Observable<BaseResponse<UserCoupons>>
+    // !input!/{language}/v1/surface/Shipping
+    @GET("/{language}/v1/surface/Shipping")
+    fun getShippingPageBeanInfo(@Path("language") language: String, @Query("virtual_goods_id") virtual_goods_id: Int): Observable<BaseResponse<ShippingPageBean>>
+
+    @GET("/{language}/v1/activity/{style}/{activityName}")
+    fun getWeekhotByActivityName(
+        @Path("language") language: String,
+        @Path("style") style: String?,
+        @Path("activityName") activityName: String?,
+        @Query("after") after: String?,
+        @Query("filter") filter: String?,
+        @Query("activityType") activityType: String?,
+        @Query("abtest") abtest: String?
+    ): Observable<BaseResponse<WeekhotData>>
+    // !input!/{language}/v1/surface/weekhot
+    @GET("{language}/v1/surface/weekhot")
+    fun getWeekhot(
+        @Path("language") language: String,
+        @Query("after") after: String?,
+        @Query("filter") filter: String?,
+        @Query("abtest") abtest: String?
+    ): Observable<BaseResponse<WeekhotData>>
+    // !input!/{language}/v1/PushList
+    @GET("{language}/v1/PushList")
+    fun getSwitchStatus(@Path("language") language: String, @Query("push_id") push_id: String): Observable<BaseResponse<SwithInfoBean>>
+    // !input!/{language}/v1/PushList
+    @GET("{language}/v1/PushList")
+    fun getSwitchStatus(@Path("language") language: String): Observable<BaseResponse<NotificationBean>>
+    // !input!/{language}/v3/UserType
+    @GET("/{language}/v3/UserType")
+    fun getUserType(@Path("language") language: String, @Query("time_zone") timeZone: String): Observable<BaseResponse<UserType>>
+    @GET("/{language}/v1/surface/paymentDetail")
+    fun getPaymentDetailPageInfo(@Path("language") language: String, @Query("order_sn") order_sn: String): Observable<BaseResponse<PaymentDetailInfo>>
+    @GET("/{language}/v1/surface/paymentDetail")
+    suspend fun getPaymentDetailPageInfoCoroutine(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn: String
+    ): BaseResponse<PaymentDetailInfo>
+    @GET("/{language}/v1/surface/Payment")
+    fun getPaymentPageInfo(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn: String?,
+        @Query("payment_code") payment_code: String?,
+        @Query("installment") installment: Int?,
+        @Query("bill_cardholder") bill_cardholder: String
+    ): Observable<BaseResponse<PaymentPageInfo>>
+
+    @GET("/{language}/v1/surface/Payment")
+    suspend fun getPaymentPageInfoCoroutine(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn: String?,
+        @Query("payment_code") payment_code: String?,
+        @Query("installment") installment: Int?,
+        @Query("bill_cardholder") bill_cardholder: String
+    ): BaseResponse<PaymentPageInfo>
+
+    @GET("/{language}/v1/surface/sidebar")
+    fun getSlideBarPageInfo(@Path("language") language: String): Observable<BaseResponse<SlidePageBean>>
+    @GET("/{language}/v1/surface/recommendCoupon")
+    fun getUserCounterCoupon(@Path("language") language: String): Observable<BaseResponse<UserCounterCoupon>>
+    @GET("/{language}/v1/surface/order")
+    fun getOrderDetailInfo(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn: String
+    ): Observable<BaseResponse<OrderDetailBean>>
+
+    @GET("/{language}/v1/surface/order")
+    suspend fun getOrderDetailInfoCoroutine(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn: String
+    ): BaseResponse<OrderDetailBean>
+    @GET("/{language}/v1/surface/OrderStatus")
+    fun getOrderStatusInfo(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn: String,
+        @Query("shipSn") shipSn: String
+    ): Observable<BaseResponse<OrderStatusBean>>
+    // !input!/{language}/v1/checkoutPageCoupon
+    @GET("/{language}/v1/checkoutPageCoupon")
+    fun getPaymentSucCouponInfo(@Path("language") language: String): Observable<BaseResponse<PaymentCouponTipsInfo>>
+
+    @GET("/{language}/v1/checkoutPageCoupon")
+    suspend fun getPaymentSucCouponInfoCoroutine(
+        @Path("language") language: String
+    ): BaseResponse<PaymentCouponTipsInfo>
+    // !input!/{language}/v1/bestselling
+    @GET("/{language}/v1/bestselling")
+    fun getPaymentSuccessBestSelling(@Path("language") language: String, @Query("limit") limit: Int, @Query("after") after: String): Observable<BaseResponse<PaymentSuccessBestSelling>>
+    @GET("/{language}/v1/authentications")
+    fun login(
+        @Path("language") language: String,
+        @Query("username") username: String?,
+        @Query("password") password: String?,
+        @Query("notice_id") notice_id: String?
+    ): Observable<BaseResponse<Authentication>>
+
+    @GET("/{language}/v1/authentications")
+    suspend fun login2(
+        @Path("language") language: String,
+        @Query("username") username: String?,
+        @Query("password") password: String?,
+        @Query("notice_id") notice_id: String?
+    ): BaseResponse<Authentication>
+
+
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/authentications")
+    suspend fun googleLogin2(
+        @Path("language") language: String,
+        @Field("id") id: String?,
+        @Field("type") type: String?,
+        @Field("notice_id") notice_id: String?,
+        @FieldMap data: Map<String, String?>,
+        @Field("invite_code") invite_code: String?
+    ): BaseResponse<Authentication>
+    // !input!/{language}/v1/surface/Inquiries
+    @FormUrlEncoded
+    @POST("/{language}/v1/surface/Inquiries")
+    fun inquiriesCommentSave(
+        @Path("language") language: String?,
+        @Field("ticket_id") ticket_id: String?,
+        @Field("message") message: String?
+    ): Observable<BaseResponse<MessageData>>
+    // !input!/{language}/v1/surface/Inquiries
+    @FormUrlEncoded
+    @POST("/{language}/v1/surface/Inquiries")
+    fun inquiriesCommentSaveV2(
+        @Path("language") language: String?,
+        @Field("ticket_id") ticket_id: String?,
+        @Field("message") message: String?,
+        @Field("fileListId") fileListId: String?,
+        @Field("fileListType") fileListType: String?,
+        @Field("fileListSize") fileListSize: String?
+    ): Observable<BaseResponse<MessageData>>
+    @GET("/{language}/v1/surface/ThirdPartySwitch")
+    suspend fun getThirdPartySwitch(@Path("language") language: String): BaseResponse<List<String>>
+    @GET("/{language}/v1/surface/luckyDraw")
+    fun getLuckyDrawData(@Path("language") language: String): Observable<BaseResponse<LuckyInfoBean>>
+
+    @GET("/{language}/v2/surface/luckyDraw")
+    suspend fun getLuckyDraw(
+        @Path("language") language: String,
+        @Query("time_zone") time_zone: String
+    ): BaseResponse<LuckyInfoBean>
+
+    @GET("/{language}/v2/luckyDraw")
+    suspend fun playLuckyDraw(
+        @Path("language") language: String,
+        @Query("time_zone") time_zone: String
+    ): BaseResponse<PlayPrize>
+    @GET("/{language}/v1/luckyDraw")
+    fun playLuckyDrawGame(@Path("language") language: String, @Query("type") type: String): Observable<BaseResponse<Prize>>
+    @FormUrlEncoded
+    @PUT("/{language}/v1/activity/CouponActivity")
+    fun obtainCouponActivity(@Path("language") language: String, @Field("type") type: String): Observable<BaseResponse<ResultBean>>
+
+    // !input!/{language}/v1/surface/buyerShowList
+    @FormUrlEncoded
+    @POST("{language}/v1/surface/buyerShowList")
+    fun likeBuyerShow(@Path("language") language: String, @Field("gallery_id") gallery_id: String): Observable<BaseResponse<BaseBean>>
+    @POST("{language}/v1/surface/buyerShowList")
+    fun likeBuyerShow(@Path("language") language: String, @Body body: RequestBody): Observable<BaseResponse<BaseBean>>
+    @FormUrlEncoded
+    @POST("/{language}/v1/Payment")
+    fun getPayPalInfo(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String?,
+        @Field("payment_code") payment_code: String?
+    ): Observable<BaseResponse<PaypalPaymentinfo>>
+
+
+
+    // !input!/{language}/v1/products
+    @GET("/{language}/v1/products")
+    fun getProductsListBeanWithFilter(
+        @Path("language") language: String,
+        @Query("route_sn") route_sn: String?,
+        @Query("after") after: String?,
+        @Query("filter") filter: String?,
+        @Query("limit") limit: Int,
+        @Query("abtest") abtest: String?
+    ): Observable<BaseResponse<ProductsListData>>
+    @GET("/{language}/v4/surface/topPickCategory")
+    fun getTopPickCategoryData(@Path("language") language: String): Observable<BaseResponse<TopPickCategory>>
+
+    @GET("/{language}/v4/surface/indexTopPick")
+    fun getTopPickGoodsData(
+        @Path("language") language: String,
+        @Query("page") page: Int,
+        @Query("type") type: String?,
+        @Query("limit") limit: Int,
+        @Query("route_sn") route_sn: String?
+    ): Observable<BaseResponse<TopPickGoodsList>>
+
+    @GET("/{language}/v2/surface/coupons")
+    suspend fun getUserCouponsInfoByRecIds(
+        @Path("language") language: String,
+        @Query("type") type: Int,
+        @Query("rec_ids") rec_ids: String?,
+        @Query("page_code") pageCode: String?
+    ): BaseResponse<UserCoupons>
+    @FormUrlEncoded
+    @PUT("/{language}/v1/Payment")
+    fun payPalVerify(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String?,
+        @Field("payment_code") payment_code: String?,
+        @Field("payment_id") payment_id: String?
+    ): Observable<BaseResponse<PaymentinfoData>>
+    @FormUrlEncoded
+    @PUT("/{language}/v1/Payment")
+    fun merrcadoPagoVerify(@Path("language") language: String, @Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?): Observable<BaseResponse<PaymentinfoData>>
+
+    @FormUrlEncoded
+    @POST("/{language}/v3/Region")
+    suspend fun location(
+        @Path("language") language: String,
+        @Field("region_code") region_code: String,
+        @Field("province_name") province_name: String,
+        @Field("city_name") city_name: String
+    ): BaseResponse<RegionInfo>
+
+    @GET("/{language}/v1/pay/paymentProcess")
+    suspend fun getSofortPayInfoCoroutine(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn: String?
+    ): BaseResponse<ThirdWebPayInfoBean>
+    @GET("/{language}/v1/surface/orders")
+    fun getOrderList(@Path("language") language: String, @Query("type")type: Int, @Query("after")after:Int): Observable<BaseResponse<OrderListPageData>>
+    @GET("/{language}/v1/surface/orders")
+    suspend fun getOrderListCoroutine(
+        @Path("language") language: String,
+        @Query("type")type: Int,
+        @Query("after")after:Int
+    ): BaseResponse<OrderListPageData>
+
+
+    // !input!/{language}/v1/surface/Newarrival
+    @GET("/{language}/v1/surface/Newarrival")
+    fun getNewArrivalPlist(
+        @Path("language") language: String,
+        @Query("route_sn") route_sn: String?,
+        @Query("after") after: String?,
+        @Query("filter") filter: String?,
+        @Query("abtest") abtest: String?
+    ): Observable<BaseResponse<NewArrivalPInfo>>
+
+    @GET("/{language}/v2/surface/Newarrival")
+    fun getNewArrivalPlistV2(
+        @Path("language") language: String,
+        @Query("route_sn") route_sn: String?,
+        @Query("activityType") activityType: String?,
+        @Query("after") after: String?,
+        @Query("category") category: String?,
+        @Query("filter") filter: String?
+    ): Observable<BaseResponse<NewArrivalPInfoV2>>
+
+    // !input!/{language}/v1/surface/userZone
+    @GET("/{language}/v1/surface/userZone")
+    suspend fun getNewZone(@Path("language") language: String): BaseResponse<List<HomeFragmentData>>
+
+    @GET("/{language}/v1/surface/userZoneTips")
+    suspend fun getNewZoneTips(
+        @Path("language") language: String
+    ): BaseResponse<NewZoneExitCouponModel>
+
+
+    // !input!/{language}/v1/surface/User
+    @GET("/{language}/v1/surface/User")
+    fun getUserInfo(@Path("language") language: String): Observable<BaseResponse<UserDataBean>>
+    @GET("/{language}/v1/surface/User")
+    fun getUserInfoSync(@Path("language") language: String): Call<BaseResponse<UserDataBean>>
+
+    @GET("/{language}/v1/surface/orders")
+    suspend fun getOrderCount(
+        @Path("language") language: String,
+        @Query("rule") rule: String?
+    ): BaseResponse<UserDataBean.UserOrderPointInfo>
+
+    @GET("/{language}/v3/userStyle")
+    fun getUserStyleInfo(@Path("language") language: String): Observable<BaseResponse<List<UserStyleBean>>>
+
+    @GET("/{language}/v3/surface/userTel")
+    suspend fun getUserVerifiedTel(@Path("language") language: String): BaseResponse<UserTelList>
+
+    @GET("/{language}/v3/surface/commentsOrderGoods")
+    suspend fun getOrderUnCommentGoodsInfo(@Path("language") language: String, @Query("orderSn") orderSn: String): BaseResponse<UnCommentOrderGoods>
+
+    @GET("/{language}/v3/surface/PointsExchange")
+    suspend fun getPointsExchange(@Path("language") language: String): BaseResponse<RewardsPointsExchange>
+
+    @GET("/{language}/v2/surface/PrizeRecord")
+    suspend fun getPrizeRecord(
+        @Path("language") language: String,
+        @Query("time_zone") time_zone: String,
+        @Query("page") page: Int
+    ): BaseResponse<PrizeRecordListModel>
+
+    @GET("/{language}/v5/surface/checkIn")
+    suspend fun getRewardsPageInfo(
+        @Path("language") language: String,
+        @Query("open_push_notification") openPushNotification: String,
+        @Query("local_timestamp") localTimestamp: Long,
+        @Query("time_zone") time_zone: String,
+        @Query("push_id") pushId: String
+    ): BaseResponse<RewardsPageInfo>
+
+    @GET("/{language}/v5/surface/PointTopGoodsList")
+    suspend fun getPointTopGoodsList(
+        @Path("language") language: String,
+        @QueryMap params: Map<String, String>
+    ): BaseResponse<List<BuyWithPointsGoodsModel>>
+
+    @GET("/{language}/v1/NewAddressActive")
+    suspend fun getTopCountrySwitchStatus(
+        @Path("language") language: String,
+        @Query("countryCode") country_code: String
+    ): BaseResponse<Boolean>
+
+    @GET("/{language}/v3/surface/sportReword")
+    fun getSportRewordInfo(
+        @Path("language") language: String,
+        @Query("local_timestamp") localTimestamp: Long,
+        @Query("time_zone") timeZone: String,
+        @Query("push_id") push_id: String
+    ): Observable<BaseResponse<SportsRewardsPageInfo>>
+
+    @GET("/{language}/v3/surface/orderCancel")
+    suspend fun getOrderCancel(@Path("language") language: String,
+                               @Query("module") module: String,
+                               @Query("order_sn") orderSn: String?): BaseResponse<OrderCancelModel>
+
+    /**
+     * Generate third party payment information
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/Payment")
+    suspend fun getThirdWebPayInfo(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String?,
+        @Field("payment_code") payment_code: String?
+    ): BaseResponse<ThirdWebPayInfoBean>
+
+
+    @FormUrlEncoded
+    @PUT("/{language}/v1/pay/sdk/adyen")
+    fun idealPayDetailRequest(
+        @Path("language") language: String,@Field("payload") payload: String
+    ): Observable<BaseResponse<IdealPayResult>>
+
+    @POST("/{language}/v1/pay/sdk/adyen")
+    fun idealSdkPayRequest(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn : String,
+        @Query("payment_method") payment_method : String,
+    ): Observable<BaseResponse<RedirectShopperBean>>
+
+    /**
+     * Get order information for different payment methods
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/payment")
+    suspend fun getPaymentInfoByPaymentCode(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String?,
+        @Field("payment_code") payment_code: String?
+    ): BaseResponse<PaymentinfoData>
+
+    /**
+     * Get order information for pix payment method
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/payment")
+    suspend fun getPixPaymentInfoByPaymentCode(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String?,
+        @Field("payment_code") payment_code: String?
+    ): BaseResponse<PixPaymentResultData>
+
+    /**
+     * PIX get order status payment method
+     */
+    @GET("/{language}/v3/orderStatus")
+    suspend fun getPixPaymentOrderStatus(
+        @Path("language") language: String,
+        @Query("order_sn") order_sn: String
+    ): BaseResponse<PixOrderStatus>
+
+
+    @FormUrlEncoded
+    @POST("/{language}/v1/surface/parcelShop")
+    suspend fun getRecommendPudoAddress(
+        @Path("language") language: String, @Field("address_id") address_id: String
+    ): BaseResponse<PudoAddressShopInfo>
+
+
+
+    @GET("/{language}/v1/surface/parcelShop")
+    fun getPudoAddressList(
+        @Path("language") language: String, @Query("address_id") address_id: String,@Query("order_sn") order_sn: String,
+        @Query("post_code") post_code: String,
+        @Query("recommend_pudo_id") recommend_pudo_id: String,
+    ): Observable<BaseResponse<PudoAddressListData>>
+
+    @GET("/{language}/v1/surface/inviteList")
+    fun getInviteRecordsList(@Path("language") language: String, @Query("consumed") consumedKey: String, @Query("firstIn") firstIn: String, @Query("page") page: String): Observable<BaseResponse<InviteRecordBean>>
+
+    @GET("/{language}/v1/surface/invite")
+    fun getInviteCode(@Path("language") language: String): Observable<BaseResponse<InviteBean>>
+    @GET("/{language}/v1/surface/invite")
+    fun getInviteCodeSync(@Path("language") language: String): Call<BaseResponse<InviteBean>>
+
+    @GET("/{language}/v1/surface/issueDetailList")
+    fun getIssueListInfo(@Path("language") language: String): Observable<BaseResponse<IssueBean>>
+
+    @GET("/{language}/v1/issueDetail")
+    fun getIssueDetailInfo(@Path("language") language: String, @Query("title_id") title_id: String): Observable<BaseResponse<IssueDetailData>>
+
+    @GET("/{language}/v2/search")
+    fun getSearchPlist(@Path("language") language: String, @Query("query") query: String,
+                        @Query("orderby") orderby: String, @Query("page") page: String, @Query("catId") catId: String): Observable<BaseResponse<SearchPlist>>
+
+
+    @GET("/{language}/v2/surface/tags")
+    fun getSearchV2Tags(@Path("language") language: String, @Query("name") name: String): Observable<BaseResponse<SearchTagsData>>
+
+
+    @GET("/{language}/v2/surface/MyPointsList")
+    fun myPointsList(@Path("language") language: String): Observable<BaseResponse<MyPointsList>>
+
+
+    /**
+     * The leading slash makes Retrofit resolve this path from the host root, dropping any path
+     * part of the base URL. Paths written without the slash resolve against the base URL's path
+     * instead.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v1/user")
+    fun updateUserEmail(
+        @Path("language") language: String,
+        @Field("email") email: String,
+    ): Observable<BaseResponse<Void>>
+
+    //更新用户信息
+    @FormUrlEncoded
+    @PUT("/{language}/v1/surface/User")
+    fun updateUserInfo(
+        @Path("language") language: String,
+        @FieldMap map: Map<String, String>,
+    ): Observable<BaseResponse<UpdateUserBean>>
+
+    /**
+     * Same endpoint and form as updateUserInfo. As a suspend function it returns the parsed body
+     * directly. For a non-2xx response Retrofit throws HttpException rather than returning a
+     * value, so callers need try/catch instead of an Observable error handler.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v1/surface/User")
+    suspend fun updateUserInfoCoroutines(
+        @Path("language") language: String,
+        @FieldMap map: Map<String, String>,
+    ): BaseResponse<UpdateUserBean>
+
+    //修改收货信息
+    @PUT("/{language}/v1/surface/Address")
+    fun updateAddr(@Path("language") language: String, @Body body: RequestBody): Observable<BaseResponse<Void>>
+
+    /**
+     * The caller must build the RequestBody with its own content type. Retrofit sends it as is and
+     * adds no form encoding.
+     */
+    @PUT("/{language}/v3/addressCheckout")
+    suspend fun setDefaultAddress(@Path("language") language: String, @Body body: RequestBody): BaseResponse<Void>
+
+
+    //修改收货地址
+    @FormUrlEncoded
+    @PUT("/{language}/v1/checkout")
+    fun updateCheckoutMethod(
+        @Path("language") language: String,
+        @Field("address_id") address_id: String,
+        @Field("payment_id") payment_id: String,
+        @Field("rec_ids") rec_ids: String,
+        @Field("is_from_detail") isFromDetail: String,
+        @Field("order_sn") editCheckoutOrderSn: String,
+    ): Observable<BaseResponse<CheckoutMethodBean>>
+
+    /**
+     * Every field is a non-null String, so each one is always sent, even when empty. Callers pass
+     * an empty string rather than leaving a field out.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v2/surface/checkout")
+    suspend fun updateCheckoutInfoV2(
+        @Path("language") language: String,
+        @Field("address_id") address_id: String,
+        @Field("payment_id") payment_id: String,
+        @Field("rec_ids") rec_ids: String,
+        @Field("is_from_detail") isFromDetail: String,
+        @Field("order_sn") editCheckoutOrderSn: String,
+        @Field("is_clearance_sale") isClearanceSale: String,
+    ): BaseResponse<CheckoutMethodBeanV2>
+
+    @FormUrlEncoded
+    @POST("/{language}/v3/session")
+    fun session(@Path("language") language: String): Observable<BaseResponse<Session>>
+
+    ///获取尺码表
+    @GET("/{language}/v1/surface/SizeChart")
+    fun sizeCharts(@Path("language") language: String, @Query("virtual_goods_id") virtual_goods_id: Int)
+            : Observable<BaseResponse<SizeChart>>
+
+    //更新通知
+    @FormUrlEncoded
+    @POST("{language}/v1/PushList")
+    fun setSwitchStatus(
+        @Path("language") language: String,
+        @Field("change_type") change_type: String,
+        @Field("push_id") push_id: String,
+    ): Observable<BaseResponse<SwithInfoBean>>
+
+    //更新通知协程
+    @FormUrlEncoded
+    @POST("{language}/v1/PushList")
+    suspend fun setSwitchStatusCorountines(
+        @Path("language") language: String,
+        @Field("change_type") change_type: String,
+        @Field("push_id") push_id: String,
+    ): BaseResponse<SwithInfoBean>
+
+    //帮助中心内容提交
+    @FormUrlEncoded
+    @POST("/{language}/v1/Help")
+    fun postOrderHelpMsg(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String,
+        @Field("reason_id") reason_id: String,
+        @Field("child_id") child_id: String,
+        @Field("cancel_reason_id") cancel_reason_id: String,
+        @Field("goods_id") goods_id: String,
+        @Field("message") message: String,
+        @Field("user_name") user_name: String,
+        @Field("email") email: String,
+        @Field("phone") phone: String,
+    ): Observable<BaseResponse<HelpResultBean>>
+
+    /**
+     * When hasPushPermission is null, Retrofit leaves the pushPermission field out of the form
+     * entirely. Otherwise it sends the Boolean as the text "true" or "false".
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/appPushTrack")
+    suspend fun trackAppPushEvent(
+        @Path("language") language: String,
+        @Field("type") type: String,
+        @Field("pushPermission") hasPushPermission: Boolean?,
+        @Field("eventType") eventType: String,
+    ): BaseResponse<Void>
+
+    /**
+     * Retrofit rejects a FieldMap that contains a null key or value. The non-null Map<String,
+     * String> type keeps null values out at compile time.
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/surface/uploadBuyerShow")
+    fun uploadBuerShow(
+        @Path("language") language: String,
+        @FieldMap data: Map<String, String>,
+    ): Observable<BaseResponse<UploadBuyerShowData>>
+
+
+    //删除买家秀
+    @HTTP(method = "DELETE", path = "{language}/v1/surface/buyerShowList", hasBody = true)
+    @FormUrlEncoded
+    fun unlikeBuyerShow(
+        @Path("language") language: String,
+        @Field("gallery_id") gallery_id: String,
+    ): Observable<BaseResponse<BaseBean>>
+
+    /**
+     * This GET shares its path with the POST overload below. The two are told apart only by HTTP
+     * method and parameters, so renaming one does not affect the other.
+     */
+    @GET("/{language}/v1/surface/PointsExchange")
+    fun pointsExchange(
+        @Path("language") language: String,
+    ): Observable<BaseResponse<ExchangeCoupons>>
+
+    /**
+     * localTimestamp and time_zone go in the query string on every page request. page is an Int,
+     * so it is always sent and has no null case.
+     */
+    @GET("/{language}/v1/surface/PointsRecord")
+    suspend fun pointsRecord(
+        @Path("language") language: String,
+        @Query("local_timestamp") localTimestamp: Long,
+        @Query("time_zone") time_zone: String,
+        @Query("page") page: Int,
+    ): BaseResponse<PointsRecord>
+
+    /**
+     * This POST overload of pointsExchange takes change_id and returns no payload. Use it to
+     * redeem; the GET version above lists the options.
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/surface/PointsExchange")
+    fun pointsExchange(
+        @Path("language") language: String,
+        @Field("change_id") change_id: Int,
+    ): Observable<BaseResponse<Void>>
+
+    /**
+     * This endpoint is declared three times. This RxJava form with a type field returns
+     * RateAppRewards, the suspend form below returns the same, and the field-less form returns
+     * Void.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v1/ShareUrlGetPoints")
+    fun shareUrlGetPoints(
+        @Path("language") language: String,
+        @Field("type") type: String,
+    ): Observable<BaseResponse<RateAppRewards>>
+
+    /**
+     * This is the coroutine twin of shareUrlGetPoints(language, type). Keep the field names of the
+     * two in step.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v1/ShareUrlGetPoints")
+    suspend fun shareUrlGetPointsCoroutines(
+        @Path("language") language: String,
+        @Field("type") type: String,
+    ): BaseResponse<RateAppRewards>
+
+    @PUT("/{language}/v1/ShareUrlGetPoints")
+    fun shareUrlGetPoints(
+        @Path("language") language: String,
+    ): Observable<BaseResponse<Void>>
+
+    /**
+     * Each value is a String query parameter and is always included. An empty string still sends
+     * the key with an empty value.
+     */
+    @GET("/{language}/v3/surface/plistRecommend")
+    fun plistRecommend(
+        @Path("language") language: String,
+        @Query("route_sn") route_sn: String,
+        @Query("filter") filter: String,
+        @Query("after") after: String,
+    ): Observable<BaseResponse<PlistRecommendBean>>
+
+    /**
+     * shipping_status goes out as the decimal text of the Int. Its meaningful values are set by
+     * the server and are not defined here.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v1/order")
+    fun receiveGoods(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String,
+        @Field("shipping_status") shipping_status: Int,
+    ): Observable<BaseResponse<OrderBean>>
+
+    /**
+     * This is the coroutine twin of receiveGoods and uses the same fields.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v1/order")
+    suspend fun receiveGoodsCoroutine(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String,
+        @Field("shipping_status") shipping_status: Int,
+    ): BaseResponse<OrderBean>
+
+    //先注册再登录
+    @FormUrlEncoded
+    @POST("/{language}/v1/authentications")
+    suspend fun register(
+        @Path("language") language: String,
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("birthday") birthday: String,
+        @Field("notice_id") notice_id: String,
+        @Field("invite_code") invite_code: String,
+    ): BaseResponse<Authentication>
+
+    /**
+     * 购物车商品是否自动勾选取消
+     */
+    @PUT("/{language}/v1/cart")
+    fun updateCart(@Path("language") language: String, @Body body: RequestBody): Observable<BaseResponse<Void>>
+
+    /**
+     * Any of the three nullable Ints that is null is left out of the form. A caller can send only
+     * rec_id and is_select, or only all_select, in one request.
+     */
+    @FormUrlEncoded
+    @PUT("/{language}/v3/cart")
+    suspend fun updateCartGoodsSelectStatus(
+        @Path("language") language: String,
+        @Field("rec_id") rec_id: Int?,
+        @Field("is_select") is_select: Int?,
+        @Field("all_select") all_select: Int?,
+    ): BaseResponse<ResultBean>
+
+    /**
+     * This declares the same PUT v3/cart as updateCartV3, but as a suspend call. Callers should
+     * move to this one.
+     */
+    @PUT("/{language}/v3/cart")
+    suspend fun updateV3Cart(@Path("language") language: String, @Body body: RequestBody): BaseResponse<Void>
+
+    /**
+     * This is kept for RxJava callers. It sends the same request as updateV3Cart.
+     */
+    @Deprecated("Use updateV3Cart() to instead")
+    @PUT("/{language}/v3/cart")
+    fun updateCartV3(@Path("language") language: String, @Body body: RequestBody): Observable<BaseResponse<Void>>
+
+    /**
+     * 心跳包
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v2/startup")
+    fun startup(
+        @Path("language") language: String,
+        @Field("start_time") start_time: String,
+        @Field("last_end_time") last_end_time: String,
+    ): Observable<BaseResponse<String>>
+
+    /**
+     * 发送用户id和手机号,记录服务器
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/startup")
+    fun postStartup(
+        @Path("language") language: String,
+        @Field("notice_id") notice_id: String,
+    ): Observable<BaseResponse<ResultBean>>
+
+    /**
+     * 发送用户id和手机号,记录服务器
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/startup")
+    suspend fun postStartupCoroutine(
+        @Path("language") language: String,
+        @Field("notice_id") notice_id: String,
+    ): BaseResponse<ResultBean>
+
+    /**
+     * 上报打开的用户id
+     */
+    @POST("/{language}/v1/startup")
+    fun postStartup(@Path("language") language: String): Observable<BaseResponse<ResultBean>>
+
+    /**
+     * COD绑定手机号,发送验证码
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/Payment")
+    fun sendCodSms(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String,
+        @Field("payment_code") payment_code: String,
+        @Field("mobile") mobile: String,
+    ): Observable<BaseResponse<Void>>
+
+
+    /**
+     * COD用户 发送验证码激活 用户信息
+     * @param isPayment 0:绑定 （未绑定流程需要1）更换和绑定 需要为0
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v3/surface/userTel")
+    suspend fun sendCodSmsV3(
+        @Path("language") language: String,
+        @Field("tel") userTel: String,
+        @Field("order_sn") order_sn: String,
+        @Field("isPayment") isPayment: String,
+    ): BaseResponse<Void>
+
+    /**
+     * There is no leading slash, so this path resolves against the base URL's own path rather than
+     * the host root. The same holds for the GET wallet overload and walletRecord.
+     */
+    @FormUrlEncoded
+    @POST("{language}/v1/surface/wallet")
+    fun wallet(
+        @Path("language") language: String,
+        @Field("currency_code") currency_code: String,
+        @Field("wallet_amount") wallet_amount: String,
+        @Field("email") email: String,
+    ): Observable<BaseResponse<WalletWithDrawalResult>>
+
+    //钱包汇率
+    @GET("{language}/v1/surface/wallet")
+    fun wallet(@Path("language") language: String): Observable<BaseResponse<Wallet>>
+
+    //钱包提现记录汇率
+    @GET("{language}/v1/surface/WalletRecord")
+    fun walletRecord(@Path("language") language: String, @Query("page") page: Int?): Observable<BaseResponse<WalletRecord>>
+
+    /**
+     * The result is a list of InstallmentBean. The v3 call below returns a single InstallmentInfo
+     * for the same inputs.
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/installment")
+    fun yandex(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String,
+        @Field("card_num") card_num: String,
+    ): Observable<BaseResponse<List<InstallmentBean>>>
+
+    /**
+     * This is the same form as yandex, but on the v3 path with a different response type. The two
+     * are not interchangeable for parsing.
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v3/installment")
+    suspend fun yandexV3(
+        @Path("language") language: String,
+        @Field("order_sn") order_sn: String,
+        @Field("card_num") card_num: String,
+    ): BaseResponse<InstallmentInfo>
+
+    /**
+     * 上传图片2
+     */
+    @Multipart
+    @POST
+    fun uploads(
+        @Url url: String,
+        @Part file: MultipartBody.Part,
+        @Part tag: MultipartBody.Part,
+    ): Observable<BaseResponse<CommentFileInfo>>
+
+    /**
+     * 上传图片协程
+     */
+    @Multipart
+    @POST
+    suspend fun uploadsCoroutine(
+        @Url url: String,
+        @Part file: MultipartBody.Part,
+        @Part tag: MultipartBody.Part
+    ): BaseResponse<CommentFileInfo>
+
+    /**
+     * 多张图片上传
+     */
+    @Multipart
+    @POST
+    fun uploadList(
+        @Url url: String,
+        @PartMap map: Map<String, @JvmSuppressWildcards RequestBody>,
+        @Part tag: MultipartBody.Part,
+    ): Observable<BaseResponse<CommentFileInfo>>
+
+
+    /**
+     * 上传购物车UI配置
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v3/surface/userStyle")
+    fun postUserStyleInfo(
+        @Path("language") language: String,
+        @Field("style_id") styleIds: String,
+    ): Observable<BaseResponse<Void>>
+
+    /**
+     * 查看商品详情历史
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v3/surface/viewHistory")
+    fun viewGoodsDetailHistory(
+        @Path("language") language: String,
+        @Field("virtual_goods_id") virtual_goods_id: String,
+    ): Observable<BaseResponse<AddViewHistoryBean>>
+
+    /**
+     * 查看浏览记录
+     */
+    @GET("/{language}/v3/surface/viewHistory")
+    suspend fun viewGoodsDetailHistory(
+        @Path("language") language: String,
+        @Query("page") page: Int,
+        @Query("limit") limit: Int,
+    ): BaseResponse<ViewHistoryBean>
+
+    /**
+     * 提交订单商品评论
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v3/surface/comments")
+    suspend fun submitOrderGoodsListComments(
+        @Path("language") language: String,
+        @Field("orderSn") orderSn: String,
+        @Field("logisticsRate") logisticsRate: String,
+        @Field("logisticsText") logisticsText: String,
+        @Field("customerRate") customerRate: String,
+        @Field("customerText") customerText: String,
+        @Field("commentList") commentList: String,
+    ): BaseResponse<CommentResultData>
+
+    /**
+     * 主动接口回调
+     */
+    @GET("{language}/v1/surface/staticpage")
+    fun staticpageSync(
+        @Path("language") language: String,
+        @Query("page") page: String,
+        @Query("inviteCode") inviteCode: String?,
+    ): Call<BaseResponse<String>>
+
+    /**
+     * 分享数据获取接口
+     */
+    @GET("{language}/v1/shareControl")
+    fun shareControl(@Path("language") language: String, @Query("paper") paper: String?): Call<BaseResponse<ShareConfig>>
+
+    /**
+     * 意见反馈
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/Feedback")
+    suspend fun submitFeedback(@Path("language") language: String, @FieldMap params: Map<String, String?>): BaseResponse<FeedbackModel>
+
+    /**
+     * A null send_email or ticket_id is left out of the form rather than sent as empty. The
+     * response is typed Any, so callers must inspect data themselves.
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v1/ticketEmailStatus")
+    fun ticketEmailStatus(
+        @Path("language") language: String,
+        @Field("send_email") send_email: String?,
+        @Field("ticket_id") ticket_id: String?,
+    ): Observable<BaseResponse<Any>>
+
+    /**
+     * 取消订单
+     */
+    @FormUrlEncoded
+    @POST("/{language}/v3/surface/orderCancel")
+    suspend fun postOrderCancel(@Path("language") language: String, @FieldMap params: Map<String, String>)
+            : BaseResponse<PostOrderCancelModel>
 }

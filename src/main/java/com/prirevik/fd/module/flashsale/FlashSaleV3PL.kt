@@ -511,7 +511,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
     override fun handleNetError() {
         // The retry button reruns a full pull(), chosen by host type the same way as a filter
         // change.
-        NODataUtil.showNoNet(getEmptyTarget(), R.layout.activity_neterror_layout, object :ClickEvent{
+        NODataUtil.showNoNet(getEmptyTarget(), R.layout.activity_neterror_layout, object : ClickEvent() {
             override fun onNetClick() {
                 if (mContext is RxFragmentActivity) {
                     pull(ActivityEvent.DESTROY as T, {})

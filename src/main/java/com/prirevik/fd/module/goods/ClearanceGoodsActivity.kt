@@ -107,7 +107,7 @@ class ClearanceGoodsActivity : BaseUI<ActivityClearanceGoodsLayoutBinding>() {
             NODataUtil.show(
                 mBinding.refreshLayout,
                 R.layout.layout_home_best_selling_empty_error,
-                object : ClickEvent {
+                object : ClickEvent() {
                     override fun onNoDataClick() {
                         // Tapping the empty or error placeholder retries the load through the view
                         // model.

@@ -274,7 +274,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
         if (pageInfo == null) {
             // A null page result replaces the content with an error view. Tapping it shows
             // progress and reloads.
-            NODataUtil.show(mBinding.flContainer, R.layout.include_error_noitem_with_button_layout, object : ClickEvent {
+            NODataUtil.show(mBinding.flContainer, R.layout.include_error_noitem_with_button_layout, object : ClickEvent() {
                 override fun onEmptyClick() {
                     this@MyRewardsActivity.showProgress()
                     mViewModel.loadRewardsPageInfo()

@@ -129,7 +129,7 @@ abstract class BaseMvvmActivity<VB : ViewDataBinding, VM : BaseMvvmVm> : BaseLan
 
     private fun handleResponseStatusLayout(target: View, show: Boolean, id: Int = R.layout.include_mvvm_network_error_layout) {
         if (show) {
-            NODataUtil.show(target, id, object : ClickEvent {
+            NODataUtil.show(target, id, object : ClickEvent() {
                 override fun onEmptyClick() {
                     vm.onEmptyClick()
                 }

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.prirevik.common.manager.DispatcherManager;
 import com.prirevik.fd.framework.cache.DataCacheManager;
+import com.prirevik.http.NetworkManager;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,6 +29,7 @@ public class AbstractApplication extends Application {
         // The instance is set before anything else, because base activities and fragments read
         // AbstractApplication.instance during their own setup.
         instance=this;
+        NetworkManager.getInstance().init(this);
         getDataCacheManager();
     }
 

@@ -7,8 +7,8 @@ import com.prirevik.fd.bean.model.EventType
 import com.prirevik.fd.utils.CommonUtil
 
 internal class Move2SaveCallback(private val cartGoodsInfo: KCartGoodsInfo) :
-    (BaseBean<Any>) -> Unit {
-    override fun invoke(it: BaseBean<Any>) {
+    (BaseBean) -> Unit {
+    override fun invoke(it: BaseBean) {
         // Analytics are skipped silently when no bridge is available.
         AppDiffManager.getInstance().firebaseAnalyticsBridge
             ?.trackFirebaseAddToWishlist(

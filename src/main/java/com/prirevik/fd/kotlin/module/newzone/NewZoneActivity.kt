@@ -161,9 +161,17 @@ class NewZoneActivity : BaseMvvmActivity<ActivityNewZoneLayoutBinding, NewZoneVM
 
     override fun getResponseStatusTargetLayout(): View = vb.fragmentLayout
 
-    override var isBestSellingToTop = false
+    private var isBestSellingToTop = false
 
-    override var mHomeSortRecyclerView: RecyclerView? = null
+    private var mHomeSortRecyclerView: RecyclerView? = null
+
+    override fun isBestSellingToTop() = isBestSellingToTop
+
+    override fun setBestSellingToTop(isBestSellingToTop: Boolean) { this.isBestSellingToTop = isBestSellingToTop }
+
+    override fun getMHomeSortRecyclerView() = mHomeSortRecyclerView
+
+    override fun setMHomeSortRecyclerView(recyclerView: RecyclerView?) { mHomeSortRecyclerView = recyclerView }
 
     /**
      * Vertical moves are checked against the down point, so a horizontal swipe is never

@@ -200,7 +200,7 @@ class PieceTogetherActivity : BaseUI<ActivityPiecetogetherBinding>() {
     /**
      * Retry action for the no-network layout; it repeats the whole tab load.
      */
-    inner class RetryLoadTabDatas : ClickEvent {
+    inner class RetryLoadTabDatas : ClickEvent() {
         override fun onClick(p0: View?) {
             loadTabDatas()
         }

@@ -177,7 +177,7 @@ class SportsRewardsActivity : BaseUI<ActivitySportsRewardsBinding>() {
             NODataUtil.show(
                 mBinding!!.nestedSv,
                 R.layout.activity_neterror_layout,
-                object : ClickEvent {
+                object : ClickEvent() {
                     override fun onNetClick() {
                         mViewModel.loadSportsRewardInfo()
                     }

@@ -111,7 +111,7 @@ class CartRecommendListFragment : BaseFragment<FragmentCartRecommendLayoutBindin
     ) {
         if (show) {
             // Both retry callbacks go back to the view model, whichever layout is showing.
-            NODataUtil.show(target, layoutId, object : ClickEvent {
+            NODataUtil.show(target, layoutId, object : ClickEvent() {
                 override fun onEmptyClick() {
                     mVm.onEmptyClick()
                 }

@@ -1,0 +1,6 @@
+package com.prirevik.appdiff.bridge
+
+/**
+ * MainActivity as shared by all apps.
+ */
+class DefaultMainActivityBridgeImpl : MainActivityBridge

@@ -1,0 +1,73 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prirevik.fd.R;
+import com.prirevik.fd.widget.FDFontTextView;
+
+/**
+ * Binding for R.layout.dialog_cart_size_choose: the views its callers use, found by id.
+ */
+public abstract class DialogCartSizeChooseBinding extends ViewDataBinding {
+  @NonNull
+  public final FDFontTextView addToCartBtn;
+
+  @NonNull
+  public final View outsideView;
+
+  @NonNull
+  public final FDFontTextView sizeChooseWl;
+
+  @NonNull
+  public final FDFontTextView sizeTitleTv;
+
+  protected DialogCartSizeChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FDFontTextView addToCartBtn,
+      View outsideView,
+      FDFontTextView sizeChooseWl,
+      FDFontTextView sizeTitleTv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addToCartBtn = addToCartBtn;
+    this.outsideView = outsideView;
+    this.sizeChooseWl = sizeChooseWl;
+    this.sizeTitleTv = sizeTitleTv;
+  }
+
+  @NonNull
+  public static DialogCartSizeChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCartSizeChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCartSizeChooseBinding>inflateInternal(inflater, R.layout.dialog_cart_size_choose, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCartSizeChooseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCartSizeChooseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCartSizeChooseBinding>inflateInternal(inflater, R.layout.dialog_cart_size_choose, null, false, component);
+  }
+
+  public static DialogCartSizeChooseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCartSizeChooseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCartSizeChooseBinding)bind(component, view, R.layout.dialog_cart_size_choose);
+  }
+}

@@ -1,0 +1,64 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prirevik.fd.R;
+import com.prirevik.fd.widget.FDFontTextView;
+
+/**
+ * Binding for R.layout.dialog_credit_cvv_tips: the views its callers use, found by id.
+ */
+public abstract class DialogCreditCvvTipsBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clDialogContainer;
+
+  @NonNull
+  public final FDFontTextView tvConfirmBtn;
+
+  protected DialogCreditCvvTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clDialogContainer,
+      FDFontTextView tvConfirmBtn) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clDialogContainer = clDialogContainer;
+    this.tvConfirmBtn = tvConfirmBtn;
+  }
+
+  @NonNull
+  public static DialogCreditCvvTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCreditCvvTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCreditCvvTipsBinding>inflateInternal(inflater, R.layout.dialog_credit_cvv_tips, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCreditCvvTipsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCreditCvvTipsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogCreditCvvTipsBinding>inflateInternal(inflater, R.layout.dialog_credit_cvv_tips, null, false, component);
+  }
+
+  public static DialogCreditCvvTipsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCreditCvvTipsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCreditCvvTipsBinding)bind(component, view, R.layout.dialog_credit_cvv_tips);
+  }
+}

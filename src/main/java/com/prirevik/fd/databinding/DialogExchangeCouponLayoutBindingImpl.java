@@ -1,0 +1,105 @@
+package com.prirevik.fd.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.BR;
+import com.prirevik.fd.R;
+
+/**
+ * Maps R.layout.dialog_exchange_coupon_layout: every view is found by id; variables are stored for the callers that read them back.
+ */
+public class DialogExchangeCouponLayoutBindingImpl extends DialogExchangeCouponLayoutBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ftv_other, 1);
+        sViewsWithIds.put(R.id.ftv_subtitle, 2);
+        sViewsWithIds.put(R.id.ftv_sure, 3);
+        sViewsWithIds.put(R.id.ftv_tips, 4);
+        sViewsWithIds.put(R.id.ftv_title, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.riv_icon, 7);
+        sViewsWithIds.put(R.id.rl_center_content, 8);
+        sViewsWithIds.put(R.id.rl_container, 9);
+        sViewsWithIds.put(R.id.v_bottom_space, 10);
+        sViewsWithIds.put(R.id.v_top_space, 11);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public DialogExchangeCouponLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private DialogExchangeCouponLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[4]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[8]
+            , (android.widget.RelativeLayout) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        variableSet = false;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

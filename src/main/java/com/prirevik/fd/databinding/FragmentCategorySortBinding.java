@@ -1,0 +1,58 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.fragment_category_sort: one final field per view with an id.
+ * FragmentCategorySortBindingImpl sets the fields.
+ */
+public abstract class FragmentCategorySortBinding extends ViewDataBinding {
+  protected FragmentCategorySortBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCategorySortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCategorySortBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategorySortBinding>inflateInternal(inflater, R.layout.fragment_category_sort, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCategorySortBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCategorySortBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategorySortBinding>inflateInternal(inflater, R.layout.fragment_category_sort, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentCategorySortBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCategorySortBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCategorySortBinding)bind(component, view, R.layout.fragment_category_sort);
+  }
+}

@@ -1,0 +1,52 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.fragment_category_v3: the views its callers use, found by id.
+ */
+public abstract class FragmentCategoryV3Binding extends ViewDataBinding {
+  protected FragmentCategoryV3Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCategoryV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCategoryV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategoryV3Binding>inflateInternal(inflater, R.layout.fragment_category_v3, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCategoryV3Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentCategoryV3Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCategoryV3Binding>inflateInternal(inflater, R.layout.fragment_category_v3, null, false, component);
+  }
+
+  public static FragmentCategoryV3Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCategoryV3Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCategoryV3Binding)bind(component, view, R.layout.fragment_category_v3);
+  }
+}

@@ -1,0 +1,103 @@
+package com.prirevik.fd.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prirevik.fd.BR;
+import com.prirevik.fd.R;
+
+/**
+ * Concrete binding for R.layout.include_native_title_bar. Views are found by id;
+ * the layout binds no variables, so a rebind only forwards to child bindings.
+ */
+public class IncludeNativeTitleBarBindingImpl extends IncludeNativeTitleBarBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.align_line, 1);
+        sViewsWithIds.put(R.id.go_back, 2);
+        sViewsWithIds.put(R.id.iv_change_cell, 3);
+        sViewsWithIds.put(R.id.right_container, 4);
+        sViewsWithIds.put(R.id.right_img, 5);
+        sViewsWithIds.put(R.id.right_text, 6);
+        sViewsWithIds.put(R.id.rl_titlebar, 7);
+        sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.tv_wishlist_cancel, 9);
+        sViewsWithIds.put(R.id.ui_search_bar, 10);
+        sViewsWithIds.put(R.id.ui_search_bar_cart_goods_count, 11);
+        sViewsWithIds.put(R.id.ui_search_bar_cart_img, 12);
+    }
+
+    public IncludeNativeTitleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+
+    private IncludeNativeTitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.FrameLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[6]
+            , (android.widget.RelativeLayout) bindings[7]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[8]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[9]
+            , (com.prirevik.fd.widget.UiSearchBar) bindings[10]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,52 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_adapter_placeholder_layout: view fields in constructor order, as ItemAdapterPlaceholderLayoutBindingImpl passes them.
+ */
+public abstract class ItemAdapterPlaceholderLayoutBinding extends ViewDataBinding {
+  protected ItemAdapterPlaceholderLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAdapterPlaceholderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAdapterPlaceholderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAdapterPlaceholderLayoutBinding>inflateInternal(inflater, R.layout.item_adapter_placeholder_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAdapterPlaceholderLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemAdapterPlaceholderLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAdapterPlaceholderLayoutBinding>inflateInternal(inflater, R.layout.item_adapter_placeholder_layout, null, false, component);
+  }
+
+  public static ItemAdapterPlaceholderLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemAdapterPlaceholderLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAdapterPlaceholderLayoutBinding)bind(component, view, R.layout.item_adapter_placeholder_layout);
+  }
+}

@@ -1,0 +1,58 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_all_issue_first_subject: one final field per view with an id.
+ * ItemAllIssueFirstSubjectBindingImpl sets the fields.
+ */
+public abstract class ItemAllIssueFirstSubjectBinding extends ViewDataBinding {
+  protected ItemAllIssueFirstSubjectBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemAllIssueFirstSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAllIssueFirstSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemAllIssueFirstSubjectBinding>inflateInternal(inflater, R.layout.item_all_issue_first_subject, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemAllIssueFirstSubjectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAllIssueFirstSubjectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemAllIssueFirstSubjectBinding>inflateInternal(inflater, R.layout.item_all_issue_first_subject, null, false, component);
+  }
+
+  @NonNull
+  public static ItemAllIssueFirstSubjectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemAllIssueFirstSubjectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemAllIssueFirstSubjectBinding)bind(component, view, R.layout.item_all_issue_first_subject);
+  }
+}

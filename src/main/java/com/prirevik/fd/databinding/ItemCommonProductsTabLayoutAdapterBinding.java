@@ -1,0 +1,68 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_common_products_tab_layout_adapter: one final field per view with an id.
+ * ItemCommonProductsTabLayoutAdapterBindingImpl sets the fields.
+ */
+public abstract class ItemCommonProductsTabLayoutAdapterBinding extends ViewDataBinding {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvTitle;
+
+  @NonNull
+  public final android.view.View vIndicate;
+
+  protected ItemCommonProductsTabLayoutAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView tvTitle,
+      android.view.View vIndicate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.vIndicate = vIndicate;
+  }
+
+  @NonNull
+  public static ItemCommonProductsTabLayoutAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCommonProductsTabLayoutAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommonProductsTabLayoutAdapterBinding>inflateInternal(inflater, R.layout.item_common_products_tab_layout_adapter, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCommonProductsTabLayoutAdapterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCommonProductsTabLayoutAdapterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCommonProductsTabLayoutAdapterBinding>inflateInternal(inflater, R.layout.item_common_products_tab_layout_adapter, null, false, component);
+  }
+
+  @NonNull
+  public static ItemCommonProductsTabLayoutAdapterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCommonProductsTabLayoutAdapterBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCommonProductsTabLayoutAdapterBinding)bind(component, view, R.layout.item_common_products_tab_layout_adapter);
+  }
+}

@@ -1,0 +1,52 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_coupon_exchange_item_layout: the views its callers use, found by id.
+ */
+public abstract class ItemCouponExchangeItemLayoutBinding extends ViewDataBinding {
+  protected ItemCouponExchangeItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemCouponExchangeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCouponExchangeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCouponExchangeItemLayoutBinding>inflateInternal(inflater, R.layout.item_coupon_exchange_item_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCouponExchangeItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemCouponExchangeItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemCouponExchangeItemLayoutBinding>inflateInternal(inflater, R.layout.item_coupon_exchange_item_layout, null, false, component);
+  }
+
+  public static ItemCouponExchangeItemLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemCouponExchangeItemLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCouponExchangeItemLayoutBinding)bind(component, view, R.layout.item_coupon_exchange_item_layout);
+  }
+}

@@ -1,0 +1,52 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_filter_sortby: the views its callers use, found by id.
+ */
+public abstract class ItemFilterSortbyBinding extends ViewDataBinding {
+  protected ItemFilterSortbyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemFilterSortbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFilterSortbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFilterSortbyBinding>inflateInternal(inflater, R.layout.item_filter_sortby, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFilterSortbyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFilterSortbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFilterSortbyBinding>inflateInternal(inflater, R.layout.item_filter_sortby, null, false, component);
+  }
+
+  public static ItemFilterSortbyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFilterSortbyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFilterSortbyBinding)bind(component, view, R.layout.item_filter_sortby);
+  }
+}

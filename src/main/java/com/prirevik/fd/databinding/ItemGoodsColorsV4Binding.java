@@ -1,0 +1,58 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_goods_colors_v4: one final field per view with an id.
+ * ItemGoodsColorsV4BindingImpl sets the fields.
+ */
+public abstract class ItemGoodsColorsV4Binding extends ViewDataBinding {
+  protected ItemGoodsColorsV4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemGoodsColorsV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGoodsColorsV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodsColorsV4Binding>inflateInternal(inflater, R.layout.item_goods_colors_v4, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGoodsColorsV4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGoodsColorsV4Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemGoodsColorsV4Binding>inflateInternal(inflater, R.layout.item_goods_colors_v4, null, false, component);
+  }
+
+  @NonNull
+  public static ItemGoodsColorsV4Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGoodsColorsV4Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGoodsColorsV4Binding)bind(component, view, R.layout.item_goods_colors_v4);
+  }
+}

@@ -1,0 +1,63 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_home_category_subcategory_layout: one final field per view with an id.
+ * ItemHomeCategorySubcategoryLayoutBindingImpl sets the fields.
+ */
+public abstract class ItemHomeCategorySubcategoryLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ItemHomeCategorySubcategoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ItemHomeCategorySubcategoryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeCategorySubcategoryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeCategorySubcategoryLayoutBinding>inflateInternal(inflater, R.layout.item_home_category_subcategory_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemHomeCategorySubcategoryLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeCategorySubcategoryLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemHomeCategorySubcategoryLayoutBinding>inflateInternal(inflater, R.layout.item_home_category_subcategory_layout, null, false, component);
+  }
+
+  @NonNull
+  public static ItemHomeCategorySubcategoryLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemHomeCategorySubcategoryLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemHomeCategorySubcategoryLayoutBinding)bind(component, view, R.layout.item_home_category_subcategory_layout);
+  }
+}

@@ -1,0 +1,52 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_lucky_my_rewards_empty_layout: the views its callers use, found by id.
+ */
+public abstract class ItemLuckyMyRewardsEmptyLayoutBinding extends ViewDataBinding {
+  protected ItemLuckyMyRewardsEmptyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemLuckyMyRewardsEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLuckyMyRewardsEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLuckyMyRewardsEmptyLayoutBinding>inflateInternal(inflater, R.layout.item_lucky_my_rewards_empty_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLuckyMyRewardsEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLuckyMyRewardsEmptyLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLuckyMyRewardsEmptyLayoutBinding>inflateInternal(inflater, R.layout.item_lucky_my_rewards_empty_layout, null, false, component);
+  }
+
+  public static ItemLuckyMyRewardsEmptyLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLuckyMyRewardsEmptyLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLuckyMyRewardsEmptyLayoutBinding)bind(component, view, R.layout.item_lucky_my_rewards_empty_layout);
+  }
+}

@@ -1,0 +1,64 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_wishlist_goods: the views its callers use, found by id.
+ */
+public abstract class ItemWishlistGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clDeleteContainer;
+
+  @NonNull
+  public final ImageView goodsImg;
+
+  protected ItemWishlistGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clDeleteContainer,
+      ImageView goodsImg) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clDeleteContainer = clDeleteContainer;
+    this.goodsImg = goodsImg;
+  }
+
+  @NonNull
+  public static ItemWishlistGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWishlistGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWishlistGoodsBinding>inflateInternal(inflater, R.layout.item_wishlist_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWishlistGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemWishlistGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWishlistGoodsBinding>inflateInternal(inflater, R.layout.item_wishlist_goods, null, false, component);
+  }
+
+  public static ItemWishlistGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemWishlistGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWishlistGoodsBinding)bind(component, view, R.layout.item_wishlist_goods);
+  }
+}

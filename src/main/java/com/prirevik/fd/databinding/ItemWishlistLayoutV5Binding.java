@@ -1,0 +1,63 @@
+package com.prirevik.fd.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.R;
+
+/**
+ * Binding for R.layout.item_wishlist_layout_v5: one final field per view with an id.
+ * ItemWishlistLayoutV5BindingImpl sets the fields.
+ */
+public abstract class ItemWishlistLayoutV5Binding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivGoodsSelectedFlag;
+
+  protected ItemWishlistLayoutV5Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivGoodsSelectedFlag) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivGoodsSelectedFlag = ivGoodsSelectedFlag;
+  }
+
+  @NonNull
+  public static ItemWishlistLayoutV5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWishlistLayoutV5Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemWishlistLayoutV5Binding>inflateInternal(inflater, R.layout.item_wishlist_layout_v5, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemWishlistLayoutV5Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWishlistLayoutV5Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemWishlistLayoutV5Binding>inflateInternal(inflater, R.layout.item_wishlist_layout_v5, null, false, component);
+  }
+
+  @NonNull
+  public static ItemWishlistLayoutV5Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemWishlistLayoutV5Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemWishlistLayoutV5Binding)bind(component, view, R.layout.item_wishlist_layout_v5);
+  }
+}

@@ -1,7 +1,0 @@
-package com.prirevik.fd.kotlin.module.cartwishlist.v2
-
-internal object CheckoutClickTracker : (String) -> Unit {
-    override fun invoke(referer: String) {
-        CartTrackManager.trackCheckoutClickEvent(referer)
-    }
-}

@@ -1,0 +1,99 @@
+package com.selvevan.android;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.view.View;
+
+import com.prirevik.fd.module.main.SplashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start under Robolectric: CBApplication and the launcher activity (with an optional
+ * deep link, -Dstart.uri=...), then each activity that gets started, in turn. Prints each screen's
+ * class and writes a PNG of its window to target/screens. Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Start {
+
+    @Test
+    public void start() throws Exception {
+        String uri = System.getProperty("start.uri", "");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        if (!uri.isEmpty()) {
+            launch = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
+        }
+        System.out.println("start: application " + RuntimeEnvironment.getApplication().getClass().getName());
+        for (String screen : run(launch, Integer.getInteger("start.screens", 4))) {
+            System.out.println("start: " + screen);
+        }
+    }
+
+    /** Starts SplashActivity with the intent, then follows started activities; returns what it showed. */
+    static List<String> run(Intent launch, int maxScreens) throws Exception {
+        List<String> shown = new ArrayList<>();
+        launch.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
+        Class<? extends Activity> next = SplashActivity.class;
+        Intent intent = launch;
+        for (int i = 0; i < maxScreens && next != null; i++) {
+            Activity activity = Robolectric.buildActivity(next, intent).setup().get();
+            ShadowLooper.idleMainLooper();
+            shown.add(next.getName() + " -> " + shot(activity, i));
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent == null) {
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
+            next = intent == null ? null : resolve(intent);
+        }
+        return shown;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> resolve(Intent intent) throws ClassNotFoundException {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) {
+                System.out.println("start: nothing handles " + intent);
+                return null;
+            }
+            component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        return (Class<? extends Activity>) Class.forName(component.getClassName());
+    }
+
+    private static String shot(Activity activity, int index) throws Exception {
+        View root = activity.getWindow().getDecorView().getRootView();
+        if (root.getWidth() <= 0 || root.getHeight() <= 0) {
+            return "(no window drawn)";
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File(System.getProperty("shot.dir", "target/screens"));
+        dir.mkdirs();
+        File out = new File(dir, index + "-" + activity.getClass().getSimpleName() + ".png");
+        try (FileOutputStream os = new FileOutputStream(out)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return out.getPath();
+    }
+}

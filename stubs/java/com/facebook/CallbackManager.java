@@ -1,0 +1,17 @@
+// Stand-in for the Facebook SDK's CallbackManager: hands activity results to the login and share
+// callbacks registered on it, by request code.
+package com.facebook;
+
+import android.content.Intent;
+
+import com.facebook.internal.CallbackManagerImpl;
+
+public interface CallbackManager {
+    boolean onActivityResult(int requestCode, int resultCode, Intent data);
+
+    class Factory {
+        public static CallbackManager create() {
+            return new CallbackManagerImpl();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Snowplow Android tracker that the app carries repackaged under
+// com.prirevik.snowplowanalytics: a small working tracker written from the app's calls.
+package com.prirevik.snowplowanalytics.snowplow.tracker.emitter;
+
+/** Scheme of the collector URL. */
+public enum RequestSecurity {
+    HTTP,
+    HTTPS
+}
