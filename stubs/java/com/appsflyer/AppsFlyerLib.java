@@ -52,6 +52,11 @@ public class AppsFlyerLib {
         trackEvent(context, eventName, eventValues);
     }
 
+    /** Reads deep link data from the activity's intent: none reaches this stand-in, so nothing happens. */
+    public void sendDeepLinkData(android.app.Activity activity) {
+        Log.d(TAG, "sendDeepLinkData " + (activity.getIntent() != null ? activity.getIntent().getData() : null));
+    }
+
     public String getAppsFlyerUID(Context context) {
         SharedPreferences prefs = context.getSharedPreferences("appsflyer-data", Context.MODE_PRIVATE);
         synchronized (this) {

@@ -18,8 +18,7 @@ public class FDApplication extends AbstractApplication {
     private String mSelectedPage = null;
 
     /**
-     * Holds a single shared instance; nothing in this class assigns it, so it stays null until
-     * something outside this class sets it.
+     * Holds a single shared instance, set first thing in onCreate.
      */
     public static FDApplication sInstance;
     
@@ -59,6 +58,14 @@ public class FDApplication extends AbstractApplication {
 
     public String getSelectedPage() {
         return mSelectedPage;
+    }
+
+    @Override
+    public void onCreate() {
+        sInstance = this;
+        super.onCreate();
+        registerActivityLifecycleCallbacks(new FDActivityLifecycleCallbacks());
+        FDUncaughtExceptionHandler.getInstance().init();
     }
 
     @Override

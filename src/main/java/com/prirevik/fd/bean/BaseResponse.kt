@@ -10,4 +10,5 @@ class BaseResponse<out T> @JvmOverloads constructor(
     var msg: String? = null
 ) {
     var data: @UnsafeVariance T? = null
+    val isSuccess: Boolean get() = code == 0
 }

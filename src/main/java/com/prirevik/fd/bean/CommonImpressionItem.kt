@@ -13,119 +13,63 @@ open class CommonImpressionItem(
     var content: String? = null
 ) {
     /**
-     * Each tracker names the six fields in its own words. A call the constructor cannot take (it
-     * names a parameter the constructor does not have) lands on the form below that carries those
-     * names; each form passes its values on in the order id, picture, position, name, type, content.
+     * The trackers name the six fields in their own words. A call the constructor cannot take,
+     * because it names a parameter the constructor does not have, lands here; each call sets at
+     * most one name per field.
      */
     companion object {
-        /** Coupon list: the positional id, then name, type and the extra as content. */
-        @JvmName("ofCoupon")
-        operator fun invoke(id: String? = null, name: String? = null, type: String? = null, extra: String? = null) =
-            CommonImpressionItem(id, null, null, name, type, extra)
+        operator fun invoke(
+            id: String? = null,
+            picture: String? = null,
+            position: String? = null,
+            name: String? = null,
+            type: String? = null,
+            content: String? = null,
+            // id
+            api_id: String? = null, itemId: String? = null, eventId1: String? = null,
+            resource_id: String? = null, element_code: String? = null,
+            // picture
+            url: String? = null, link: String? = null, element_value: String? = null,
+            customParams1: String? = null, resource_name: String? = null,
+            // position
+            element_index: String? = null, location: String? = null, business_id: String? = null,
+            eventValue1: String? = null, resource_type: String? = null,
+            // name
+            element_label: String? = null, itemName: String? = null, elementName: String? = null,
+            addOn: String? = null, checkpoint: String? = null, pbName: String? = null,
+            page_module_name: String? = null, eventName1: String? = null, sourceContent: String? = null,
+            eleName: String? = null, field: String? = null, click_item: String? = null,
+            objectType: String? = null, status: String? = null, eventCode: String? = null,
+            element_id: String? = null, modal_code: String? = null, title: String? = null,
+            // type
+            element_type: String? = null, itemType: String? = null, elementType: String? = null,
+            addOnType: String? = null, eventTarget: String? = null, sourceType: String? = null,
+            eleType: String? = null, room: String? = null, actionType: String? = null,
+            element_type_code: String? = null, element_position: String? = null,
+            // content
+            extra: String? = null, extras: String? = null, elementContent: String? = null,
+            addOnInfo: String? = null, pbNum: String? = null, contentId: String? = null,
+            extId: String? = null, function_id: String? = null, action_code: String? = null
+        ) = CommonImpressionItem(
+            id ?: api_id ?: itemId ?: eventId1 ?: resource_id ?: element_code,
+            picture ?: url ?: link ?: element_value ?: customParams1 ?: resource_name,
+            position ?: element_index ?: location ?: business_id ?: eventValue1 ?: resource_type,
+            name ?: element_label ?: itemName ?: elementName ?: addOn ?: checkpoint ?: pbName
+                ?: page_module_name ?: eventName1 ?: sourceContent ?: eleName ?: field ?: click_item
+                ?: objectType ?: status ?: eventCode ?: element_id ?: modal_code ?: title,
+            type ?: element_type ?: itemType ?: elementType ?: addOnType ?: eventTarget ?: sourceType
+                ?: eleType ?: room ?: actionType ?: element_type_code ?: element_position,
+            content ?: extra ?: extras ?: elementContent ?: addOnInfo ?: pbNum ?: contentId ?: extId
+                ?: function_id ?: action_code
+        )
 
-        /** Cart (CartTrackManager). */
-        @JvmName("ofCart")
-        operator fun invoke(api_id: String? = null, element_index: String? = null, element_label: String? = null, element_type: String? = null) =
-            CommonImpressionItem(api_id, null, element_index, element_label, element_type, null)
-
-        /** Account and lucky draw. */
-        @JvmName("ofAccount")
-        operator fun invoke(id: String? = null, itemName: String? = null, itemType: String? = null, extras: String? = null) =
-            CommonImpressionItem(id, null, null, itemName, itemType, extras)
-
-        /** Order status list. */
-        @JvmName("ofOrderStatus")
-        operator fun invoke(elementName: String? = null, elementType: String? = null, elementContent: String? = null) =
-            CommonImpressionItem(null, null, null, elementName, elementType, elementContent)
-
-        /** Goods detail and address trackers. */
-        @JvmName("ofElementName")
-        operator fun invoke(id: String? = null, elementName: String? = null, type: String? = null) =
-            CommonImpressionItem(id, null, null, elementName, type, null)
-
-        /** Order list. */
-        @JvmName("ofOrderList")
-        operator fun invoke(addOn: String? = null, addOnType: String? = null, addOnInfo: String? = null) =
-            CommonImpressionItem(null, null, null, addOn, addOnType, addOnInfo)
-
-        /** Points exchange. */
-        @JvmName("ofCheckpoint")
-        operator fun invoke(id: String? = null, checkpoint: String? = null, type: String? = null) =
-            CommonImpressionItem(id, null, null, checkpoint, type, null)
-
-        /** Home (HomeTrackManager). */
-        @JvmName("ofHome")
-        operator fun invoke(itemId: String? = null, url: String? = null, position: String? = null, pbName: String? = null, type: String? = null, pbNum: String? = null) =
-            CommonImpressionItem(itemId, url, position, pbName, type, pbNum)
-
-        /** Goods detail banner, single picture. */
-        @JvmName("ofLink")
-        operator fun invoke(link: String? = null, location: String? = null, name: String? = null, type: String? = null) =
-            CommonImpressionItem(null, link, location, name, type, null)
-
-        /** Goods detail banner, one per entry. */
-        @JvmName("ofBanner")
-        operator fun invoke(element_value: String? = null, business_id: String? = null, page_module_name: String? = null, element_type: String? = null) =
-            CommonImpressionItem(null, element_value, business_id, page_module_name, element_type, null)
-
-        /** Recently viewed. */
-        @JvmName("ofEvent")
-        operator fun invoke(eventId1: String? = null, customParams1: String? = null, eventValue1: String? = null, eventName1: String? = null, eventTarget: String? = null) =
-            CommonImpressionItem(eventId1, customParams1, eventValue1, eventName1, eventTarget, null)
-
-        /** Flash sale. */
-        @JvmName("ofSource")
-        operator fun invoke(id: String? = null, picture: String? = null, position: String? = null, sourceContent: String? = null, sourceType: String? = null, contentId: String? = null) =
-            CommonImpressionItem(id, picture, position, sourceContent, sourceType, contentId)
-
-        /** Rewards: here the name field carries the content. */
-        @JvmName("ofRewards")
-        operator fun invoke(exposureId: String? = null, layerPos: String? = null, item: String? = null, modelId: String? = null, name: String? = null) =
-            CommonImpressionItem(exposureId, null, layerPos, item, modelId, name)
-
-        /** Order detail. */
-        @JvmName("ofOrderDetail")
-        operator fun invoke(eleName: String? = null, eleType: String? = null, extId: String? = null) =
-            CommonImpressionItem(null, null, null, eleName, eleType, extId)
-
-        /** E-mail binding dialog. */
-        @JvmName("ofField")
-        operator fun invoke(field: String? = null, type: String? = null) =
-            CommonImpressionItem(null, null, null, field, type, null)
-
-        /** Card payment. */
-        @JvmName("ofCreditPay")
-        operator fun invoke(click_item: String? = null, room: String? = null) =
-            CommonImpressionItem(null, null, null, click_item, room, null)
-
-        /** Cash on delivery. */
-        @JvmName("ofCod")
-        operator fun invoke(id: String? = null, objectType: String? = null, actionType: String? = null) =
-            CommonImpressionItem(id, null, null, objectType, actionType, null)
-
-        /** Checkout. */
-        @JvmName("ofCheckout")
-        operator fun invoke(id: String? = null, status: String? = null, type: String? = null, content: String? = null) =
-            CommonImpressionItem(id, null, null, status, type, content)
-
-        /** Product lists. */
-        @JvmName("ofProduct")
-        operator fun invoke(id: String? = null, position: String? = null, eventCode: String? = null, elementType: String? = null) =
-            CommonImpressionItem(id, null, position, eventCode, elementType, null)
-
-        /** Wishlist, task completed. */
-        @JvmName("ofResource")
-        operator fun invoke(resource_id: String? = null, resource_name: String? = null, resource_type: String? = null, element_id: String? = null, element_type: String? = null, function_id: String? = null) =
-            CommonImpressionItem(resource_id, resource_name, resource_type, element_id, element_type, function_id)
-
-        /** Wishlist goods buttons. */
-        @JvmName("ofElementCode")
-        operator fun invoke(element_code: String? = null, content: String? = null, position: String? = null, modal_code: String? = null, element_type_code: String? = null, action_code: String? = null) =
-            CommonImpressionItem(element_code, content, position, modal_code, element_type_code, action_code)
-
-        /** Main tab bar. */
-        @JvmName("ofTitle")
-        operator fun invoke(title: String? = null, element_position: String? = null, content: String? = null) =
-            CommonImpressionItem(null, null, null, title, element_position, content)
+        /** Rewards: item is the name, modelId the type, and name carries the content. */
+        operator fun invoke(
+            exposureId: String? = null,
+            layerPos: String? = null,
+            item: String? = null,
+            modelId: String? = null,
+            name: String? = null
+        ) = CommonImpressionItem(exposureId, null, layerPos, item, modelId, name)
     }
 }

@@ -66,6 +66,19 @@ fun <T> request(
     }
 }
 
+/** The same two requests called on the scope: scope.request(onSuccess = ..., onError = ...) { ... }. */
+inline fun <T> CoroutineScope.request(
+    noinline onSuccess: suspend ((ResponseSuccess<T>) -> Unit) = {},
+    noinline onError: suspend ((ResponseError) -> Unit) = {}, noinline onHandleCode: suspend ((ResponseHandleCode) -> Unit) = {},
+    dispatcher: CoroutineDispatcher = Dispatchers.Main, code: IntArray = intArrayOf(0),
+    noinline block: suspend CoroutineScope.() -> BaseResponse<T?>
+): Job = request(scope = this, onSuccess = onSuccess, onError = onError, onHandleCode = onHandleCode, dispatcher = dispatcher, code = code, block = block)
+
+fun <T> CoroutineScope.request(
+    callback: RequestCallback<T>?, dispatcher: CoroutineDispatcher = Dispatchers.Main, code: IntArray = intArrayOf(0),
+    block: suspend CoroutineScope.() -> BaseResponse<T?>
+): Job = request(scope = this, callback = callback, dispatcher = dispatcher, code = code, block = block)
+
 inline fun <T> BaseMvvmVm.request(
     scope: CoroutineScope, noinline onSuccess: suspend ((ResponseSuccess<T>) -> Unit) = {},
     noinline onError: suspend ((ResponseError) -> Unit) = {}, noinline onHandleCode: suspend ((ResponseHandleCode) -> Unit) = {},
@@ -143,7 +156,7 @@ internal suspend fun <T> coroutineScopeBlock(
                     callback?.onHandleCode(ResponseHandleCode(response.code, response.msg))
                 }
                 callback?.onError(
-                    ResponseError(errorCode = response.code, errorMsg = response.msg)
+                    ResponseError(code = response.code, message = response.msg)
                 )
             }
         }

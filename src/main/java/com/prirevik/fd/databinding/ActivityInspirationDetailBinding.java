@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirevik.fd.R;
+import com.prirevik.fd.video.fdvideoplayer.FDInspirationVideo;
 import com.prirevik.fd.widget.FDFontTextView;
 
 /**
@@ -22,7 +23,7 @@ public abstract class ActivityInspirationDetailBinding extends ViewDataBinding {
   public final View include;
 
   @NonNull
-  public final View inspirationVideo;
+  public final FDInspirationVideo inspirationVideo;
 
   @NonNull
   public final RecyclerView rvInspiration;
@@ -45,7 +46,7 @@ public abstract class ActivityInspirationDetailBinding extends ViewDataBinding {
   protected ActivityInspirationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FDFontTextView cartGoodsCount,
       View include,
-      View inspirationVideo,
+      FDInspirationVideo inspirationVideo,
       RecyclerView rvInspiration,
       FDFontTextView title,
       View viewBack,

@@ -44,7 +44,7 @@ public class ActivityInspirationDetailBindingImpl extends ActivityInspirationDet
         super(bindingComponent, root, 0
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.prirevik.fd.video.fdvideoplayer.FDInspirationVideo) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
             , (android.view.View) bindings[6]

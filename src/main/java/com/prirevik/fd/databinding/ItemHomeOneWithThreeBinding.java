@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import com.prirevik.fd.R;
 
@@ -18,11 +19,11 @@ public abstract class ItemHomeOneWithThreeBinding extends ViewDataBinding {
   public final ViewPager vpHomeBannerGuide;
 
   @NonNull
-  public final ViewPager vpHomeCvGoods;
+  public final RecyclerView vpHomeCvGoods;
 
   protected ItemHomeOneWithThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ViewPager vpHomeBannerGuide,
-      ViewPager vpHomeCvGoods) {
+      RecyclerView vpHomeCvGoods) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vpHomeBannerGuide = vpHomeBannerGuide;
     this.vpHomeCvGoods = vpHomeCvGoods;

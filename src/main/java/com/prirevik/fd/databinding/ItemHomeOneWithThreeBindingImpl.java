@@ -36,7 +36,7 @@ public class ItemHomeOneWithThreeBindingImpl extends ItemHomeOneWithThreeBinding
     private ItemHomeOneWithThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.viewpager.widget.ViewPager) bindings[1]
-            , (androidx.viewpager.widget.ViewPager) bindings[2]);
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

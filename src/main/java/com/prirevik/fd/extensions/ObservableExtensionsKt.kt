@@ -355,7 +355,7 @@ fun <K,T>Observable<BaseResponse<K>>.runWithContextCode1(context:LifecycleProvid
 }
 
 @JvmName("runWithContext1")
-fun <T,K> Observable<K>.runWithContext(context:LifecycleProvider<T>, event:T, error:(Int,String)->Unit,sucess:(K)->Unit){
+fun <T,K> Observable<K>.runWithContext1(context:LifecycleProvider<T>, event:T, error:(Int,String)->Unit,sucess:(K)->Unit){
     subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .compose(context.bindUntilEvent(event))//增加生命周期监听

@@ -61,7 +61,7 @@ class LoadService(private val method: Method) {
         // for the service class, an AppCommon of three empty strings is stored instead so the key
         // is always present.
         mParameterMap[key] =
-            Statistic.instance.getAppCommon(statisticService?.service) ?: com.prirevik.fd.bean.AppCommon("", "", "")
+            Statistic.instance.getAppCommon(statisticService?.service?.java) ?: com.prirevik.fd.bean.AppCommon("", "", "")
     }
 
     private fun parseAnnotations() {

@@ -45,5 +45,9 @@ class Statistic private constructor() {
 
         @JvmStatic
         val instance: Statistic by lazy { Statistic() }
+
+        /** The same instance, for Kotlin callers that ask for it as getInstance(). */
+        @JvmName("obtainInstance")
+        fun getInstance(): Statistic = instance
     }
 }

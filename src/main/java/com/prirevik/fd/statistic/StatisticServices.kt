@@ -28,6 +28,10 @@ class StatisticServices private constructor(){
         val instance: StatisticServices by lazy {
             StatisticServices()
         }
+
+        /** The same instance, for Kotlin callers that ask for it as getInstance(). */
+        @JvmName("obtainInstance")
+        fun getInstance(): StatisticServices = instance
     }
 
     /**

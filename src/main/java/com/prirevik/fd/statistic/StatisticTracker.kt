@@ -137,7 +137,7 @@ class StatisticTracker private constructor() {
                             parameterMap[ContentType.LIST_TYPE.name] as? String,
                             parameterMap[ContentType.PAGE_NO.name] as? Int,
                             parameterMap[ContentType.PAGE_SIZE.name] as? Int,
-                            listOf(
+                            mutableListOf(
                                 GoodsImpressionItemProduct(
                                     parameterMap[ContentType.ID.name] as? String ?: "",
                                     parameterMap[ContentType.PICTURE.name] as? String ?: "",
@@ -159,7 +159,7 @@ class StatisticTracker private constructor() {
     }
 
     private fun newClick(appCommon: AppCommonBean, methodSubType: MethodSubType?, parameterMap: Map<String, Any?>) {
-        val trackClickBuilder = TrackClick.Builder()
+        val trackClickBuilder = TrackClick.Companion.Builder()
         // The base type must be set before the shared fields; NORMAL maps to TrackType.NORMAL and
         // GOODS to TrackType.GOODS, and COMMON throws.
         when (methodSubType) {
@@ -177,7 +177,7 @@ class StatisticTracker private constructor() {
             // null through the safe cast.
             elementPosition(parameterMap[ContentType.ELEMENT_POSITION.name] as? Int)
             extra(
-                TrackExtra.Builder()
+                TrackExtra.Companion.Builder()
                     .apply {
                         elementUrl(parameterMap[ContentType.ELEMENT_URL.name] as? String)
                         listUri(parameterMap[ContentType.LIST_URI.name] as? String)
@@ -201,7 +201,7 @@ class StatisticTracker private constructor() {
     }
 
     private fun newImpression(appCommon: AppCommonBean, methodSubType: MethodSubType?, parameterMap: Map<String, Any?>) {
-        val trackImpressionBuilder = TrackImpression.Builder()
+        val trackImpressionBuilder = TrackImpression.Companion.Builder()
         // Sub-type handling matches newClick: only NORMAL and GOODS are accepted.
         when (methodSubType) {
             MethodSubType.NORMAL -> trackImpressionBuilder.baseType(TrackType.NORMAL)
@@ -214,13 +214,13 @@ class StatisticTracker private constructor() {
         // "content_list" is present, those element keys are ignored.
         val trackImpressionItemList = parameterMap["content_list"] as? List<TrackImpression.Item>
             ?: listOf(
-                TrackImpression.Item.Builder().apply {
+                TrackImpression.Item.Companion.Builder().apply {
                     elementId(parameterMap[ContentType.ELEMENT_ID.name] as? String)
                     elementPosition(parameterMap[ContentType.ELEMENT_POSITION.name] as? Int)
                     elementName(parameterMap[ContentType.ELEMENT_NAME.name] as? String)
                     elementType(parameterMap[ContentType.ELEMENT_TYPE.name] as? String)
                     extra(
-                        TrackExtra.Builder()
+                        TrackExtra.Companion.Builder()
                             .apply {
                                 listUri(parameterMap[ContentType.LIST_URI.name] as? String)
                                 picture(parameterMap[ContentType.PICTURE.name] as? String)
@@ -250,7 +250,7 @@ class StatisticTracker private constructor() {
         // object is then empty rather than null. Null values are passed to addProperty as they
         // are.
         val extraMap = parameterMap["extra_map"] as? Map<String, String?> ?: emptyMap()
-        val trackData = TrackData.Builder()
+        val trackData = TrackData.Companion.Builder()
             .elementName(parameterMap[ContentType.ELEMENT_NAME.name] as? String)
             .extra(JsonObject().apply {
                 extraMap.forEach { entry ->

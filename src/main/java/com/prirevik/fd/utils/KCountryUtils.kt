@@ -158,13 +158,13 @@ class KCountryUtils {
 
         private fun loadCurrenciesInfo() {
             // The error branch leaves the stored time untouched.
-            GlobalScope.request(function = {
+            GlobalScope.request(block = {
                 KApi.instance.netPageService.getCurrenciesInfoFromServer()
-            }, success = {
+            }, onSuccess = {
                 val dataCacheManager = DataCacheManager.getInstance()
                 dataCacheManager.insertObject(CURRENCY_CACHE_DATA_TAG, it.data)
                 SPUtils.putLong("CURRENCY_NEW_VERSION_DATE", System.currentTimeMillis())
-            }, error = {
+            }, onError = {
                 // errors are ignored
             })
         }

@@ -1,6 +1,8 @@
 package com.prirevik.fd.utils
 
+import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Matrix
@@ -23,7 +25,6 @@ import com.bumptech.glide.request.transition.Transition
 import com.prirevik.common.manager.DispatcherManager
 import com.prirevik.common.util.L
 import com.prirevik.fd.R
-import com.prirevik.fd.extensions.isNullOrFinishing
 import com.prirevik.fd.third.glide.transformation.GlideRoundTransform
 import java.io.File
 import java.security.MessageDigest
@@ -31,7 +32,7 @@ import java.security.MessageDigest
 /**
  * Picture loading for the whole app, through Glide. Placeholder arguments of 0 or -1 mean "no
  * placeholder". Nothing is loaded for a missing context or view, or for an activity that is
- * finishing.
+ * finishing or destroyed (Glide refuses destroyed ones).
  */
 object PictureUtil {
 
@@ -43,8 +44,11 @@ object PictureUtil {
     }
 
     private fun manager(context: Context?): RequestManager? {
-        if (context.isNullOrFinishing()) return null
-        return Glide.with(context!!)
+        if (context == null) return null
+        var base: Context? = context
+        while (base is ContextWrapper && base !is Activity) base = base.baseContext
+        if (base is Activity && (base.isFinishing || base.isDestroyed)) return null
+        return Glide.with(context)
     }
 
     private fun hasRes(res: Int) = res != 0 && res != -1

@@ -23,7 +23,9 @@ class KApi private constructor() {
     private fun loadApiUrlForHttp(baseUrl: String) = Constant.Host.PROTOCOL + baseUrl
 
     val netPageService: KNetPageService
-        get() = debug4MeNetPageService
+        @JvmName("netPageServiceProperty") get() = debug4MeNetPageService
+
+    fun getNetPageService(): KNetPageService = debug4MeNetPageService
 
     fun notifyApiAddressChanged() {
     }
@@ -53,7 +55,10 @@ class KApi private constructor() {
         /**
          * Created eagerly when the companion loads; every caller shares this instance.
          */
+        @JvmField
         val instance: KApi = KApi()
+
+        fun getInstance(): KApi = instance
 
         val gson: Gson = JSONUtils.getGson()
     }

@@ -202,7 +202,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/commentPicture")
-    fun commentPicture(@Path("language") language: String, @Field("type") type: String, @Field("order_sn") order_sn: String, @Field("rec_id") rec_id: String,
+    fun commentPicture(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("type") type: String, @Field("order_sn") order_sn: String, @Field("rec_id") rec_id: String,
                        @FieldMap map: Map<String, String>): Observable<BaseResponse<CommentPictureResult>>
 
     /**
@@ -211,7 +211,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/Comments")
-    fun commentSave(@Path("language") language: String?, @Field("type") type: String?, @Field("order_sn") order_sn: String?, @Field("rec_id") rec_id: String?,
+    fun commentSave(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("type") type: String?, @Field("order_sn") order_sn: String?, @Field("rec_id") rec_id: String?,
                     @FieldMap map: Map<String, String>): Observable<BaseResponse<CommentResult>>
 
     /**
@@ -225,7 +225,7 @@ interface KNetPageService {
      * 获取首页标题
      */
     @GET("/{language}/v1/surface/copyWriting")
-    suspend fun copyWriting(@Path("language") language: String,
+    suspend fun copyWriting(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
                             @Query("type") type: String): BaseResponse<CopyWritingBeanData>
 
     @GET
@@ -258,25 +258,25 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v3/surface/afterPayment")
-    suspend fun getAfterPaymentCoroutine(@Path("language") language: String?, @Field("order_sn") orderSn: String?): BaseResponse<com.prirevik.fd.bean.IndexCouponList>
+    suspend fun getAfterPaymentCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") orderSn: String?): BaseResponse<com.prirevik.fd.bean.IndexCouponList>
 
     /**
      * The return type is nullable, so a suspend caller may receive null and must check it before
      * reading the coupons.
      */
     @GET("/{language}/v2/surface/coupons")
-    suspend fun getAccountCouponsInfoV2(@Path("language") language: String,
+    suspend fun getAccountCouponsInfoV2(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
                                         @Query("type") type: Int): BaseResponse<UserCoupons>?
 
     @GET("/{language}/v1/surface/dialog")
-    suspend fun getActivityDialogInfo(@Path("language") language: String?): BaseResponse<ActivityDialogInfo>
+    suspend fun getActivityDialogInfo(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<ActivityDialogInfo>
 
     /**
      * This endpoint returns the on/off state used to decide whether the return menu is offered;
      * the language path segment is the only input.
      */
     @GET("/{language}/v3/surface/refundMenuCheck")
-    suspend fun accountAccessReturnCheck(@Path("language") language: String?): BaseResponse<WorryFreeReturnSwitch>
+    suspend fun accountAccessReturnCheck(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<WorryFreeReturnSwitch>
 
     /**
      * time_zone travels as a query parameter alongside type; Retrofit omits a query parameter
@@ -300,7 +300,7 @@ interface KNetPageService {
      * 获取活动plist列表
      */
     @GET("{language}/v1/surface/activityPlist")
-    fun getActivityPlist(@Path("language") language: String?, @Query("route_sn") route_sn: String?, @Query("filter") filter: String?,
+    fun getActivityPlist(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("route_sn") route_sn: String?, @Query("filter") filter: String?,
                          @Query("orderby") orderby: String?,
                          @Query("after") after: String?, @Query("topproduct") topproduct: String?,
                          @Query("activityType") activityType: String?): Observable<BaseResponse<ActivityPlist>>
@@ -327,7 +327,7 @@ interface KNetPageService {
      * the category list (TypeList) for that listing.
      */
     @GET("/{language}/v3/surface/PlistCategory")
-    fun commonProductsCategory(@Path("language") language: String?,
+    fun commonProductsCategory(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                                @Query("route_sn") route_sn: String?,
                                @Query("filter") filter: String?,
                                @Query("title") title: String?,
@@ -340,7 +340,7 @@ interface KNetPageService {
      * 根据活动名获取plist列表
      */
     @GET("/{language}/v1/activity/{style}/{activityName}")
-    fun getActivityPlistByActivityName(@Path("language") language: String,
+    fun getActivityPlistByActivityName(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
                                        @Path("style") style: String,
                                        @Path("activityName") activityName: String,
                                        @Query("route_sn") route_sn: String,
@@ -351,13 +351,13 @@ interface KNetPageService {
      * This fetches the account centre banner data for the given language.
      */
     @GET("/{language}/v1/surface/account")
-    suspend fun getAccountCenterData(@Path("language") language: String): BaseResponse<AccountBannerData>
+    suspend fun getAccountCenterData(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<AccountBannerData>
 
     /**
      * 获取搭配购商品列表
      */
     @GET("/{language}/v1/surface/AddOn")
-    fun getAddOnList(@Path("language") language: String, @Query("category") category: String?, @Query("filter") filter: String?,
+    fun getAddOnList(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("category") category: String?, @Query("filter") filter: String?,
                      @Query("underPrice") underPrice: String?, @Query("after") after: String?): Observable<BaseResponse<AddOn>>
 
     /**
@@ -365,7 +365,7 @@ interface KNetPageService {
      * the path case is sent as written.
      */
     @GET("/{language}/v1/surface/address")
-    suspend fun getAddressListInfo(@Path("language") language: String): BaseResponse<AddressListBean>
+    suspend fun getAddressListInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<AddressListBean>
 
     /**
      * 地址管理页
@@ -438,7 +438,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/surface/checkCouponCode")
-    suspend fun checkCouponByCouponCode(@Path("language") language: String?,
+    suspend fun checkCouponByCouponCode(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                                         @Field("is_from_detail") isFromDetail: String?,
                                         @Field("rec_ids") rec_ids: String?,
                                         @Field("address_id") address_id: String?,
@@ -450,7 +450,7 @@ interface KNetPageService {
      * 获取猜测价格
      */
     @GET("/{language}/v3/GuessPrice")
-    suspend fun checkGuessPrice(@Path("language") language: String?,
+    suspend fun checkGuessPrice(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                                 @QueryMap params: Map<String, String>): com.prirevik.fd.bean.BaseResponse<GuessCheckPrice?>
 
     /**
@@ -471,7 +471,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/reOrder")
-    fun doOrderGoodsReorderRequest(@Path("language") language: String?,
+    fun doOrderGoodsReorderRequest(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                                    @Field("order_sn") order_sn: String?,
                                    @Field("rec_id") rec_id: String?): Observable<BaseResponse<ReorderResult>>
 
@@ -480,7 +480,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/reOrder")
-    suspend fun doOrderGoodsReorderRequestCoroutine(@Path("language") language: String?,
+    suspend fun doOrderGoodsReorderRequestCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                                                     @Field("order_sn") order_sn: String?,
                                                     @Field("rec_id") rec_id: String?): BaseResponse<ReorderResult>
 
@@ -513,7 +513,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/order")
-    suspend fun createOrderCoroutine(@Path("language") language: String?,
+    suspend fun createOrderCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                                      @Field("shipping_address_id") shipping_address_id: Int,
                                      @Field("shipping_method_id") shipping_method_id: Int,
                                      @Field("payment_method_id") payment_method_id: Int,
@@ -554,7 +554,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @PUT("/{language}/v3/order")
-    suspend fun editOrderV3Coroutine(@Path("language") language: String?,
+    suspend fun editOrderV3Coroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                                      @Field("shipping_method_id") shipping_method_id: Int,
                                      @Field("payment_method_id") payment_method_id: Int,
                                      @Field("use_insure_fee") use_insure_fee: Int,
@@ -570,7 +570,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v3/surface/sportReword")
-    fun exchangeStep2Points(@Path("language") language: String?, @Field("local_timestamp") localTimestamp: Long, @Field("step_number") stepNumber: Int,
+    fun exchangeStep2Points(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("local_timestamp") localTimestamp: Long, @Field("step_number") stepNumber: Int,
                             @Field("time_zone") timeZone: String?, @Field("push_id") push_id: String?, @Field("token") token: String?): Observable<BaseResponse<SportsRewardsPageInfo?>>
 
 
@@ -578,7 +578,7 @@ interface KNetPageService {
      * This is the v3 filter lookup for a route_sn, returning the available filter options.
      */
     @GET("/{language}/v3/surface/filter")
-    fun filter(@Path("language") language: String?, @Query("route_sn") route_sn: String?, @Query("filter") filter: String?): Observable<BaseResponse<FilterPageBean>>
+    fun filter(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("route_sn") route_sn: String?, @Query("filter") filter: String?): Observable<BaseResponse<FilterPageBean>>
 
     /**
      * 忘记密码
@@ -611,14 +611,14 @@ interface KNetPageService {
      * same path to edit one.
      */
     @POST("/{language}/v3/addressCheckout")
-    suspend fun addAddressAdd(@Path("language") language: String?, @Body body: RequestBody?): BaseResponse<AddressResultBean?>
+    suspend fun addAddressAdd(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): BaseResponse<AddressResultBean?>
 
     /**
      * Unlike addAddressAdd, the whole response here is nullable, so callers must handle a null
      * result.
      */
     @PUT("/{language}/v3/addressCheckout")
-    suspend fun addAddressUpdate(@Path("language") language: String?, @Body body: RequestBody?): BaseResponse<AddressResultBean?>?
+    suspend fun addAddressUpdate(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): BaseResponse<AddressResultBean?>?
 
     @FormUrlEncoded
     @POST("/{language}/v1/activity/distribution/myShop")
@@ -694,7 +694,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @PUT("/{language}/v1/Payment")
-    suspend fun codPalVerifyCoroutine(@Path("language") language: String?, @Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?,
+    suspend fun codPalVerifyCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?,
                                       @Field("mobile") mobile: String?,
                                       @Field("code") code: String?): BaseResponse<PaymentinfoData?>
 
@@ -752,7 +752,7 @@ interface KNetPageService {
      */
     @Deprecated("Use deleteCart() to instead")
     @HTTP(hasBody = true, path = "/{language}/v3/Cart", method = "DELETE")
-    fun delCartV3(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
+    fun delCartV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
 
     /**
      * Favourites are removed through a DELETE that carries a body, so hasBody = true is required.
@@ -770,7 +770,7 @@ interface KNetPageService {
      * @return BaseResponse<Void?>
      */
     @HTTP(hasBody = true, path = "/{language}/v3/favorite", method = "DELETE")
-    fun delFavV3(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
+    fun delFavV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
 
     /**
      * Deleting an unpaid order also needs hasBody = true, because order_sn is sent as a form field
@@ -778,14 +778,14 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @HTTP(hasBody = true, path = "/{language}/v1/order", method = "DELETE")
-    fun delNoPaidOrder(@Path("language") language: String?, @Field("order_sn") order_sn: String?): Observable<BaseResponse<OrderBean?>?>
+    fun delNoPaidOrder(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") order_sn: String?): Observable<BaseResponse<OrderBean?>?>
 
     /**
      * This is the suspend twin of delNoPaidOrder, with the same DELETE-with-form-body request.
      */
     @FormUrlEncoded
     @HTTP(hasBody = true, path = "/{language}/v1/order", method = "DELETE")
-    suspend fun delNoPaidOrderCoroutine(@Path("language") language: String?,
+    suspend fun delNoPaidOrderCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                                         @Field("order_sn") order_sn: String?): BaseResponse<OrderBean?>
 
     /**
@@ -794,14 +794,14 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @HTTP(hasBody = true, path = "/{language}/v3/addressCheckout", method = "DELETE")
-    suspend fun deleteAddress(@Path("language") language: String?, @Field("address_id") address_id: Int): BaseResponse<Void?>
+    suspend fun deleteAddress(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("address_id") address_id: Int): BaseResponse<Void?>
 
     /**
      * The body is passed through unchanged, so the caller must build a RequestBody whose content
      * type and shape match what the v3 Cart endpoint expects.
      */
     @HTTP(hasBody = true, path = "/{language}/v3/Cart", method = "DELETE")
-    suspend fun deleteCart(@Path("language") language: String?,
+    suspend fun deleteCart(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                            @Body body: RequestBody?): BaseResponse<Void?>
 
     /**
@@ -810,7 +810,7 @@ interface KNetPageService {
      */
     @HTTP(hasBody = true, path = "/{language}/v3/surface/viewHistory", method = "DELETE")
     suspend fun deleteViewGoodsDetailHistory(
-        @Path("language") language: String?, @Body body: RequestBody?): BaseResponse<DeleteViewHistoryBean?>?
+        @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): BaseResponse<DeleteViewHistoryBean?>?
 
     /**
      * 提交订单的税号
@@ -821,7 +821,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @PUT("/{language}/v1/order")
-    suspend fun cpfPayment(@Path("language") language: String?, @Field("order_sn") order_sn: String?, @Field("tax_code_value") text_code_value: String?): BaseResponse<CpfCheckBean?>
+    suspend fun cpfPayment(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") order_sn: String?, @Field("tax_code_value") text_code_value: String?): BaseResponse<CpfCheckBean?>
 
 
     @GET("/{language}/v1/Bestselling")
@@ -833,7 +833,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/payment")
     suspend fun getBlikPaymentInfo(
-            @Path("language") language: String,
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Field("order_sn") order_sn: String,
             @Field("blikCode") blikCode: String,
             @Field("payment_code") payment_code: String): BaseResponse<PaymentinfoData>
@@ -865,7 +865,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/surface/buyerShowList")
     fun getBuyerShowListInfo(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query(value = "after") after: String): Observable<BaseResponse<BuyerShowListData>>
 
     /**
@@ -875,12 +875,12 @@ interface KNetPageService {
     @Deprecated("Use getCartExtra(language: String, tipVersion: String) instead")
     @GET("/{language}/v3/surface/cartExtra")
     fun getCartExtraInfo(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query(value = "tipVersion") tipVersion: String): Observable<BaseResponse<CartExtraData>>
 
     @GET("/{language}/v3/surface/cartExtra")
     suspend fun getCartExtra(
-        @Path(value = "language") language: String,
+        @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query(value = "tipVersion") tipVersion: String): BaseResponse<CartExtraData>
 
     /**
@@ -889,7 +889,7 @@ interface KNetPageService {
     @Deprecated("Use getCartInfo(language: String, tipVersion: String) instead")
     @GET("/{language}/v3/cart")
     fun getCartInfoV3(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query(value = "tipVersion") tipVersion: String): Observable<BaseResponse<CartGoodsData>>
 
     /**
@@ -921,12 +921,12 @@ interface KNetPageService {
 
     @GET("/{language}/v3/RecommendedList")
     suspend fun getCartRecommendList(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query(value = "routeSn") routeSn:String): BaseResponse<BestSelling>
 
     @GET("/{language}/v3/recommendedCategory")
     suspend fun getCartRecommendCategory(
-            @Path(value = "language") language: String): BaseResponse<HomeCategoryListModel>
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<HomeCategoryListModel>
 
     /**
      * Returns a `Call` whose body is a bare list of `CategorySortBean` wrapped in `BaseResponse`.
@@ -957,7 +957,7 @@ interface KNetPageService {
 
     @GET("/{language}/v2/surface/checkout")
     suspend fun getCheckoutInfoV2(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("rec_ids") rec_ids: String,
             @Query("free_gift") free_gift_goods_id: String,
             @Query("coupon_code") coupon_code: String,
@@ -971,7 +971,7 @@ interface KNetPageService {
      */
     @GET("/{language}/v2/surface/coupons")
     suspend fun getCheckoutUnusedCoupon(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("type") type: String,
             @Query("rec_ids") rec_ids: String,
             @Query("is_from_detail") isFromDetail: String,
@@ -981,7 +981,7 @@ interface KNetPageService {
 
     @GET("/{language}/v2/surface/coupons")
     suspend fun getCheckoutUsedExpiredCoupon(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("type") type: String
     ): BaseResponse<UserCoupons>
 
@@ -997,7 +997,7 @@ interface KNetPageService {
      */
     @GET("/{language}/v3/region")
     suspend fun getChildRegionListByRegionIdV3(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("region_id") region_id: Int
     ): BaseResponse<RegionListBean>
 
@@ -1006,12 +1006,12 @@ interface KNetPageService {
                                             @QueryMap params: Map<String, String>): BaseResponse<ClearanceModel>
 
     @GET("/{language}/v3/surface/Clearance")
-    suspend fun getClearanceGoods(@Path(value = "language") language: String,
+    suspend fun getClearanceGoods(@Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
                                   @QueryMap params: Map<String, String>): BaseResponse<ClearanceModel>
 
     @GET("/{language}/v3/surface/commentSuccess")
     suspend fun getCommentSuccessPageData(
-            @Path("language") language: String,
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("points") points: String,
             @Query("coupon_num") coupon_num: String): BaseResponse<CommentSuccessPageData>
 
@@ -1043,7 +1043,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/init/commonSwitches")
     fun getCommonSwitchesInfo(
-            @Path("language") language: String
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
     ): Observable<BaseResponse<CommonSwitchData>>
 
     @GET("/{language}/v3/Session")
@@ -1052,7 +1052,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/activity/CouponActivity")
     fun getCouponActivity(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("type") type: String): Observable<BaseResponse<CouponActivityModel>>
     /**
      * 获取确认订单优惠券说明
@@ -1068,7 +1068,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/init/currencies")
     suspend fun getCurrenciesInfoFromServer(
-            @Path(value = "language") language: String): BaseResponse<ServerCurrencyList>
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<ServerCurrencyList>
 
     @GET("/{language}/v1/surface/discount")
     fun getDiscount(
@@ -1108,12 +1108,12 @@ interface KNetPageService {
     @Deprecated("Used getFavorite() to instead")
     @GET("/{language}/v3/favorite")
     fun getFavoriteIdArray(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("is_plist") isPlist: String): Observable<BaseResponse<FavoritesIdList>>
 
     @GET("/{language}/v3/favorite")
     suspend fun getFavorite(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("is_plist") isPlist: String): BaseResponse<FavoritesIdList>
 
     //Flash sale
@@ -1124,12 +1124,12 @@ interface KNetPageService {
 
     @GET("/{language}/v2/surface/newsale")
     fun getFlashSalePageInfoV3(
-        @Path(value = "language") language: String,
+        @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("firstIn") firstIn: String,
-        @Query("filter") filter: String,
-        @Query("after") after: String?,
-        @Query("type") type: String,
-        @Query("virtual_goods_id") virtual_goods_id: String?
+        @Query("filter") filter: String? = null,
+        @Query("after") after: String? = null,
+        @Query("type") type: String? = null,
+        @Query("virtual_goods_id") virtual_goods_id: String? = null
     ): Observable<BaseResponse<FlashSalePageInfo>>
 
     /**
@@ -1138,12 +1138,12 @@ interface KNetPageService {
      */
     @GET("/{language}/v2/surface/newsale")
     suspend fun getFlashSalePageInfoV3Suspend(
-            @Path(value = "language") language: String,
-            @Query("firstIn") firstIn: String,
-            @Query("filter") filter: String,
-            @Query("after") after: String?,
-            @Query("type") type: String,
-            @Query("virtual_goods_id") virtual_goods_id: String?,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("firstIn") firstIn: String? = null,
+            @Query("filter") filter: String? = null,
+            @Query("after") after: String? = null,
+            @Query("type") type: String? = null,
+            @Query("virtual_goods_id") virtual_goods_id: String? = null,
             @Query("route_sn") route_sn: String
     ): BaseResponse<FlashSalePageInfo>
 
@@ -1169,7 +1169,7 @@ interface KNetPageService {
 
     @GET("/{language}/v3/surface/newsale")
     suspend fun getFlashSaleV3ListCoroutine(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("filter") filter: String,
             @Query("type") type: String,
             @Query("page") page: Int?,
@@ -1226,16 +1226,16 @@ interface KNetPageService {
 
     @GET("/{language}/v3/styles")
     fun getGoodsStylesInfo(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("virtual_goods_id") virtual_goods_id: String): Observable<BaseResponse<GoodsStyles>>
 
     @GET("/{language}/v3/GuessPriceProduct")
-    suspend fun getGuessPriceProduct(@Path(value = "language") language: String,
+    suspend fun getGuessPriceProduct(@Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
                                      @QueryMap params: Map<String, String>): BaseResponse<GuessPriceModel>
 
     @GET("/{language}/v3/surface/HomeCategory")
     suspend fun getHomeCategory(
-            @Path(value = "language") language: String
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb
     ): BaseResponse<HomeCategoryListModel>
 
     /**
@@ -1256,7 +1256,7 @@ interface KNetPageService {
      */
     @GET("/{language}/v4/surface/index")
     suspend fun getHomeInfoV4(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("plist_type") plistType: String,
             @Query("no_cache") noCache:Int,
             @Query("route_sn") routeSn:String
@@ -1264,7 +1264,7 @@ interface KNetPageService {
 
     @GET("/{language}/v4/surface/indexCategory")
     suspend fun getIndexCategory(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("routeSn")routeSn:String
     ): BaseResponse<MutableList<HomeFragmentData>>
 
@@ -1335,11 +1335,11 @@ interface KNetPageService {
     @Headers("Cache-Control: max-age=600")
     @GET("/{language}/v3/surface/indexBestSelling")
     suspend fun getIndexBestSellingInfoSuspend(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("page") page: Int,
-            @Query("limit") limit: Int,
+            @Query("limit") limit: Int = 10,
             @Query("style_id") styleId: String,
-            @Query("route_sn") route_sn: String
+            @Query("route_sn") routeSn: String? = null
     ): BaseResponse<BestSelling>
 
     /**
@@ -1357,7 +1357,7 @@ interface KNetPageService {
 
     @GET("/{language}/v5/surface/indexTips")
     suspend fun getIndexTips(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("time_zone") time_zone: String,
             @Query("have_show_type") haveShowType: String
     ): BaseResponse<HomeIndexTipsModel>
@@ -1369,7 +1369,7 @@ interface KNetPageService {
 
     @GET("/{language}/v3/surface/indexTopPick")
     suspend fun getIndexTopPicksInfo(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("page") page: Int,
             @Query("style_id") styleId: String
     ): BaseResponse<TopPicksModuleData>
@@ -1389,7 +1389,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/payment")
     suspend fun getGooglePayPaymentInfo(
-            @Path("language") language: String,
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Field("order_sn") order_sn: String,
             @Field("google_payment_data") google_payment_data: String,
             @Field("payment_code") payment_code: String): BaseResponse<PaymentinfoData>
@@ -1406,7 +1406,7 @@ interface KNetPageService {
     //user center
     @GET("/{language}/v1/surface/Inquiries")
     suspend fun getInquiriesCount(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("rule") page: String
     ): BaseResponse<InsquiriesCountData>
 
@@ -1417,7 +1417,7 @@ interface KNetPageService {
      */
     @GET("/{language}/v1/surface/Inquiries")
     fun getInquiriesPageinfo(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("page") page: String
     ): Observable<BaseResponse<InquiresPageInfoData>>
 
@@ -1427,7 +1427,7 @@ interface KNetPageService {
      */
     @GET("/{language}/v1/surface/Inquiries")
     fun getInquiriesRead(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("ticket_id") ticket_id: String
 
     ): Observable<BaseResponse<String>>
@@ -1470,7 +1470,7 @@ interface KNetPageService {
     suspend fun getOpenScreenInfo(@Path("language") language: String): BaseResponse<List<OpenScreenData>>
     @GET("/{language}/v2/surface/coupons")
     fun getUserCouponsInfoV2(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("type") type: Int,
         @Query("page_code") pageCode: String?,
         @Query("virtual_goods_id") virtual_goods_id: String?
@@ -1505,12 +1505,12 @@ interface KNetPageService {
     fun getSwitchStatus(@Path("language") language: String): Observable<BaseResponse<NotificationBean>>
     // !input!/{language}/v3/UserType
     @GET("/{language}/v3/UserType")
-    fun getUserType(@Path("language") language: String, @Query("time_zone") timeZone: String): Observable<BaseResponse<UserType>>
+    fun getUserType(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("time_zone") timeZone: String): Observable<BaseResponse<UserType>>
     @GET("/{language}/v1/surface/paymentDetail")
     fun getPaymentDetailPageInfo(@Path("language") language: String, @Query("order_sn") order_sn: String): Observable<BaseResponse<PaymentDetailInfo>>
     @GET("/{language}/v1/surface/paymentDetail")
     suspend fun getPaymentDetailPageInfoCoroutine(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("order_sn") order_sn: String
     ): BaseResponse<PaymentDetailInfo>
     @GET("/{language}/v1/surface/Payment")
@@ -1524,7 +1524,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/surface/Payment")
     suspend fun getPaymentPageInfoCoroutine(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("order_sn") order_sn: String?,
         @Query("payment_code") payment_code: String?,
         @Query("installment") installment: Int?,
@@ -1534,7 +1534,7 @@ interface KNetPageService {
     @GET("/{language}/v1/surface/sidebar")
     fun getSlideBarPageInfo(@Path("language") language: String): Observable<BaseResponse<SlidePageBean>>
     @GET("/{language}/v1/surface/recommendCoupon")
-    fun getUserCounterCoupon(@Path("language") language: String): Observable<BaseResponse<UserCounterCoupon>>
+    fun getUserCounterCoupon(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<UserCounterCoupon>>
     @GET("/{language}/v1/surface/order")
     fun getOrderDetailInfo(
         @Path("language") language: String,
@@ -1543,7 +1543,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/surface/order")
     suspend fun getOrderDetailInfoCoroutine(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("order_sn") order_sn: String
     ): BaseResponse<OrderDetailBean>
     @GET("/{language}/v1/surface/OrderStatus")
@@ -1558,7 +1558,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/checkoutPageCoupon")
     suspend fun getPaymentSucCouponInfoCoroutine(
-        @Path("language") language: String
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
     ): BaseResponse<PaymentCouponTipsInfo>
     // !input!/{language}/v1/bestselling
     @GET("/{language}/v1/bestselling")
@@ -1603,7 +1603,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/surface/Inquiries")
     fun inquiriesCommentSaveV2(
-        @Path("language") language: String?,
+        @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("ticket_id") ticket_id: String?,
         @Field("message") message: String?,
         @Field("fileListId") fileListId: String?,
@@ -1611,26 +1611,26 @@ interface KNetPageService {
         @Field("fileListSize") fileListSize: String?
     ): Observable<BaseResponse<MessageData>>
     @GET("/{language}/v1/surface/ThirdPartySwitch")
-    suspend fun getThirdPartySwitch(@Path("language") language: String): BaseResponse<List<String>>
+    suspend fun getThirdPartySwitch(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<List<String>>
     @GET("/{language}/v1/surface/luckyDraw")
     fun getLuckyDrawData(@Path("language") language: String): Observable<BaseResponse<LuckyInfoBean>>
 
     @GET("/{language}/v2/surface/luckyDraw")
     suspend fun getLuckyDraw(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("time_zone") time_zone: String
     ): BaseResponse<LuckyInfoBean>
 
     @GET("/{language}/v2/luckyDraw")
     suspend fun playLuckyDraw(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("time_zone") time_zone: String
     ): BaseResponse<PlayPrize>
     @GET("/{language}/v1/luckyDraw")
     fun playLuckyDrawGame(@Path("language") language: String, @Query("type") type: String): Observable<BaseResponse<Prize>>
     @FormUrlEncoded
     @PUT("/{language}/v1/activity/CouponActivity")
-    fun obtainCouponActivity(@Path("language") language: String, @Field("type") type: String): Observable<BaseResponse<ResultBean>>
+    fun obtainCouponActivity(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("type") type: String): Observable<BaseResponse<ResultBean>>
 
     // !input!/{language}/v1/surface/buyerShowList
     @FormUrlEncoded
@@ -1651,7 +1651,7 @@ interface KNetPageService {
     // !input!/{language}/v1/products
     @GET("/{language}/v1/products")
     fun getProductsListBeanWithFilter(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("route_sn") route_sn: String?,
         @Query("after") after: String?,
         @Query("filter") filter: String?,
@@ -1672,7 +1672,7 @@ interface KNetPageService {
 
     @GET("/{language}/v2/surface/coupons")
     suspend fun getUserCouponsInfoByRecIds(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("type") type: Int,
         @Query("rec_ids") rec_ids: String?,
         @Query("page_code") pageCode: String?
@@ -1692,7 +1692,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v3/Region")
     suspend fun location(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("region_code") region_code: String,
         @Field("province_name") province_name: String,
         @Field("city_name") city_name: String
@@ -1700,14 +1700,14 @@ interface KNetPageService {
 
     @GET("/{language}/v1/pay/paymentProcess")
     suspend fun getSofortPayInfoCoroutine(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("order_sn") order_sn: String?
     ): BaseResponse<ThirdWebPayInfoBean>
     @GET("/{language}/v1/surface/orders")
-    fun getOrderList(@Path("language") language: String, @Query("type")type: Int, @Query("after")after:Int): Observable<BaseResponse<OrderListPageData>>
+    fun getOrderList(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("type")type: Int, @Query("after")after:Int): Observable<BaseResponse<OrderListPageData>>
     @GET("/{language}/v1/surface/orders")
     suspend fun getOrderListCoroutine(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("type")type: Int,
         @Query("after")after:Int
     ): BaseResponse<OrderListPageData>
@@ -1725,7 +1725,7 @@ interface KNetPageService {
 
     @GET("/{language}/v2/surface/Newarrival")
     fun getNewArrivalPlistV2(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("route_sn") route_sn: String?,
         @Query("activityType") activityType: String?,
         @Query("after") after: String?,
@@ -1735,11 +1735,11 @@ interface KNetPageService {
 
     // !input!/{language}/v1/surface/userZone
     @GET("/{language}/v1/surface/userZone")
-    suspend fun getNewZone(@Path("language") language: String): BaseResponse<List<HomeFragmentData>>
+    suspend fun getNewZone(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<List<HomeFragmentData>>
 
     @GET("/{language}/v1/surface/userZoneTips")
     suspend fun getNewZoneTips(
-        @Path("language") language: String
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
     ): BaseResponse<NewZoneExitCouponModel>
 
 
@@ -1751,15 +1751,15 @@ interface KNetPageService {
 
     @GET("/{language}/v1/surface/orders")
     suspend fun getOrderCount(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("rule") rule: String?
     ): BaseResponse<UserDataBean.UserOrderPointInfo>
 
     @GET("/{language}/v3/userStyle")
-    fun getUserStyleInfo(@Path("language") language: String): Observable<BaseResponse<List<UserStyleBean>>>
+    fun getUserStyleInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<List<UserStyleBean>>>
 
     @GET("/{language}/v3/surface/userTel")
-    suspend fun getUserVerifiedTel(@Path("language") language: String): BaseResponse<UserTelList>
+    suspend fun getUserVerifiedTel(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<UserTelList>
 
     @GET("/{language}/v3/surface/commentsOrderGoods")
     suspend fun getOrderUnCommentGoodsInfo(@Path("language") language: String, @Query("orderSn") orderSn: String): BaseResponse<UnCommentOrderGoods>
@@ -1769,7 +1769,7 @@ interface KNetPageService {
 
     @GET("/{language}/v2/surface/PrizeRecord")
     suspend fun getPrizeRecord(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("time_zone") time_zone: String,
         @Query("page") page: Int
     ): BaseResponse<PrizeRecordListModel>
@@ -1785,26 +1785,26 @@ interface KNetPageService {
 
     @GET("/{language}/v5/surface/PointTopGoodsList")
     suspend fun getPointTopGoodsList(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @QueryMap params: Map<String, String>
     ): BaseResponse<List<BuyWithPointsGoodsModel>>
 
     @GET("/{language}/v1/NewAddressActive")
     suspend fun getTopCountrySwitchStatus(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("countryCode") country_code: String
     ): BaseResponse<Boolean>
 
     @GET("/{language}/v3/surface/sportReword")
     fun getSportRewordInfo(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("local_timestamp") localTimestamp: Long,
         @Query("time_zone") timeZone: String,
         @Query("push_id") push_id: String
     ): Observable<BaseResponse<SportsRewardsPageInfo>>
 
     @GET("/{language}/v3/surface/orderCancel")
-    suspend fun getOrderCancel(@Path("language") language: String,
+    suspend fun getOrderCancel(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
                                @Query("module") module: String,
                                @Query("order_sn") orderSn: String?): BaseResponse<OrderCancelModel>
 
@@ -1814,7 +1814,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/Payment")
     suspend fun getThirdWebPayInfo(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("order_sn") order_sn: String?,
         @Field("payment_code") payment_code: String?
     ): BaseResponse<ThirdWebPayInfoBean>
@@ -1839,7 +1839,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/payment")
     suspend fun getPaymentInfoByPaymentCode(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("order_sn") order_sn: String?,
         @Field("payment_code") payment_code: String?
     ): BaseResponse<PaymentinfoData>
@@ -1850,7 +1850,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/payment")
     suspend fun getPixPaymentInfoByPaymentCode(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("order_sn") order_sn: String?,
         @Field("payment_code") payment_code: String?
     ): BaseResponse<PixPaymentResultData>
@@ -1860,7 +1860,7 @@ interface KNetPageService {
      */
     @GET("/{language}/v3/orderStatus")
     suspend fun getPixPaymentOrderStatus(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("order_sn") order_sn: String
     ): BaseResponse<PixOrderStatus>
 
@@ -1868,23 +1868,23 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/surface/parcelShop")
     suspend fun getRecommendPudoAddress(
-        @Path("language") language: String, @Field("address_id") address_id: String
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("address_id") address_id: String
     ): BaseResponse<PudoAddressShopInfo>
 
 
 
     @GET("/{language}/v1/surface/parcelShop")
     fun getPudoAddressList(
-        @Path("language") language: String, @Query("address_id") address_id: String,@Query("order_sn") order_sn: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("address_id") address_id: String,@Query("order_sn") order_sn: String,
         @Query("post_code") post_code: String,
         @Query("recommend_pudo_id") recommend_pudo_id: String,
     ): Observable<BaseResponse<PudoAddressListData>>
 
     @GET("/{language}/v1/surface/inviteList")
-    fun getInviteRecordsList(@Path("language") language: String, @Query("consumed") consumedKey: String, @Query("firstIn") firstIn: String, @Query("page") page: String): Observable<BaseResponse<InviteRecordBean>>
+    fun getInviteRecordsList(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("consumed") consumedKey: String, @Query("firstIn") firstIn: String, @Query("page") page: String): Observable<BaseResponse<InviteRecordBean>>
 
     @GET("/{language}/v1/surface/invite")
-    fun getInviteCode(@Path("language") language: String): Observable<BaseResponse<InviteBean>>
+    fun getInviteCode(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<InviteBean>>
     @GET("/{language}/v1/surface/invite")
     fun getInviteCodeSync(@Path("language") language: String): Call<BaseResponse<InviteBean>>
 
@@ -1892,10 +1892,10 @@ interface KNetPageService {
     fun getIssueListInfo(@Path("language") language: String): Observable<BaseResponse<IssueBean>>
 
     @GET("/{language}/v1/issueDetail")
-    fun getIssueDetailInfo(@Path("language") language: String, @Query("title_id") title_id: String): Observable<BaseResponse<IssueDetailData>>
+    fun getIssueDetailInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("title_id") title_id: String): Observable<BaseResponse<IssueDetailData>>
 
     @GET("/{language}/v2/search")
-    fun getSearchPlist(@Path("language") language: String, @Query("query") query: String,
+    fun getSearchPlist(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("query") query: String,
                         @Query("orderby") orderby: String, @Query("page") page: String, @Query("catId") catId: String): Observable<BaseResponse<SearchPlist>>
 
 
@@ -1915,7 +1915,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v1/user")
     fun updateUserEmail(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("email") email: String,
     ): Observable<BaseResponse<Void>>
 
@@ -1923,7 +1923,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v1/surface/User")
     fun updateUserInfo(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @FieldMap map: Map<String, String>,
     ): Observable<BaseResponse<UpdateUserBean>>
 
@@ -1935,7 +1935,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v1/surface/User")
     suspend fun updateUserInfoCoroutines(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @FieldMap map: Map<String, String>,
     ): BaseResponse<UpdateUserBean>
 
@@ -1948,7 +1948,7 @@ interface KNetPageService {
      * adds no form encoding.
      */
     @PUT("/{language}/v3/addressCheckout")
-    suspend fun setDefaultAddress(@Path("language") language: String, @Body body: RequestBody): BaseResponse<Void>
+    suspend fun setDefaultAddress(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody): BaseResponse<Void>
 
 
     //修改收货地址
@@ -1970,7 +1970,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v2/surface/checkout")
     suspend fun updateCheckoutInfoV2(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("address_id") address_id: String,
         @Field("payment_id") payment_id: String,
         @Field("rec_ids") rec_ids: String,
@@ -1985,14 +1985,14 @@ interface KNetPageService {
 
     ///获取尺码表
     @GET("/{language}/v1/surface/SizeChart")
-    fun sizeCharts(@Path("language") language: String, @Query("virtual_goods_id") virtual_goods_id: Int)
+    fun sizeCharts(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("virtual_goods_id") virtual_goods_id: Int)
             : Observable<BaseResponse<SizeChart>>
 
     //更新通知
     @FormUrlEncoded
     @POST("{language}/v1/PushList")
     fun setSwitchStatus(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("change_type") change_type: String,
         @Field("push_id") push_id: String,
     ): Observable<BaseResponse<SwithInfoBean>>
@@ -2001,7 +2001,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("{language}/v1/PushList")
     suspend fun setSwitchStatusCorountines(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("change_type") change_type: String,
         @Field("push_id") push_id: String,
     ): BaseResponse<SwithInfoBean>
@@ -2051,7 +2051,7 @@ interface KNetPageService {
     @HTTP(method = "DELETE", path = "{language}/v1/surface/buyerShowList", hasBody = true)
     @FormUrlEncoded
     fun unlikeBuyerShow(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("gallery_id") gallery_id: String,
     ): Observable<BaseResponse<BaseBean>>
 
@@ -2106,7 +2106,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v1/ShareUrlGetPoints")
     suspend fun shareUrlGetPointsCoroutines(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("type") type: String,
     ): BaseResponse<RateAppRewards>
 
@@ -2134,7 +2134,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v1/order")
     fun receiveGoods(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("order_sn") order_sn: String,
         @Field("shipping_status") shipping_status: Int,
     ): Observable<BaseResponse<OrderBean>>
@@ -2145,7 +2145,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v1/order")
     suspend fun receiveGoodsCoroutine(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("order_sn") order_sn: String,
         @Field("shipping_status") shipping_status: Int,
     ): BaseResponse<OrderBean>
@@ -2175,7 +2175,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v3/cart")
     suspend fun updateCartGoodsSelectStatus(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("rec_id") rec_id: Int?,
         @Field("is_select") is_select: Int?,
         @Field("all_select") all_select: Int?,
@@ -2186,14 +2186,14 @@ interface KNetPageService {
      * move to this one.
      */
     @PUT("/{language}/v3/cart")
-    suspend fun updateV3Cart(@Path("language") language: String, @Body body: RequestBody): BaseResponse<Void>
+    suspend fun updateV3Cart(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody): BaseResponse<Void>
 
     /**
      * This is kept for RxJava callers. It sends the same request as updateV3Cart.
      */
     @Deprecated("Use updateV3Cart() to instead")
     @PUT("/{language}/v3/cart")
-    fun updateCartV3(@Path("language") language: String, @Body body: RequestBody): Observable<BaseResponse<Void>>
+    fun updateCartV3(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody): Observable<BaseResponse<Void>>
 
     /**
      * 心跳包
@@ -2252,7 +2252,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v3/surface/userTel")
     suspend fun sendCodSmsV3(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("tel") userTel: String,
         @Field("order_sn") order_sn: String,
         @Field("isPayment") isPayment: String,
@@ -2265,7 +2265,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("{language}/v1/surface/wallet")
     fun wallet(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("currency_code") currency_code: String,
         @Field("wallet_amount") wallet_amount: String,
         @Field("email") email: String,
@@ -2273,11 +2273,11 @@ interface KNetPageService {
 
     //钱包汇率
     @GET("{language}/v1/surface/wallet")
-    fun wallet(@Path("language") language: String): Observable<BaseResponse<Wallet>>
+    fun wallet(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<Wallet>>
 
     //钱包提现记录汇率
     @GET("{language}/v1/surface/WalletRecord")
-    fun walletRecord(@Path("language") language: String, @Query("page") page: Int?): Observable<BaseResponse<WalletRecord>>
+    fun walletRecord(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("page") page: Int?): Observable<BaseResponse<WalletRecord>>
 
     /**
      * The result is a list of InstallmentBean. The v3 call below returns a single InstallmentInfo
@@ -2362,9 +2362,9 @@ interface KNetPageService {
      */
     @GET("/{language}/v3/surface/viewHistory")
     suspend fun viewGoodsDetailHistory(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("page") page: Int,
-        @Query("limit") limit: Int,
+        @Query("limit") limit: Int = 10,
     ): BaseResponse<ViewHistoryBean>
 
     /**
@@ -2387,7 +2387,7 @@ interface KNetPageService {
      */
     @GET("{language}/v1/surface/staticpage")
     fun staticpageSync(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("page") page: String,
         @Query("inviteCode") inviteCode: String?,
     ): Call<BaseResponse<String>>
@@ -2403,7 +2403,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/Feedback")
-    suspend fun submitFeedback(@Path("language") language: String, @FieldMap params: Map<String, String?>): BaseResponse<FeedbackModel>
+    suspend fun submitFeedback(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @FieldMap params: Map<String, String?>): BaseResponse<FeedbackModel>
 
     /**
      * A null send_email or ticket_id is left out of the form rather than sent as empty. The
@@ -2422,6 +2422,6 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v3/surface/orderCancel")
-    suspend fun postOrderCancel(@Path("language") language: String, @FieldMap params: Map<String, String>)
+    suspend fun postOrderCancel(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @FieldMap params: Map<String, String>)
             : BaseResponse<PostOrderCancelModel>
 }

@@ -399,7 +399,7 @@ class GetCashMainActivity : BaseUI<ActivityGetcashmainBinding>() {
                     val response : BaseResponse<String>
                     try{
                         val exchangeUrl = "inviteFriend"
-                        val execute = KApi.getInstance().getNetPageService().staticpageSync(page = exchangeUrl, code = mInviteCode!!).execute()
+                        val execute = KApi.getInstance().getNetPageService().staticpageSync(page = exchangeUrl, inviteCode = mInviteCode!!).execute()
                         response = execute.body()
                         if (handleResponse(response)) return null
                         mInviteShareUrl = response?.data

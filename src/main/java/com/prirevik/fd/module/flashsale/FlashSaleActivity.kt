@@ -389,7 +389,7 @@ class FlashSaleActivity : BaseUI<ActivityFlashslaeBinding>() {
 
     var mFavoritesIdList: FavoritesIdList? = null
     fun loadtabs(virtualGoodsId: String?) {
-        KApi.instance.netPageService.getFlashSalePageInfoV3(segId = "1", virtualGoodsId = virtualGoodsId)
+        KApi.instance.netPageService.getFlashSalePageInfoV3(firstIn = "1", virtual_goods_id = virtualGoodsId)
             .runWithContext(
                 mContext as LifecycleProvider<ActivityEvent>, ActivityEvent.DESTROY, { code: Int, msg: String ->
                     NODataUtil.showNoNet(mBinding.llContainer, R.layout.activity_neterror_layout, object : ClickEvent() {

@@ -32,6 +32,7 @@ import com.prirevik.fd.databinding.ItemCommonProductsLayoutAdapterBinding
 import com.prirevik.fd.databinding.ItemCommonProductsShoesLayoutAdapterBinding
 import com.prirevik.fd.databinding.ItemGoodsListColorsAdapterBinding
 import com.prirevik.fd.extensions.lifecycle2Context
+import com.prirevik.fd.manager.LanguageManager
 import com.prirevik.fd.module.filter.FilterFragmentAdapter
 import com.prirevik.fd.module.filter.FilterVM
 import com.prirevik.fd.module.products.CommonProductsListDelegate
@@ -154,7 +155,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
     override fun pull(event: T, after: (() -> Unit)?) {
         pageNo = 1
         // the virtual goods id is only sent when no filter or the recommended sort is applied
-         runWithContext(KApi.getInstance().netPageService.getFlashSalePageInfoV3(null, "1", mFilterParams,
+         runWithContext(KApi.getInstance().netPageService.getFlashSalePageInfoV3(LanguageManager.get().selectedLanguageValueForWeb, "1", mFilterParams,
                  null, mType, if (TextUtils.isEmpty(mFilterParams) || mFilterParams=="recommended")mVGoodsId else null), event, false, {
              // Scroll to the top before new data is bound so the refreshed list starts at its
              // first item.
@@ -200,7 +201,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
      * loading more.
      */
     override fun load(event: T, after: String) {
-        runWithContext(KApi.getInstance().netPageService.getFlashSalePageInfoV3(null, "0", mFilterParams,  after, mType), event, true, {
+        runWithContext(KApi.getInstance().netPageService.getFlashSalePageInfoV3(LanguageManager.get().selectedLanguageValueForWeb, "0", mFilterParams,  after, mType), event, true, {
             it.data?.goodsList?.let { goodsList ->
                 mGoodsList.addAll(goodsList)
             }

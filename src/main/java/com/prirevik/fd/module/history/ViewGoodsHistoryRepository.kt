@@ -16,14 +16,14 @@ class ViewGoodsHistoryRepository(private val scope: CoroutineScope) {
 			onSuccess(it.data)
 		}, {
 			onError()
-		}, request = { KApi.instance.netPageService.viewGoodsDetailHistory(page = page) })
+		}, block = { KApi.instance.netPageService.viewGoodsDetailHistory(page = page) })
 	}
 
 	fun deleteViewGoodsDetailHistory(
 		data: RequestBody, onSuccess: (data: DeleteViewHistoryBean) -> Unit
 	) {
 		// No error callback is passed, so a failed delete gives the caller no notice.
-		request(scope, { onSuccess(it.data) }, request = {
+		request(scope, { onSuccess(it.data) }, block = {
 			KApi.instance.netPageService.deleteViewGoodsDetailHistory(body = data)
 		})
 	}

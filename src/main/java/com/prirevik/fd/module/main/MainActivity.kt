@@ -401,6 +401,7 @@ open class MainActivity : BaseUI<ActivityMainBinding>(), NewZoneAndHomeStickCont
         if (position < 0 || position >= mFragments.size) {
             return
         }
+        mCurrentTab = position
         trackSelected(position)
         supportFragmentManager.beginTransaction().run {
             // Hiding is committed in its own transaction before the target fragment is added or

@@ -259,7 +259,7 @@ class CommonProductsActivity : BaseUI<ActivityCommonproductsBinding>() {
                     it.mRecyclerViewItemShowUtils = mRecyclerViewItemShowUtils
                     val padding = CommonUtil.dip2px(this@CommonProductsActivity,9f)
                     it.paddingRect = Rect(padding,0,padding,0)
-                    (it as FilterQuickPullLoadFrag).onInterceptTouchEvent = mOnInterceptTouchEvent
+                    (it as FilterQuickPullLoadFrag).setOnInterceptTouchEvent(mOnInterceptTouchEvent)
                 }
             }
 

@@ -141,7 +141,7 @@ class WalletBalanceActivity : BaseUI<ActivityWalletbalanceBinding>() {
 
     private fun doWallet(currency: String, amount: String, email: String) {
         showProgress(this)
-        KApi.getInstance().getNetPageService().wallet(currency = currency, amount = amount, email = email)
+        KApi.getInstance().getNetPageService().wallet(currency_code = currency, wallet_amount = amount, email = email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(mContext.bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(object : MyObserver<BaseResponse<WalletWithDrawalResult>>() {

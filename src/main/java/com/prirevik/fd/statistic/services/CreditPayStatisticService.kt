@@ -1,6 +1,7 @@
 package com.prirevik.fd.statistic.services
 
 import com.prirevik.fd.module.payment.credit.v2.CreditPayActivity
+import com.prirevik.fd.statistic.Statistic
 import com.prirevik.fd.statistic.annomation.AppCommon
 import com.prirevik.fd.statistic.annomation.Content
 import com.prirevik.fd.statistic.annomation.Data
@@ -56,3 +57,9 @@ interface CreditPayStatisticService {
         @Content(ContentType.ELEMENT_NAME) elementName: String
     )
 }
+
+/**
+ * StatisticServices builds the service through this function: a proxy whose every call
+ * sends the event its annotations describe.
+ */
+fun CreditPayStatisticService(): CreditPayStatisticService = Statistic.instance.create(CreditPayStatisticService::class.java)

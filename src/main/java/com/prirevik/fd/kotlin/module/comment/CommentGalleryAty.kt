@@ -364,7 +364,7 @@ class CommentGalleryAty : BaseActivity(), PermissionManager.PermissionListener {
             }
         }, {
             loading = false
-        }, apiCall = {
+        }, block = {
             KApi.getInstance().netPageService.getCommentsPageBeanInfoSuspend(
                 content_id = virtualGoodsId,
                 limit = 20,

@@ -344,7 +344,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         // The request runs in the background; both callbacks are posted to the main looper because
         // they touch the adapter.
         GlobalScope.launch {
-            val bean = KApi.instance.netPageService.uploadPicture(mutableMapOf(), MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file)))
+            val bean = KApi.instance.netPageService.uploadsCoroutine("https://up.shop.example/appTicket.php", MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file)), MultipartBody.Part.createFormData("tag", "0"))
             if (bean.isSuccess) {
                 Handler(Looper.getMainLooper()).post {
                     // A successful response is expected to carry data; a null body throws here.

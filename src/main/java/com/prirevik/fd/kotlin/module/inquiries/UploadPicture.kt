@@ -43,7 +43,7 @@ internal suspend fun CoroutineScope.uploadPicture(
             {
                 onFailed.invoke()
             },
-            call = { KApi.instance.getNetPageService().uploadsCoroutine("https://up.shop.example/appTicket.php", filePart, tagPart) }
+            block = { KApi.instance.getNetPageService().uploadsCoroutine("https://up.shop.example/appTicket.php", filePart, tagPart) }
         )
     }
 }

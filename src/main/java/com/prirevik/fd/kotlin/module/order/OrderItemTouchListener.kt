@@ -10,7 +10,7 @@ import android.view.View
 class OrderItemTouchListener(
     private val detector: GestureDetector
 ) : View.OnTouchListener {
-    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
+    override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // The view consumes the event only when the detector handles it.
         return detector.onTouchEvent(event)
     }

@@ -108,10 +108,8 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
 
     private var mOrderGoodsInfoList: List<OrderGoodsInfo>? = null
 
-    @JvmField
     @JvmField var isFromDetail = false
 
-    @JvmField
     @JvmField var mEditCheckoutPageOrderSn: String? = null
 
     /**
@@ -158,10 +156,9 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
 
     private var needShowRequiredFieldTipsDlg = false
 
-    @JvmField
     @JvmField var mFreeGiftId: String? = null
 
-    private var mCurNeedNotShowFreeGiftTips = false
+    var mCurNeedNotShowFreeGiftTips = false
 
     private var mCurCountryText: String? = null
 
@@ -189,7 +186,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
     /**
      * 订单倒计时的观察者
      */
-    private val mOrderCountdownObs: OrderCountdownObserver by lazy { OrderCountdownObserver() }
+    private val mOrderCountdownObs: CheckoutOrderCountdownObserver by lazy { CheckoutOrderCountdownObserver(this) }
 
     override val skeletonScreenLayoutResId: Int
         get() = R.layout.layout_checkout_preloader_view
@@ -407,13 +404,13 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                             // Error 10066 switches the page into edit mode on the order number the
                             // view model already holds. An empty or null order number leaves edit
                             // mode off, and the page is requested again without an order number.
-                            mCheckoutVM.isEditCheckoutPageObs().set(mEditCheckoutPageOrderSn.isNullOrEmpty().not())
+                            mCheckoutVM.isEditCheckoutPageObs.set(mEditCheckoutPageOrderSn.isNullOrEmpty().not())
                             mCheckoutVM.requestCheckoutPageData(
-                                recId = mCheckoutVM.mRecIds,
-                                freeGiftId = mFreeGiftId,
-                                voucherCode = "",
+                                recIds = mCheckoutVM.mRecIds,
+                                freeGiftGoodsId = mFreeGiftId,
+                                couponCode = "",
                                 isFromDetail = isFromDetail,
-                                orderSn = mEditCheckoutPageOrderSn,
+                                editCheckoutOrderSn = mEditCheckoutPageOrderSn,
                             )
                         }
 
@@ -425,14 +422,14 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                             // can be handled as a BLIK error. The flag has to be set before
                             // requestCheckoutPageData runs.
                             mEditCheckoutPageOrderSn = mCheckoutVM.mOrderSn
-                            mCheckoutVM.isEditCheckoutPageObs().set(mEditCheckoutPageOrderSn.isNullOrEmpty().not())
+                            mCheckoutVM.isEditCheckoutPageObs.set(mEditCheckoutPageOrderSn.isNullOrEmpty().not())
                             mCheckoutVM.handleErrorBlikCode = true
                             mCheckoutVM.requestCheckoutPageData(
-                                recId = mCheckoutVM.mRecIds,
-                                freeGiftId = mFreeGiftId,
-                                voucherCode = "",
+                                recIds = mCheckoutVM.mRecIds,
+                                freeGiftGoodsId = mFreeGiftId,
+                                couponCode = "",
                                 isFromDetail = isFromDetail,
-                                orderSn = mEditCheckoutPageOrderSn,
+                                editCheckoutOrderSn = mEditCheckoutPageOrderSn,
                             )
                         }
 
@@ -452,13 +449,13 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                             10097 -> {
                                 // CPF错误 走编辑逻辑重新请求页面数据 并弹出提示
                                 mEditCheckoutPageOrderSn = mCheckoutVM.mOrderSn
-                                mCheckoutVM.isEditCheckoutPageObs().set(mEditCheckoutPageOrderSn.isNullOrEmpty().not())
+                                mCheckoutVM.isEditCheckoutPageObs.set(mEditCheckoutPageOrderSn.isNullOrEmpty().not())
                                 mCheckoutVM.requestCheckoutPageData(
-                                    recId = mCheckoutVM.mRecIds,
-                                    freeGiftId = mFreeGiftId,
-                                    voucherCode = "",
+                                    recIds = mCheckoutVM.mRecIds,
+                                    freeGiftGoodsId = mFreeGiftId,
+                                    couponCode = "",
                                     isFromDetail = isFromDetail,
-                                    orderSn = mEditCheckoutPageOrderSn,
+                                    editCheckoutOrderSn = mEditCheckoutPageOrderSn,
                                 )
                                 showCpfErrorDialog()
                             }
@@ -494,9 +491,9 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                     }
                 },
             )
-            // Payment errors without a special code are handled in PayErrorResponseObserver, not
+            // Payment errors without a special code are handled in CheckoutResponseObserver, not
             // inline here.
-            payErrorResponse.observe(this@CheckoutActivity, PayErrorResponseObserver(this@CheckoutActivity))
+            payErrorResponse.observe(this@CheckoutActivity, CheckoutResponseObserver<Void?>(this@CheckoutActivity))
 
             chooseCouponLiveData.observe(
                 this@CheckoutActivity,
@@ -821,7 +818,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             productFieldObjectList.add(fieldObject)
         }
         CheckoutTrackManager.trackEcommerceCheckoutOptionAndFBAddPaymentInfoEvent(
-            screenReference = getScreenReferrer(),
+            screenReference = screenReferrer,
             orderSn = orderSn,
             orderTotalAmount = mSummaryInfo?.totalUsd ?: 0f,
             shippingPrice = mSummaryInfo?.shippingPriceUsd ?: 0f,
@@ -975,7 +972,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
     private fun possiblyShowGooglePayButton() {
         // Google Pay starts disabled on every check, so it stays off when Play Services is
         // missing, a request cannot be built or the client is null.
-        mCheckoutVM.setGooglePayEnableNow(false)
+        mCheckoutVM.isGooglePayEnableNow = false
         if (!GoogleUtils.isGooglePlayServicesAvailable(this)) {
             return
         }
@@ -995,12 +992,12 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                                     // A null result leaves the earlier false in place and the
                                     // helper untouched.
                                     if (result != null) {
-                                        mCheckoutVM.setGooglePayEnableNow(result)
+                                        mCheckoutVM.isGooglePayEnableNow = result
                                         paymentMethodHelper?.updateGooglePayAvailable(result)
                                     }
                                 } catch (exception: ApiException) {
                                     exception.printStackTrace()
-                                    mCheckoutVM.setGooglePayEnableNow(false)
+                                    mCheckoutVM.isGooglePayEnableNow = false
                                 }
                             }
                         })
@@ -1099,7 +1096,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             mBinding.titlebar.uiSearchBar
         ).statusBarDarkFont(true, 0.3f).init()
 
-        CheckoutTrackManager.trackCheckoutScreenEvent(getScreenReferrer())
+        CheckoutTrackManager.trackCheckoutScreenEvent(screenReferrer)
         AnalyticsAssistUtil.logEvent("checkout_qty")
 
         // The ids replace, not append to, any held in the view model.
@@ -1131,10 +1128,10 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         mEditCheckoutPageOrderSn = intent?.getStringExtra("extra_bundle_2")
         if (!mEditCheckoutPageOrderSn.isNullOrEmpty()) {
             mCheckoutVM.isEditCheckoutPageObs.set(true)
-            CheckoutTrackManager.trackCouponPopupsImpressionEvent(this.getScreenReferrer())
+            CheckoutTrackManager.trackCouponPopupsImpressionEvent(this.screenReferrer)
         } else {
             mCheckoutVM.isEditCheckoutPageObs.set(false)
-            CheckoutTrackManager.trackCouponPopupsCanCheckImpressionEvent(this.getScreenReferrer())
+            CheckoutTrackManager.trackCouponPopupsCanCheckImpressionEvent(this.screenReferrer)
         }
         // Runs in both modes, after the edit flag is set.
         initNestedScrollView()
@@ -1382,7 +1379,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         mSummaryInfo = kSummaryInfo
 
         //通知配送模块刷新
-        shippingModuleHelper?.updateUIDue2RefreshSummaryInfo(mCheckoutVM.getSelectedCoupon(), kSummaryInfo)
+        shippingModuleHelper?.updateUIDue2RefreshSummaryInfo(mCheckoutVM.selectedCoupon, kSummaryInfo)
 
         //运费计算
         val totalShippingPrice = CommonUtil.caclulateBigDecimalValue(kSummaryInfo.shippingPrice, kSummaryInfo.shippingCodFee)
@@ -1435,7 +1432,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
 
         // isEmpty is true when no coupon is enabled. initBonus then shows the disabled background
         // instead of the enabled coupon count.
-        initBonus(bonusValue, mCheckoutVM.getEnableCouponCount() <= 0)
+        initBonus(bonusValue, mCheckoutVM.enableCouponCount <= 0)
 
         //Points
         val isCalculateUsePointPrice = kSummaryInfo.isUsePointsEnable && kSummaryInfo.isUsePoints && kSummaryInfo.checkoutCalculateModule.points > 0
@@ -1529,9 +1526,9 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         if (XYFeeValue > 0) {
             mCheckoutVM.isPromotionDiscountTextViewVisible.set(true)
             if (mEditCheckoutPageOrderSn != null) {
-                mCheckoutVM.getPromotionDiscountExchangeObs().set("-" + CommonUtil.formatDollarRule(kSummaryInfo.XYFee.toString(), mEditCheckoutCurrency))
+                mCheckoutVM.promotionDiscountExchangeObs.set("-" + CommonUtil.formatDollarRule(kSummaryInfo.XYFee.toString(), mEditCheckoutCurrency))
             } else {
-                mCheckoutVM.getPromotionDiscountExchangeObs().set("-" + CommonUtil.formatDollarRule(kSummaryInfo.XYFee.toString()))
+                mCheckoutVM.promotionDiscountExchangeObs.set("-" + CommonUtil.formatDollarRule(kSummaryInfo.XYFee.toString()))
             }
         } else {
             mCheckoutVM.isPromotionDiscountTextViewVisible.set(false)
@@ -1592,11 +1589,11 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         if (mEditCheckoutPageOrderSn == null && !mCheckoutVM.isClearanceGoodsObs.get()) {
 
             //有可用优惠券时勾选
-            mCheckoutVM.setCheckboxChecked(mCheckoutVM.getEnableCouponCount() > 0)
+            mCheckoutVM.isCheckboxChecked = mCheckoutVM.enableCouponCount > 0
             // With no enabled coupons, the selection is cleared. Both positions are set to -1,
             // meaning nothing is selected.
-            if (mCheckoutVM.getEnableCouponCount() <= 0) {
-                mCheckoutVM.setSelectedCoupon(null)
+            if (mCheckoutVM.enableCouponCount <= 0) {
+                mCheckoutVM.selectedCoupon = null
                 mCurCouponPos = -1
                 mLastCouponPos = -1
                 mCheckoutVM.updateCouponCode(null, -1, 0.0f, 0.0f, false)
@@ -1607,7 +1604,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             if (mOrderGoodsInfoList != null && mSummaryInfo != null) {
 
                 //默认选择第一项
-                if (mCheckoutVM.getEnableCouponCount() > 0 && !mCheckoutVM.mUserCouponWrapperList.isEmpty()) {
+                if (mCheckoutVM.enableCouponCount > 0 && !mCheckoutVM.mUserCouponWrapperList.isEmpty()) {
                     // The current position is reset to -1 first, so selecting index 0 counts as a
                     // change from the previous position.
                     mCurCouponPos = -1
@@ -1677,7 +1674,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                 if (!isEmpty) {
                     // With no bonus but enabled coupons, the label shows how many coupons are
                     // available.
-                    mCheckoutVM.mBonus_title.set(mCheckoutVM.getEnableCouponCount().toString() + "")
+                    mCheckoutVM.mBonus_title.set(mCheckoutVM.enableCouponCount.toString() + "")
                     mBinding.tvUseCouponBonus.setBackgroundResource(R.drawable.icon_checkout_used_coupon_bonus_enable_bg)
                 } else {
                     mCheckoutVM.mBonus_title.set("")
@@ -1886,8 +1883,8 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                             // keeping the recipients, gift, edit order and current coupon, so the
                             // new coupon and totals appear.
                             mCheckoutVM.requestCheckoutPageData(
-                                mRecIds = mCheckoutVM.mRecIds,
-                                freeGiftId = mFreeGiftId,
+                                recIds = mCheckoutVM.mRecIds,
+                                freeGiftGoodsId = mFreeGiftId,
                                 couponCode = mCheckoutVM.selectedCoupon?.couponCode ?: "",
                                 isFromDetail,
                                 mEditCheckoutPageOrderSn
@@ -1963,8 +1960,8 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                             // The order number is read from the view model, so it has to be set
                             // there before the Google Pay sheet is launched. The token taken from
                             // the payment data goes with it to the server.
-                            getMCheckoutVM().requestGooglePayInfo(
-                                getMCheckoutVM().mOrderSn,
+                            mCheckoutVM.requestGooglePayInfo(
+                                mCheckoutVM.mOrderSn,
                                 GoogleWalletUtils.handlePaymentSuccessData4GetToken(paymentData)
                             )
                         }
@@ -1978,7 +1975,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                     // The returned status is read but not used. On error, the app always goes to
                     // the pay-fail page for this order and closes checkout.
                     AutoResolveHelper.getStatusFromIntent(data)
-                    ActivityUtil.toPayFailAty(this, getMCheckoutVM().mOrderSn, PayType.GOOGLE_PAY.ordinal, null)
+                    ActivityUtil.toPayFailAty(this, mCheckoutVM.mOrderSn, PayType.GOOGLE_PAY.ordinal, null)
                     finish()
                 }
             }
@@ -1994,18 +1991,18 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             EventType.FdLoginIn, EventType.addressDelete -> {
                 // The unchecked cast assumes mRecIds holds Ints. If it holds anything else, the
                 // failure shows up later when an element is read, not at this line.
-                getMCheckoutVM().requestCheckoutPageData(
-                    recIds = getMCheckoutVM().mRecIds as List<Int>,
+                mCheckoutVM.requestCheckoutPageData(
+                    recIds = mCheckoutVM.mRecIds as List<Int>,
                     points = mFreeGiftId,
-                    couponCode = getMCheckoutVM().selectedCoupon?.couponCode ?: "",
+                    couponCode = mCheckoutVM.selectedCoupon?.couponCode ?: "",
                     isFromDetail = isFromDetail,
-                    orderSn = mEditCheckoutPageOrderSn
+                    editCheckoutOrderSn = mEditCheckoutPageOrderSn
                 )
             }
             EventType.fdloginFinish -> {
                 // For this call the rec ids are sent as a JSON array string rather than a list.
-                val body = Gson().toJson(getMCheckoutVM().mRecIds)
-                getMCheckoutVM().getUserCouponInfo(recId = body, isUbertax = isFromDetail, addressId = mCurAddressId)
+                val body = Gson().toJson(mCheckoutVM.mRecIds)
+                mCheckoutVM.getUserCouponInfo(recId = body, isUbertax = isFromDetail, addressId = mCurAddressId)
             }
 
             EventType.createOrderSucNotify -> {
@@ -2036,12 +2033,12 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                 // The flag is set only when the event comes from "free_gift_refresh". It is never
                 // cleared in this class, so it stays set once an event with that source arrives.
                 if ("free_gift_refresh" == event.from) mCurNeedNotShowFreeGiftTips = true
-                getMCheckoutVM().requestCheckoutPageData(
-                    recIds = getMCheckoutVM().mRecIds as List<Int>,
+                mCheckoutVM.requestCheckoutPageData(
+                    recIds = mCheckoutVM.mRecIds as List<Int>,
                     points = mFreeGiftId,
-                    couponCode = getMCheckoutVM().selectedCoupon?.couponCode ?: "",
+                    couponCode = mCheckoutVM.selectedCoupon?.couponCode ?: "",
                     isFromDetail = isFromDetail,
-                    orderSn = mEditCheckoutPageOrderSn
+                    editCheckoutOrderSn = mEditCheckoutPageOrderSn
                 )
             }
             EventType.someGoodsSoldOutEvent -> {
@@ -2056,13 +2053,13 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                                 // checkout. Any other type does nothing.
                                 when (type) {
                                     1 -> {
-                                        getMCheckoutVM().requestCheckoutPageData(
-                                            recIds = getMCheckoutVM().mRecIds as List<Int>,
+                                        mCheckoutVM.requestCheckoutPageData(
+                                            recIds = mCheckoutVM.mRecIds as List<Int>,
                                             points = mFreeGiftId,
-                                            couponCode = getMCheckoutVM().selectedCoupon?.couponCode
+                                            couponCode = mCheckoutVM.selectedCoupon?.couponCode
                                                 ?: "",
                                             isFromDetail = isFromDetail,
-                                            orderSn = mEditCheckoutPageOrderSn
+                                            editCheckoutOrderSn = mEditCheckoutPageOrderSn
                                         )
                                     }
 
@@ -2101,7 +2098,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             override fun getCpfCode(textCodeValue: String) {
                 // The code entered in the dialog is sent to the server for the CPF payment. Both
                 // dialog callbacks are empty, so closing the dialog does nothing more.
-                getMCheckoutVM().cpfPayment(textCodeValue)
+                mCheckoutVM.cpfPayment(textCodeValue)
             }
         })
         cpfErrorDialog.show(supportFragmentManager, "cpf error")
@@ -2111,24 +2108,24 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         return isFromDetail
     }
 
-    fun getEditCheckoutOrderSn(): String? {
+    val editCheckoutOrderSn: String? get() {
         return mEditCheckoutPageOrderSn
     }
 
-    fun getEditCheckoutCurrency(): String? {
+    val editCheckoutCurrency: String? get() {
         return mEditCheckoutCurrency
     }
 
-    fun getCurCountryText(): String? {
+    val curCountryText: String? get() {
         return mCurCountryText
     }
 
-    fun getCurCountryId(): String? {
+    val curCountryId: String? get() {
         return mCurCountryId
     }
 
     private fun doAddAddress() {
-        CheckoutTrackManager.trackAddAddressClickEvent(getScreenReferrer())
+        CheckoutTrackManager.trackAddAddressClickEvent(screenReferrer)
         ActivityUtil.toAddressAddAty(
             mContext = this,
             userPhone = null,
@@ -2145,16 +2142,16 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
     // Opens the address list unless the order is being edited
     private fun changeAddressByChoose() {
         // While an existing order is being edited, the address cannot be changed from here.
-        if (getMCheckoutVM().isEditCheckoutPageObs.get()) return
+        if (mCheckoutVM.isEditCheckoutPageObs.get()) return
         ActivityUtil.toAddressEditAty(this, mCurAddressId)
     }
 
     private fun doUseInsurance(isChecked: Boolean) {
-        getMCheckoutVM().doUseShippingInsurance(isChecked)
+        mCheckoutVM.doUseShippingInsurance(isChecked)
     }
 
     fun doQuestionMark(tipsType: Int) {
-        CheckoutTrackManager.trackPaymentQuestionMarkClickEvent(getScreenReferrer())
+        CheckoutTrackManager.trackPaymentQuestionMarkClickEvent(screenReferrer)
         // Any exception, whether from formatting or from showing the dialog, is only logged, so
         // the tip quietly fails to appear.
         try {
@@ -2179,7 +2176,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                         "{3-5}"
                     )
                     sure = CommonUtil.getText(com.prirevik.fd.R.string.app_ok)
-                    CheckoutTrackManager.trackCodTipsClickEvent(getScreenReferrer())
+                    CheckoutTrackManager.trackCodTipsClickEvent(screenReferrer)
                 }
                 1 -> {
                     //store
@@ -2197,7 +2194,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                     subTitle = CommonUtil.getText(com.prirevik.fd.R.string.app_klarna_pay_later_tips_subtitle)
                     content = CommonUtil.getText(com.prirevik.fd.R.string.app_klarna_pay_later_tips_content)
                     sure = CommonUtil.getText(com.prirevik.fd.R.string.app_ok)
-                    CheckoutTrackManager.trackKlarnaTipsClickEvent(getScreenReferrer())
+                    CheckoutTrackManager.trackKlarnaTipsClickEvent(screenReferrer)
                 }
                 4 -> {
                     content = CommonUtil.getText(com.prirevik.fd.R.string.app_checkout_blik_alert_title) +
@@ -2235,11 +2232,11 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             mUserCouponAdapter?.notifyItemChanged(mLastCouponPos)
         }
         if (mCurCouponPos == pos) {
-            mCheckoutVM.setSelectedCoupon(null)
+            mCheckoutVM.selectedCoupon = null
             mCurCouponPos = -1
             mCheckoutVM.updateCouponCode(null, -1, 0f, 0f, false)
         } else {
-            mCheckoutVM.setSelectedCoupon(wrapper)
+            mCheckoutVM.selectedCoupon = wrapper
             mCurCouponPos = pos
             // The fees are parsed from the coupon's check result; missing data is passed on as
             // parse2Float gives it for null.
@@ -2284,7 +2281,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             }
             // The ID check applies only when a positive country limit exists and the total reaches
             // it. A limit of 0 turns it off, and a missing summary counts as total 0.
-            if ((mSummaryInfo?.total ?: 0f) >= mCheckoutVM.getMCurrentCountryLimitAmount() && mCheckoutVM.getMCurrentCountryLimitAmount() > 0) {
+            if ((mSummaryInfo?.total ?: 0f) >= mCheckoutVM.mCurrentCountryLimitAmount && mCheckoutVM.mCurrentCountryLimitAmount > 0) {
                 // SA needs tax type "3" with a code of at least 10 characters. Any other type
                 // blocks checkout even if the code is long enough.
                 if (CommonUtil.isSACountry(null, mCurCountryId) && (!isSpecialSAIDTaxType(mCurrentAddressTaxType) || mCurrentAddressTaxCode.length < 10)) {
@@ -2358,7 +2355,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         } else if (curPayment.payType == PayType.BLIK_PAY) {
             // A BLIK code shorter than 6 characters shows the input error and returns true, which
             // blocks payment. A code of 6 or more falls through to the generic pay call.
-            if (mCheckoutVM.getBlikInputVerifyCodeStr().length < 6) {
+            if (mCheckoutVM.blikInputVerifyCodeStr.length < 6) {
                 paymentMethodHelper?.showBlikInputCodeError()
                 return true
             }
@@ -2377,7 +2374,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
     }
 
     private fun showRequiredTipsDialog() {
-        val specialRequiredTipsDlg = DialogFactory.createCommonTipsAdapterDlg(this, String.format(CommonUtil.getText(R.string.app_checkout_limit_tip), CommonUtil.formatDollarRule(mCheckoutVM.getMCurrentCountryLimitAmount().toString())), CommonUtil.getText(R.string.app_ok)) {state ->
+        val specialRequiredTipsDlg = DialogFactory.createCommonTipsAdapterDlg(this, String.format(CommonUtil.getText(R.string.app_checkout_limit_tip), CommonUtil.formatDollarRule(mCheckoutVM.mCurrentCountryLimitAmount.toString())), CommonUtil.getText(R.string.app_ok)) {state ->
             if (state) {
                 CheckoutTrackManager.trackSpecialRequiredTipsOkClickEvent(screenReferrer)
                 // The OK button opens the current address for editing so the missing tax type or

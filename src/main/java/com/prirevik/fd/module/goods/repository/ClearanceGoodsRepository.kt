@@ -14,7 +14,7 @@ class ClearanceGoodsRepository(private val scope: CoroutineScope) {
     fun getClearanceGoods(page: Int, limit: Int, onError: () -> Unit, onSuccess: (ClearanceModel) -> Unit) {
         scope.request(onSuccess = {
             onSuccess.invoke(it.data)
-        }, onFailed = {
+        }, onError = {
             onError.invoke()
         }) {
             // Page and limit go to the request as strings in a query map.

@@ -29,7 +29,7 @@ class LoginRepository(
         // The language is read inside the params block, not when login is called, so the request
         // uses whatever language is selected at that moment.
         scope.request(
-            params = {
+            block = {
                 KApi.instance.netPageService.login2(
                     LanguageManager.get().selectedLanguageValueForWeb,
                     username ?: "",
@@ -58,7 +58,7 @@ class LoginRepository(
         // Birthday is passed through as null when absent, unlike the other text fields, which
         // become empty strings.
         scope.request(
-            params = {
+            block = {
                 KApi.instance.netPageService.register(
                     LanguageManager.get().selectedLanguageValueForWeb,
                     username ?: "",
@@ -91,7 +91,7 @@ class LoginRepository(
         onSuccess: (Authentication) -> Unit
     ) {
         scope.request(
-            params = {
+            block = {
                 KApi.instance.netPageService.facebooklogin2(
                     LanguageManager.get().selectedLanguageValueForWeb,
                     id, type, noticeId, dataMap, inviteCode
@@ -116,7 +116,7 @@ class LoginRepository(
         onSuccess: (Authentication) -> Unit
     ) {
         scope.request(
-            params = {
+            block = {
                 KApi.instance.netPageService.googleLogin2(
                     LanguageManager.get().selectedLanguageValueForWeb,
                     id, type, noticeId, dataMap, inviteCode
@@ -137,7 +137,7 @@ class LoginRepository(
      */
     fun copyWriting(type: String, onSuccess: (CopyWritingBeanData) -> Unit) {
         scope.request(
-            params = {
+            block = {
                 KApi.instance.netPageService.copyWriting(type = type)
             },
             onSuccess = {
@@ -154,7 +154,7 @@ class LoginRepository(
         onSuccess: (List<String>) -> Unit
     ) {
         scope.request(
-            params = {
+            block = {
                 KApi.instance.netPageService.getThirdPartySwitch()
             },
             onSuccess = {

@@ -22,7 +22,7 @@ class OrderDetailRepository(private val scope: CoroutineScope) {
             onSuccess(it.data)
         }, {
             onFailed()
-        }, api = {
+        }, block = {
             KApi.instance.netPageService.getOrderDetailInfoCoroutine(
                 orderSn = orderSn
             )
@@ -42,7 +42,7 @@ class OrderDetailRepository(private val scope: CoroutineScope) {
             onFailed(
                 BusinessStatus(code = it.code, msg = it.message)
             )
-        }, api = {
+        }, block = {
             KApi.instance.netPageService.receiveGoodsCoroutine(
                 order_sn = orderSn
             )
@@ -63,7 +63,7 @@ class OrderDetailRepository(private val scope: CoroutineScope) {
             onSuccess(it.data)
         }, {
             onFailed()
-        }, api = {
+        }, block = {
             KApi.instance.netPageService.doOrderGoodsReorderRequestCoroutine(
                 orderSn = orderSn,
                 recIds = recId
@@ -80,7 +80,7 @@ class OrderDetailRepository(private val scope: CoroutineScope) {
     ) {
         request(scope, {
             onSuccess()
-        }, api = {
+        }, block = {
             KApi.instance.netPageService.setSwitchStatusCorountines(
                 action = "open",
                 key = "5"

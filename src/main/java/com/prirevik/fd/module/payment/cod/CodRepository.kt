@@ -31,7 +31,7 @@ class CodRepository(
             scope,
             { success -> onBusiness(BusinessStatus(0, "")) },
             { error -> onBusiness(BusinessStatus(error.code, error.message)) },
-            apiToCall = { (KApi.instance.netPageService.sendCodSmsV3(sms = phone, orderSn = orderSn)) })
+            block = { (KApi.instance.netPageService.sendCodSmsV3(sms = phone, orderSn = orderSn)) })
     }
 
     fun payVerify(
@@ -46,7 +46,7 @@ class CodRepository(
         request(scope,
             { success -> onBusiness(BusinessStatus(0, "", success.data)) },
             { error -> onBusiness(BusinessStatus(error.code, error.message)) },
-            apiToCall = { KApi.instance.netPageService.codPalVerifyCoroutine(orderSn = orderSn, paymentCode = paymentCode, phone = phone, code = code) })
+            block = { KApi.instance.netPageService.codPalVerifyCoroutine(orderSn = orderSn, paymentCode = paymentCode, phone = phone, code = code) })
     }
 
     fun loadPaymentInfo(
@@ -57,7 +57,7 @@ class CodRepository(
         request(scope,
             { success -> onBusiness(BusinessStatus(0, "", success.data)) },
             { error -> onBusiness(BusinessStatus(error.code, error.message)) },
-            apiToCall = { KApi.instance.netPageService.getPaymentPageInfoCoroutine(orderSn = orderSn, paymentCode = paymentCode) })
+            block = { KApi.instance.netPageService.getPaymentPageInfoCoroutine(orderSn = orderSn, paymentCode = paymentCode) })
     }
 
     fun createOrder(
@@ -85,7 +85,7 @@ class CodRepository(
                 override suspend fun onHandleCode(code: ResponseHandleCode) {
                 }
             },
-            apiToCall = {
+            block = {
                 KApi.instance.netPageService.createOrderCoroutine(
                     shippingAddressId = shippingAddressId,
                     shippingMethodId = shippingMethodId,
@@ -120,7 +120,7 @@ class CodRepository(
         request(scope,
             { success -> onSuccess(success.data) },
             { error -> onFailed(BaseResponse(error.code, error.message)) },
-            apiToCall = {
+            block = {
                 KApi.instance.netPageService.editOrderV3Coroutine(
                     shippingMethodId = shippingMethodId,
                     paymentMethodId = paymentMethodId,

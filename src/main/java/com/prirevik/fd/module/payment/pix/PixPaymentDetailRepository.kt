@@ -20,9 +20,9 @@ class PixPaymentDetailRepository(
         request(
             scope, onSuccess = {
                 onSuccess(it.data)
-            }, onFailed = {
+            }, onError = {
                 onFailed(it)
-            }, request = {
+            }, block = {
                 KApi.instance.netPageService.getPixPaymentOrderStatus(orderSn = orderSn)
             }
         )

@@ -15,10 +15,10 @@ class FreeGiftRepository(private val scope: CoroutineScope) {
                     onError: () -> Unit,
                     onSuccess: (FreeGiftModel) -> Unit) {
         // The response's data field is handed on as the model; onError drops the failure detail.
-        request(vm, scope,
+        vm.request(scope,
             onSuccess = { onSuccess(it.data) },
             onError = { onError() },
-            request = { KApi.getInstance().netPageService.getFreeGift(page = page) })
+            block = { KApi.getInstance().netPageService.getFreeGift(page = page) })
     }
 
 }

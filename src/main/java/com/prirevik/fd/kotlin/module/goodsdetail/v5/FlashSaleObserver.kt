@@ -14,7 +14,7 @@ class FlashSaleObserver(private val model: GoodsDetailModelV5) : Observer<Long> 
     private var time : Countdown?= null
 
     override fun onChanged(t: Long?) {
-        timerModule?.onTimeChanged(time?.remainTime , callback = { model.flashSaleTimeOut()})
+        timerModule?.onTimeChanged(time?.getRemainTime() , f = { model.flashSaleTimeOut()})
     }
 
     fun setData(timerModule : TimerModule? , time : Countdown) {

@@ -165,7 +165,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
     override fun onSingleClick(data: Any, pos: Int, isSelected: Boolean) {
         // The colour is flagged as user-chosen before the style update, and then the page is asked
         // to scroll to the top.
-        model.setUserClickColor(true)
+        model.isUserClickColor = true
         defaultOnSingleClick(data, pos, isSelected)
         EventBus.getDefault().post(MessageEvent(EventType.detailToTop, "", ""))
     }

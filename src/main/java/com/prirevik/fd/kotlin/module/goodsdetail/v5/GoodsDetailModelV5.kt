@@ -158,7 +158,7 @@ class GoodsDetailModelV5(
      */
     var mRecIds: ArrayList<Int> = ArrayList()
 
-    private var mScreenWidth: Int = 0
+    var mScreenWidth: Int = 0
 
     /**
      * the size selected (select) before force set style
@@ -199,12 +199,24 @@ class GoodsDetailModelV5(
     /**
      * target colors parent
      */
-    private var mTargetColorsBinding: ItemGoodsColorsV5Binding? = null
+    var mTargetColorsBinding: ItemGoodsColorsV5Binding? = null
 
     /**
      * current picture position in goods gallery viewpager in picture item
      */
-    private var mPicturePosition: Int = 0
+    var mPicturePosition: Int = 0
+
+    /**
+     * Whether a gallery picture has loaded yet; PictureBindingCallback sets it on the first
+     * successful load.
+     */
+    var isFirstLoadSuccess = false
+
+    /**
+     * After the first load, PictureBindingCallback hides galleries whose position is below this
+     * value. Positions start at 0, so every gallery stays visible.
+     */
+    val LOAD_SUCCESS = 0
 
     val viewItemShowUtils: RecyclerViewItemShowUtils // 图片曝光
 
@@ -271,7 +283,7 @@ class GoodsDetailModelV5(
     /**
      * Fixed gallery height in px, converted from 460dp.
      */
-    private val NORMAL_PICTURE_HEIGHT: Int by lazy {
+    val NORMAL_PICTURE_HEIGHT: Int by lazy {
         CommonUtil.dip2px(mContext, 460f)
     }
 
@@ -293,7 +305,7 @@ class GoodsDetailModelV5(
      * Stop observing the timer before reloading, so the expired countdown can't trigger a second
      * pull.
      */
-    private fun flashSaleTimeOut() {
+    fun flashSaleTimeOut() {
         TimerManager.get().timeLD.removeObserver(mFlashSaleObserver)
         mPresenter.pull()
     }
@@ -372,56 +384,7 @@ class GoodsDetailModelV5(
      * Kotlin runs property initializers and init blocks in source order, so this observer is still
      * null while the init block above runs. Don't register or remove it there.
      */
-    private val mFlashSaleObserver = object : Observer<Any?> {
-        fun setData(timerModule: TimerModule, data: Countdown) {
-            this.timerModule = timerModule
-            this.data = data
-        }
-
-        private var timerModule: TimerModule? = null
-        private var data: Countdown? = null
-
-        override fun onChanged(o: Any?) {
-            timerModule?.getSecond()
-            var second = data?.getCountdown() ?: 0
-            val maxTime = data?.max_count_time ?: 0
-
-            // A countdown that has run out or is larger than max_count_time is reset to the
-            // maximum. For example, with a max of 7200 and a countdown of 9000, the timer restarts
-            // at 7200. This makes the flash sale timer loop instead of stopping at zero.
-            if (second <= 0 || maxTime < second) {
-                second = maxTime
-                data?.setCountdown(maxTime)
-            }
-
-            // Splits seconds into hours, minutes and seconds. For example, 3725 gives 01:02:05.
-            // Hours are not wrapped at 24.
-            val timeInfo = arrayOf(second / 3600, second % 3600 / 60, second % 60)
-            if (second > 0) {
-                val format = String.format(Locale.US, "%02d:%02d:%02d", *timeInfo)
-                timerModule?.getTvActionbar()?.text = format
-                // Whole days come from the same seconds: 90000 / 3600 / 24 = 1, shown as "1d".
-                timerModule?.getDay()?.text = String.format(Locale.US, "%dd", second / 3600 / 24)
-                data?.let {
-                    data = it.apply {
-                        // Takes one second off per LiveData emission, so the display assumes the
-                        // timer emits once a second.
-                        this.countdown = this.countdown.minus(1)
-                    }
-                }
-            } else {
-                // Reached only when max_count_time is 0 or less, since any other value was clamped
-                // above.
-                timeInfo.set(0, 0)
-                timeInfo.set(1, 0)
-                timeInfo.set(2, 0)
-                val format = String.format(Locale.US, "%02d:%02d:%02d", *timeInfo)
-                timerModule?.getTvActionbar()?.text = format
-                timerModule?.getDay()?.text = String.format(Locale.US, "%dd", 0)
-            }
-        }
-
-    }
+    private val mFlashSaleObserver = FlashSaleObserver(this)
 
     override fun convertCommonData(data: Any) {
         if (data is GoodsDetailPageInfo) {
@@ -638,7 +601,7 @@ class GoodsDetailModelV5(
                 }
                 11 -> {
                     if (binding is ItemHomeBannerV4Binding && mData is BannerModuleData)
-                        convertDetailsBanner(binding, mData)
+                        binding.convertDetailsBanner(mData)
                 }
                 13 -> {
                     if (binding is ItemGoodsDetailModelModuleLayoutBinding
@@ -730,27 +693,27 @@ class GoodsDetailModelV5(
             vpHomeBannerGuide.also {
                 // Auto-scroll interval in milliseconds.
                 it.setDelayTime(3000)
-                it.setImageLoader(detailBannerImageLoader(it))
+                it.setImageLoader(BannerImageLoader(it))
                 when {
                     banner.size == 1 -> {
                         // A single banner is reported as one picture item at location "1".
                         TrackerUtils.commonImpression(AppCommon("product", (mContext as GoodsDetailActivityV5).screenReferrer, (mContext as GoodsDetailActivityV5).uri()), "detail_banner", "detail_banner",listOf(CommonImpressionItem(link = banner[0].url, location = "1", type = "picture", name = "banner")))
                     }
                     banner.size > 1 -> {
-                        val detailBannerImpression = mutableListOf<CommonImpressionItem>()
+                        val detailBannerImpression = arrayListOf<CommonImpressionItem>()
                         // The collector fills the list with one impression item per banner entry,
                         // and the whole list is reported as a single impression call.
-                        banner.forEachWithIndex(detailBannerItemCollector(detailBannerImpression))
+                        banner.forEachWithIndex(BannerImpressionCollector(detailBannerImpression))
                         TrackerUtils.commonImpression(AppCommon("product", (mContext as GoodsDetailActivityV5).screenReferrer, (mContext as GoodsDetailActivityV5).uri()), "detail_banner", "detail_banner",detailBannerImpression)
                     }
                 }
 
                 vpHomeBannerGuide.setOnBannerListener(
-                    detailBannerListener(
-                        banners = banner,
-                        goodsDetailModelV5 = this@GoodsDetailModelV5,
+                    BannerClickListener(
+                        items = banner,
+                        model = this@GoodsDetailModelV5,
                         binding = this,
-                        binding1 = baseData
+                        baseData = baseData
                     )
                 )
 
@@ -777,7 +740,7 @@ class GoodsDetailModelV5(
         // The placeholder replaces the whole module while the page still shows its loading
         // animation, so none of the later branches bind views or click listeners in that state.
         if (mPresenter.mGoodsDetailPageInfo?.isShowBreathing == true) {
-            binding.setVariable(BR.breathModule, getPlaceholderModel())
+            binding.setVariable(BR.breathModule, placeholderModel)
             return
         }
 
@@ -824,7 +787,7 @@ class GoodsDetailModelV5(
                 }
                 // Refreshes the current product before the unused coupon list opens, so the list
                 // matches the goods shown.
-                getCurrentProduct()
+                currentProduct
                 showUnUsedCoupon()
             }
             // 登录并领取优惠券按钮
@@ -1049,7 +1012,7 @@ class GoodsDetailModelV5(
                 binding.scrollFlag.visibility = View.GONE
                 binding.sizeDetailTv.visibility = View.GONE
             }
-            sizeChartAdatper = ConvertSizeChartAdapter(
+            sizeChartAdatper = SizeChartAdapter(
                 this@GoodsDetailModelV5,
                 binding,
                 mContext,
@@ -1066,7 +1029,7 @@ class GoodsDetailModelV5(
         }
         // Stock tips are refreshed on every call so they match the current selection, whether the
         // adapter was just created or reused.
-        updateStockTips(mSelectSizeStyleId, getCurrentStyleId())
+        updateStockTips(mSelectSizeStyleId, currentStyleId)
     }
 
     // 尺码详情
@@ -1234,7 +1197,7 @@ class GoodsDetailModelV5(
         parentBinding.goods = goods
         parentBinding.clickEvent = mClickEvent
         updateGoodsInfo(goods)
-        GoodsDetailGoodsListImageHelperV5.bindingHelper(parentBinding, mGoodsList, goods, ConvertPictureCallback(this, parentBinding))
+        GoodsDetailGoodsListImageHelperV5.bindingHelper(parentBinding, mGoodsList, goods, PictureBindingCallback(this, parentBinding))
         // Rotating info tips are held back while the guide animation is pending, so they don't
         // overlap it.
         if (!needShowGuideAnim) GoodsDetailGoodsListImageHelperV5.loopShowGoodsInfoTips(parentBinding, goods, mBarrages)
@@ -1305,8 +1268,8 @@ class GoodsDetailModelV5(
                 TrackerUtils.commonClick(
                     AppCommon(
                         "product",
-                        (getMContext() as GoodsDetailActivityV5).screenReferrer,
-                        (getMContext() as GoodsDetailActivityV5).uri()
+                        (mContext as GoodsDetailActivityV5).screenReferrer,
+                        (mContext as GoodsDetailActivityV5).uri()
                     ), CommonClickWithTag(
                         "video_mode", "", "", "video", "video", "", "button", "", "1",
                         mProduct?.picture_group ?: "", mProduct?.picture_batch ?: ""
@@ -1321,8 +1284,8 @@ class GoodsDetailModelV5(
                 TrackerUtils.commonClick(
                     AppCommon(
                         "product",
-                        (getMContext() as GoodsDetailActivityV5).screenReferrer,
-                        (getMContext() as GoodsDetailActivityV5).uri()
+                        (mContext as GoodsDetailActivityV5).screenReferrer,
+                        (mContext as GoodsDetailActivityV5).uri()
                     ), CommonClickWithTag(
                         "picture_mode", "", "", "video", "video", "", "button", "", "1",
                         mProduct?.picture_group ?: "", mProduct?.picture_batch ?: ""
@@ -1339,7 +1302,7 @@ class GoodsDetailModelV5(
 
 
     /*get the current selected sizechart style_id*/
-    fun getCurrentSelectedSizeStyleId(): String {
+    val currentSelectedSizeStyleId: String get() {
 
         // Returns the first selected entry in list order; with none selected or no data it returns
         // an empty string.
@@ -1356,7 +1319,7 @@ class GoodsDetailModelV5(
     /**
      * get the current selected sizechart value
      */
-    fun getCurrentSelectedSizeValue(): String {
+    val currentSelectedSizeValue: String get() {
         sizeChartDatas?.let { it ->
             it.forEach {
                 // The contains check always holds for an element of the same list, so only
@@ -1372,14 +1335,14 @@ class GoodsDetailModelV5(
     /**
      * get the current selected color value
      */
-    fun getCurrentSelectedColorValue(): String {
+    val currentSelectedColorValue: String get() {
 
         mProduct?.let {
             it.goods_colors?.let { goods_colors ->
                 goods_colors.forEach {
                     // Colours are matched by current style id; the first match wins, and no match
                     // gives an empty string.
-                    if (getCurrentStyleId() == it.style_id) {
+                    if (currentStyleId == it.style_id) {
                         return it.attr_value
                     }
                 }
@@ -1489,7 +1452,7 @@ class GoodsDetailModelV5(
             }
         }
         val colorContainer = mTargetColorsBinding?.colorContainer
-        (colorContainer?.adapter as? QuickAdp?)?.setMSelectedPos(0)
+        (colorContainer?.adapter as? QuickAdp?)?.mSelectedPos = 0
         colorContainer?.adapter?.notifyDataSetChanged()
 
     }
@@ -1672,7 +1635,7 @@ class GoodsDetailModelV5(
                 for (i in indices) {
                     if (style.style_id == get(i).style_id) {
                         val adapter = images as? QuickAdp<*, *>
-                        adapter?.setMSelectedPos(i)
+                        adapter?.mSelectedPos = i
                         images?.notifyDataSetChanged()
                         curSize = get(i).gallery?.size ?: 0
                         mCurrentStylePosition = i
@@ -1894,7 +1857,7 @@ class GoodsDetailModelV5(
                 // bar do nothing.
                 if (goods?.showRatingBar?.get() == true) {
                     //埋点 goods_review
-                    (mContext as? GoodsDetailActivityV5)?.getTrackerManager()?.trackClick("goods_review")
+                    (mContext as? GoodsDetailActivityV5)?.trackerManager?.trackClick("goods_review")
                     toCommentsDetails(goods)
                 }
             }
@@ -1903,7 +1866,7 @@ class GoodsDetailModelV5(
 
     private fun convertPriceNameInfo0308(binding: ItemGoodsPriceNameInfo0308Binding, goods: Goods) {
         //埋点 impression_name = goods_review
-        (mContext as? GoodsDetailActivityV5)?.getTrackerManager()?.trackImpression("goods_review")
+        (mContext as? GoodsDetailActivityV5)?.trackerManager?.trackImpression("goods_review")
         binding.root.setTag(R.id.view_bind_data_tag, goods)
         //goods_detail_2_满减数据替换
         if (WasabiABTestManager.getInstance().isGoodsDetail2New) {
@@ -1980,7 +1943,7 @@ class GoodsDetailModelV5(
         binding.ftvGoodsName.setText(goods.name)
         //xyContent不为空才曝光
         if (!TextUtils.isEmpty(goods.xyContent)) {
-            (mContext as? GoodsDetailActivityV5)?.getTrackerManager()?.trackNewImpression("X for Y items")
+            (mContext as? GoodsDetailActivityV5)?.trackerManager?.trackNewImpression("X for Y items")
         }
     }
 
@@ -2113,8 +2076,8 @@ class GoodsDetailModelV5(
             val adp: QuickAdp<StyleAttr>? = binding.colorContainer.adapter as? QuickAdp<StyleAttr>
             // With no adapter the current position counts as 0. A selection of 0 then causes no
             // refresh.
-            if (tempSelectedPosition != adp?.getMSelectedPos() ?: 0) {
-                adp?.setMSelectedPos(tempSelectedPosition)
+            if (tempSelectedPosition != adp?.mSelectedPos ?: 0) {
+                adp?.mSelectedPos = tempSelectedPosition
                 adp?.notifyDataSetChanged()
             }
             return
@@ -2136,10 +2099,10 @@ class GoodsDetailModelV5(
                 ) { itemBinding: ItemGoodsDetailColorsBinding, _: Int, data: StyleAttr, isSelected: Boolean ->
                     if (data is StyleAttr) {
                         AppDiffManager.getInstance().getGoodsDetailDiffBridge()
-                            .convertItemGoodsDetailColors(itemBinding, data, isSelected, getSelectedSize(), getUnSelectedSize())
+                            .convertItemGoodsDetailColors(itemBinding, data, isSelected, selectedSize, unSelectedSize)
                     }
                 }
-                adp.setMSelectedPos(tempSelectedPosition)
+                adp.mSelectedPos = tempSelectedPosition
                 this.adapter = adp
                 // The default click fires only when baseData has a non-null item at the clamped
                 // index. Because the index was clamped, an empty list skips it.
@@ -2148,7 +2111,7 @@ class GoodsDetailModelV5(
                 }
             } else {
                 (adapter as? QuickAdp<StyleAttr>)?.let {
-                    it.setMSelectedPos(tempSelectedPosition)
+                    it.mSelectedPos = tempSelectedPosition
                     if (datas.all { it is StyleAttr }) {
                         it.updateData(datas)
                     }
@@ -2546,7 +2509,7 @@ class GoodsDetailModelV5(
 
             // The extra rows are built only when the global 24-hour switch is on. The header row
             // comes first, followed by the time lines.
-            if (mPresenter.getGlobal24HourSwitch()) {
+            if (mPresenter.global24HourSwitch) {
                 val shippingView = FDFontTextView(mContext as Context)
                 shippingView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
                 shippingView.setTextColor(CommonUtil.getColor(R.color.color_00aa5b))//aa5b
@@ -2591,7 +2554,7 @@ class GoodsDetailModelV5(
                     val skuInfo = skuHelper?.getSkuBeanBySizeAndColor(mSelectSizeStyleId.toString(), currentStyleId.toString())
                     // When the global 24-hour switch is on, shipping is always shown in the
                     // dialog, whatever the SKU says.
-                    showShippingTipsDlg(item.time ?: ArrayList(), item.to ?: "", item.totalActive ?: true, if (mPresenter.getGlobal24HourSwitch()) true else skuInfo?.showShipping ?: false)
+                    showShippingTipsDlg(item.time ?: ArrayList(), item.to ?: "", item.totalActive ?: true, if (mPresenter.global24HourSwitch) true else skuInfo?.showShipping ?: false)
                 } else {
                     // Showing a dialog fragment on a finishing activity is skipped, so the tap
                     // does nothing there.
@@ -2711,7 +2674,7 @@ class GoodsDetailModelV5(
                                                     RecyclerViewItemShowUtils.ImpressionViewBean(
                                                         binding.root,
                                                         bean,
-                                                        mContext.getScreenReferrer(),
+                                                        mContext.screenReferrer,
                                                         mContext.uri(),
                                                         "product",
                                                         "complete_your_outfit",
@@ -2780,7 +2743,7 @@ class GoodsDetailModelV5(
             ItemBestSelling.bindingToHomeBestSelling(
                 GoodsDetailYouMayAlsoLikeBindingFactory(it),
                 baseData,
-                getMMiddleGoodsTargetWidth(),
+                mMiddleGoodsTargetWidth,
                 null,
                 size = mPresenter.mDatas.size,
                 listener = mClickEvent!!,
@@ -2920,11 +2883,11 @@ class GoodsDetailModelV5(
         }
     }
 
-    fun getCurrentProduct(): Goods? {
+    val currentProduct: Goods? get() {
         return mProduct
     }
 
-    fun getCurrentSkuSizeList(): ArrayList<StyleAttr> {
+    val currentSkuSizeList: ArrayList<StyleAttr> get() {
         val skuList = arrayListOf<StyleAttr>()
         // A missing product looks up key -1, which yields SparseIntArray's default 0, so the style
         // id string is then "0".
@@ -2953,7 +2916,7 @@ class GoodsDetailModelV5(
 
     //region 视频
 
-    fun getCurrentStyleId(): Int {
+    val currentStyleId: Int get() {
         // Returns 0 when there is no product or no style recorded for its virtual goods id.
         return mProduct?.run { mStyleMap.get(virtual_goods_id, 0)  } ?: 0
     }

@@ -57,7 +57,7 @@ class SizeChartAdapter (
                 }
 
                 //设置尺码数据
-                model.setupSizeDetail(binding = binding,style = baseData,sizeStr = baseData.size_data_update)
+                model.setupSizeDetail(binding = binding,item = baseData,sizeDetail = baseData.size_data_update)
 
             }
         }
@@ -86,7 +86,7 @@ class SizeChartAdapter (
         }
 
         param?.setOnClickListener {
-            val trkPageName = (model.mContext as GoodsDetailActivityV5).getScreenReferrer()
+            val trkPageName = (model.mContext as GoodsDetailActivityV5).screenReferrer
             val viewUri = (model.mContext as GoodsDetailActivityV5).uri()
             val appCommon = AppCommon("product", trkPageName, viewUri)
             val indexPos = helper!!.position.toString()
@@ -160,7 +160,7 @@ class SizeChartAdapter (
 
             }
 
-            model.setupSizeDetail(binding = binding,style = baseData,sizeStr = baseData?.size_data_update)
+            model.setupSizeDetail(binding = binding,item = baseData,sizeDetail = baseData?.size_data_update)
 
 
             val stylePosition = model.mProduct?.mSelectedPosition?.get()
@@ -187,7 +187,7 @@ class SizeChartAdapter (
             }
 
             model.sizeChartAdatper!!.replaceAll(model.sizeChartDatas)
-            model.updateStockTips(model.mSelectSizeStyleId,model.getCurrentStyleId())
+            model.updateStockTips(model.mSelectSizeStyleId,model.currentStyleId)
         }
 
     }

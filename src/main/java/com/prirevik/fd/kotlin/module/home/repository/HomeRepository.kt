@@ -26,7 +26,7 @@ class HomeRepository(
         // Time zone and already-shown notification types are read inside the request block, so
         // each call sends the values current at request time rather than at repository creation.
         scope.request(
-            request = {
+            block = {
                 val defaultTimeZone = TimeZone.getDefault()
                 val timeId: String = defaultTimeZone.id
                 val ids = HomeNotificationManager.getCurrentUserHadShowType()
@@ -48,7 +48,7 @@ class HomeRepository(
         onSuccess: (MutableList<HomeFragmentData>) -> Unit
     ) {
         scope.request(
-            request = {
+            block = {
                 KApi.instance.netPageService.getIndexCategory(
                     routeSn = routeSn
                 )
@@ -70,9 +70,9 @@ class HomeRepository(
         onSuccess: (MutableList<HomeFragmentData>) -> Unit,
     ) {
         scope.request(
-            request = {
+            block = {
                 KApi.instance.netPageService.getHomeInfoV4(
-                    modelId = type,
+                    plistType = type.toString(), noCache = 0,
                     routeSn = routeSn,
                 )
             },
@@ -91,7 +91,7 @@ class HomeRepository(
         onSuccess: (ActivityDialogInfo?) -> Unit,
     ) {
         scope.request(
-            request = {
+            block = {
                 KApi.instance.netPageService.getActivityDialogInfo()
             },
             onSuccess = {
@@ -108,7 +108,7 @@ class HomeRepository(
         onSuccess: (data: HomeCategoryListModel) -> Unit,
     ) {
         scope.request(
-            request = {
+            block = {
                 KApi.instance.netPageService.getHomeCategory()
             },
             onSuccess = {

@@ -32,7 +32,7 @@ class HomeSortRepository(private val scope: CoroutineScope) {
         ) {
             KApi.instance.getNetPageService().getIndexTopPicksInfo(
                 page = page,
-                userStyleId = FDApplication.getInstance().userStyleId
+                styleId = FDApplication.getInstance().userStyleId
             )
         }
     }

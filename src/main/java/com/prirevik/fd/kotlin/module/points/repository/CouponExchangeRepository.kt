@@ -18,7 +18,7 @@ class CouponExchangeRepository(
                 onSuccess(it.data)
             }, {
                 onError()
-            }, api = {
+            }, block = {
                 KApi.getInstance().netPageService.getPointsExchange()
             }
         )

@@ -25,11 +25,11 @@ class PointsRecordRepository (private val scope: CoroutineScope) {
         // Sends the current time in whole seconds, for example 1700000000123 ms becomes
         // 1700000000, along with the device time zone id.
         request(
-            coroutineScope =  scope,
-            onResponse = { data ->
+            scope =  scope,
+            onSuccess = { data ->
                 onSuccess.invoke(data.data)
             },
-            onServerFailure = {
+            onError = {
                 onError.invoke()
             },
             block = {

@@ -135,7 +135,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
 
     private var mCurCityId = 0
 
-    private var mBounds: LatLngBounds? = null
+    var mBounds: LatLngBounds? = null
 
     private val mDataModuleAdapter by lazy {
         AddressDataModuleAdapter()
@@ -212,7 +212,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
 
     private var mUserVerifiedTelList: UserTelList? = null
 
-    private var locationClient: LocationClient? = null
+    var locationClient: LocationClient? = null
 
     // 1 沙特超额，2 阿联酋超额
     private var excessSpecialAmountType = -1
@@ -270,7 +270,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
 
     override fun doTransaction() {
 
-        mTrackerManager = AddressTrackerManager(PAGE_CODE, getScreenReferrer(), uri())
+        mTrackerManager = AddressTrackerManager(PAGE_CODE, screenReferrer, uri())
         mTrackerManager!!.addressInformationTrackerImpression()
 
         mTrackerManager!!.commonTrackImpression(R.id.iv_default_select_flag)
@@ -278,7 +278,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         mTrackerManager!!.commonTrackImpression(R.id.uiSearchBar)
         mTrackerManager!!.commonTrackImpression(R.id.address_locate)
 
-        TrackerUtils.screen(AppCommon(PAGE_CODE, getScreenReferrer(), uri()), Screen(uri(), uri()))
+        TrackerUtils.screen(AppCommon(PAGE_CODE, screenReferrer, uri()), Screen(uri(), uri()))
         val titlebar = mBinding.titlebar
         if (titlebar != null) {
             titlebar.uiSearchBar.setTitle(resources.getString(R.string.app_edit_address_title))
@@ -317,7 +317,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         mBinding.search.setShowSearchIcon(true)
         mBinding.search.setOnClickListener {
             StatisticServices.getInstance().addressAddOrEditStatisticService
-                    .trackClick(PAGE_CODE, getScreenReferrer(), uri(), "address_complete")
+                    .trackClick(PAGE_CODE, screenReferrer, uri(), "address_complete")
             mFocusEditText?.clearFocus()
             KeyboardUtils.hideSoftInput(this)
             // Set the fields to specify which types of place data to
@@ -422,7 +422,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
      * 根据谷歌地图API接口返回的信息
      * 地址追加信息
      */
-    private fun loadAddress(
+    fun loadAddress(
             region_code: String,
             province_name: String,
             city_name: String,
@@ -432,7 +432,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
     ) {
 
         showLoading()
-        getMRepository().getLocationInfo(
+        mRepository.getLocationInfo(
                 region_code,
                 province_name,
                 city_name,
@@ -451,7 +451,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                         )
                         // The id is passed as text, so a null regionId shows as "null" here while
                         // 0 is used below.
-                        getMDataModuleAdapter().setCountryName(mLocationRegion!!.regionName, mLocationRegion!!.regionId.toString() + "")
+                        mDataModuleAdapter.setCountryName(mLocationRegion!!.regionName, mLocationRegion!!.regionId.toString() + "")
 
                         // 处理省 和 市
                         requestToRefreshProvince(
@@ -497,7 +497,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
     /**
      * 记录请求谷歌地图的响应结果
      */
-    private fun recordResponseLog(responseStatus: String, resData: GoogleMapApiResponse?) {
+    fun recordResponseLog(responseStatus: String, resData: GoogleMapApiResponse?) {
         // Logs only when a request was started: with no log data, or an empty request_time,
         // nothing is sent, so a response is never recorded without its request.
         mCurrentGoogleMapLogData?.run {
@@ -1769,8 +1769,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
     }
 
     /**
-     * Nothing is saved, and no click event is logged, while isRequestProvince is true. It starts
-     * as true.
+     * Nothing is saved, and no click event is logged, while isRequestProvince is true.
      */
     private fun doSave(forceSave: Int = 0, isVerify: Boolean = false) {
         if (isRequestProvince) {
@@ -2354,8 +2353,8 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     //传入条件获取下标
                     mProvinceSelectedPos =
                         mProvinceRegion?.region_list?.indexOf(tempBean) ?: 0
-                    getMDataModuleAdapter().setProvinceName(bean.region_name,true)
-                    getMDataModuleAdapter().isCityAddVisible().set(true)
+                    mDataModuleAdapter.setProvinceName(bean.region_name,true)
+                    mDataModuleAdapter.isCityAddVisible().set(true)
                     requestToRefreshCity(bean.region_id, 0, null)
                 }
 
@@ -2374,7 +2373,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     mCitySelectedPos = mCityRegion?.region_list?.indexOf(tempBean) ?: 0
 
                     val city = bean.region_name
-                    getMDataModuleAdapter().setCityName(city,true)
+                    mDataModuleAdapter.setCityName(city,true)
                 }
             }
         }
@@ -2398,13 +2397,13 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
      * 初始化 Tax 的显示
      */
     private fun initTaxValue(defaultSpecialText: String? = null) {
-        getMDataModuleAdapter().isQuestionMarkVisible().set(false)
+        mDataModuleAdapter.isQuestionMarkVisible().set(false)
         // For excess amount types 1 and 2 the left tax code is used instead of the right one
         val isNeedLeaveRight = excessSpecialAmountType == 1 || excessSpecialAmountType == 2
         // needDeal stays false for countries outside the listed ones, so those always fall through
         // to the left button and its default text.
         var needDeal = false
-        if (CommonUtil.isSACountry(getMDataModuleAdapter().getMCountryName().get(), mCurCountryId)) {
+        if (CommonUtil.isSACountry(mDataModuleAdapter.mCountryName.get(), mCurCountryId)) {
             mBinding.rbLeftBtn.text = "ID"
             mBinding.rbMiddleBtn.visibility = View.GONE
             mBinding.rbRightBtn.text = "CR"
@@ -2412,9 +2411,9 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
             // hidden as set above.
             needDeal =
                 isSpecialSATaxType(mCurTaxCodeType.toString())
-            getMDataModuleAdapter().isQuestionMarkVisible().set(true)
+            mDataModuleAdapter.isQuestionMarkVisible().set(true)
         } else if (CommonUtil.isBRCountry(
-                getMDataModuleAdapter().getMCountryName().get(),
+                mDataModuleAdapter.mCountryName.get(),
                 mCurCountryId
             )
         ) {
@@ -2423,7 +2422,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
             mBinding.rbRightBtn.text = "CNPJ"
             needDeal = isSpecialBRTaxType(mCurTaxCodeType.toString())
         } else if (CommonUtil.isTWCountry(
-                getMDataModuleAdapter().getMCountryName().get(),
+                mDataModuleAdapter.mCountryName.get(),
                 mCurCountryId
             )
         ) {
@@ -2433,12 +2432,12 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
             mBinding.rbMiddleBtn.text = getString(R.string.app_common_id)
             mBinding.rbRightBtn.text = getString(R.string.app_common_ppn)
             needDeal = isSpecialTWTaxType(mCurTaxCodeType.toString())
-        } else if (CommonUtil.isARCountry(getMDataModuleAdapter().getMCountryName().get(), mCurCountryId)){
+        } else if (CommonUtil.isARCountry(mDataModuleAdapter.mCountryName.get(), mCurCountryId)){
             mBinding.rbLeftBtn.text ="DNI"
             mBinding.rbMiddleBtn.visibility = View.GONE
             mBinding.rbRightBtn.text = "CUIT"
             needDeal = isSpecialARTaxType(mCurTaxCodeType)
-        } else if(CommonUtil.isQACountry(getMDataModuleAdapter().getMCountryName().get(), mCurCountryId)){
+        } else if(CommonUtil.isQACountry(mDataModuleAdapter.mCountryName.get(), mCurCountryId)){
             mBinding.rbLeftBtn.text ="ID"
             mBinding.rbMiddleBtn.visibility = View.GONE
             mBinding.rbRightBtn.text = "Passport Number"
@@ -2448,35 +2447,35 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         if (isSpecialRightType(mCurTaxCodeType.toString()) && needDeal) {
             if (isNeedLeaveRight) {
                 changeSpecialLeftTaxCodeDefaultText(
-                    getMDataModuleAdapter().getMCountryName().get(),
+                    mDataModuleAdapter.mCountryName.get(),
                     mCurCountryId,
                     null
                 )
             } else {
                 changeSpecialRightTaxCodeDefaultText(
-                    getMDataModuleAdapter().getMCountryName().get(),
+                    mDataModuleAdapter.mCountryName.get(),
                     mCurCountryId,
                     defaultSpecialText
                 )
             }
         } else if (isSpecialMiddleType(mCurTaxCodeType.toString()) && needDeal) {
             changeSpecialMiddleTaxCodeDefaultText(
-                getMDataModuleAdapter().getMCountryName().get(),
+                mDataModuleAdapter.mCountryName.get(),
                 mCurCountryId,
                 defaultSpecialText
             )
         } else {
             mBinding.rgSpecialGroup.check(mBinding.rbLeftBtn.id)
             changeSpecialLeftTaxCodeDefaultText(
-                getMDataModuleAdapter().getMCountryName().get(),
+                mDataModuleAdapter.mCountryName.get(),
                 mCurCountryId,
                 defaultSpecialText
             )
         }
-        getMDataModuleAdapter().isTipVisible().set(false)
+        mDataModuleAdapter.isTipVisible().set(false)
         // notifyChange is called after set because set(false) does not notify when the value is
         // already false.
-        getMDataModuleAdapter().isTipVisible().notifyChange()
+        mDataModuleAdapter.isTipVisible().notifyChange()
     }
 
     /**
@@ -2541,7 +2540,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                 }
             }
         })
-        getMRepository().getUserVerifiedTel {
+        mRepository.getUserVerifiedTel {
             mUserVerifiedTelList = it
         }
     }
@@ -3186,7 +3185,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     // Skips a second save while the verify loading indicator is showing, so one
                     // verify tap never starts two overlapping requests.
                     if (mBinding.groupLoading.visibility != View.VISIBLE) {
-                        doSave(showLoading = true)
+                        doSave(isVerify = true)
                     }
                 }
             }
@@ -3195,9 +3194,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     // This checks verifyGroupLoading, not groupLoading, so the save button is
                     // blocked only while the verify-side loading is showing.
                     if (mBinding.verifyGroupLoading.visibility != View.VISIBLE) {
-                        // Passes 1 when the verify button is visible and 0 when it is hidden, so
-                        // the save knows whether verification was on offer.
-                        doSave(verifyState = if (mBinding.verify.visibility == View.VISIBLE) 1 else 0)
+                        doSave()
                         mTrackerManager?.commonTrackerClick(R.id.btn_add_new_address)
                     }
                 }

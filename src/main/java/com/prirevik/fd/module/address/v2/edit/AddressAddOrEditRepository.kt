@@ -29,13 +29,13 @@ class AddressAddOrEditRepository(private val scope: CoroutineScope) {
         onFailed: () -> Unit,
     ) {
         scope.request(
-            success = {
+            onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            failure = {
+            onError = {
                 onFailed.invoke()
             },
-            doRequest = {
+            block = {
                 KApi.instance.netPageService.location(
                     regionCode = regionCode,
                     provinceName = provinceName,
@@ -53,10 +53,10 @@ class AddressAddOrEditRepository(private val scope: CoroutineScope) {
         onSuccess: (UserTelList) -> Unit,
     ) {
         scope.request(
-            success = {
+            onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            doRequest = {
+            block = {
                 KApi.instance.netPageService.getUserVerifiedTel()
             },
         )
@@ -68,13 +68,13 @@ class AddressAddOrEditRepository(private val scope: CoroutineScope) {
         onFailed: () -> Unit,
     ) {
         scope.request(
-            success = {
+            onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            failure = {
+            onError = {
                 onFailed.invoke()
             },
-            doRequest = {
+            block = {
                 KApi.instance.netPageService.getChildRegionListByRegionIdV3(regionId = regionId)
             },
         )
@@ -88,16 +88,16 @@ class AddressAddOrEditRepository(private val scope: CoroutineScope) {
         // The same autoToastCodes list is passed in addAddress, so a code added or removed here
         // should be changed there too, or the two flows will toast different errors.
         scope.request(
-            success = {
+            onSuccess = {
                 onSuccess.invoke(it)
             },
-            failure = {
+            onError = {
                 onFailed.invoke(it)
             },
-            doRequest = {
+            block = {
                 KApi.instance.netPageService.addAddressUpdate(body = requestBody)
             },
-            autoToastCodes = intArrayOf(
+            code = intArrayOf(
                 0,
                 10026,
                 10027,
@@ -120,16 +120,16 @@ class AddressAddOrEditRepository(private val scope: CoroutineScope) {
         onSuccess: (ResponseSuccess<AddressResultBean>) -> Unit,
     ) {
         scope.request(
-            success = {
+            onSuccess = {
                 onSuccess.invoke(it)
             },
-            failure = {
+            onError = {
                 onFailed.invoke(it)
             },
-            doRequest = {
+            block = {
                 KApi.instance.netPageService.addAddressAdd(body = requestBody)
             },
-            autoToastCodes = intArrayOf(
+            code = intArrayOf(
                 0,
                 10026,
                 10027,
@@ -152,13 +152,13 @@ class AddressAddOrEditRepository(private val scope: CoroutineScope) {
         onSuccess: (Boolean) -> Unit,
     ) {
         scope.request(
-            success = {
+            onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            failure = {
+            onError = {
                 onFailed.invoke()
             },
-            doRequest = {
+            block = {
                 KApi.instance.netPageService.getTopCountrySwitchStatus(countryCode = countryCode)
             },
         )

@@ -27,7 +27,7 @@ class AddressListRepository(private val scope: CoroutineScope) {
             onSuccess.invoke(it.data)
         }, {
             onFailed.invoke(it)
-        }, api = {
+        }, block = {
             KApi.instance.netPageService.getAddressListInfo()
         })
     }
@@ -43,9 +43,9 @@ class AddressListRepository(private val scope: CoroutineScope) {
         // the caller only ever learns about success and must not wait on a failure callback.
         request(scope, {
             onSuccess.invoke()
-        }, onFailed = {
+        }, onError = {
             CommonUtil.ToastS(it.message)
-        }, api = {
+        }, block = {
             KApi.instance.netPageService.deleteAddress(addressId = addressId)
         })
 
@@ -62,9 +62,9 @@ class AddressListRepository(private val scope: CoroutineScope) {
         // signal back.
         request(scope, {
             onSuccess.invoke()
-        }, onFailed = {
+        }, onError = {
             CommonUtil.ToastS(it.message)
-        }, api = {
+        }, block = {
             KApi.instance.netPageService.setDefaultAddress(body = requestBody)
         })
     }

@@ -78,7 +78,7 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
     }
 
     private fun showShippingChooseDlg() {
-        CheckoutTrackManager.trackShippingChooseDialogClickEvent(mContext.getScreenReferrer())
+        CheckoutTrackManager.trackShippingChooseDialogClickEvent(mContext.screenReferrer)
         if (shippingDialogFragment == null) {
             shippingDialogFragment = CheckoutShippingFragment()
             shippingDialogFragment?.setChooseCallback(object : CheckoutShippingFragment.ChooseShipmentCallback{
@@ -119,7 +119,7 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
     fun initShippingMethodData(shipmentMethodList: MutableList<ValidShipmentV2>?) {
         if (shipmentMethodList.isNullOrEmpty())
             return
-        CheckoutTrackManager.trackShippingMethodImpressionEvent(mContext.getScreenReferrer())
+        CheckoutTrackManager.trackShippingMethodImpressionEvent(mContext.screenReferrer)
         var i = 0
         // The loop restarts by setting i to -1 so the trailing i++ lands on 0. If the stored
         // position is out of range, it is reset to 0 and the scan repeats, so the next pass takes
@@ -160,7 +160,7 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
             }
         }
 
-        CheckoutTrackManager.trackShippingMethodChangeImpressionEvent(mContext.getScreenReferrer())
+        CheckoutTrackManager.trackShippingMethodChangeImpressionEvent(mContext.screenReferrer)
         // The COD fee row is shown only when COD is the single offered method and its isCod flag
         // prints as "true"; every other case hides it.
         if (shipmentMethodList.size == 1 && shipmentMethodList[0].sm_id.parse2Int() == ConstantDiff.ShippingSmId.SHIPPING_COD) {
@@ -168,8 +168,8 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
                 mCheckoutVM.isCodFeeTextViewVisibile().set(true)
                 // An edited order keeps its own currency, so the fee is formatted with that
                 // currency instead of the current one.
-                if (mContext.getEditCheckoutOrderSn() != null) {
-                    mCheckoutVM.mCodFee.set(CommonUtil.formatDollarRule(shipmentMethodList[0].codFee ?: "0.00", mContext.getEditCheckoutCurrency()).toString())
+                if (mContext.editCheckoutOrderSn != null) {
+                    mCheckoutVM.mCodFee.set(CommonUtil.formatDollarRule(shipmentMethodList[0].codFee ?: "0.00", mContext.editCheckoutCurrency).toString())
                 } else {
                     mCheckoutVM.mCodFee.set(CommonUtil.getCurrencyValueWithDollar(shipmentMethodList[0].codFee ?: "0.00"))
                 }
@@ -199,8 +199,8 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
         } else {
             mBinding.tvLayerShippingFreeFlag.setVisibilityOnce(View.GONE)
             mBinding.tvLayerShippingFee.setVisibilityOnce(View.VISIBLE)
-            val shippingStr = if (mContext.getEditCheckoutOrderSn() != null) {
-                CommonUtil.formatDollarRule(mainShipmentMethod.shipping_orig, mContext.getEditCheckoutCurrency())
+            val shippingStr = if (mContext.editCheckoutOrderSn != null) {
+                CommonUtil.formatDollarRule(mainShipmentMethod.shipping_orig, mContext.editCheckoutCurrency)
             } else {
                 CommonUtil.formatDollarRule(mainShipmentMethod.shipping_orig)
             }
@@ -232,7 +232,7 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
         //COD
         val codFee = shipment.codFee.parse2Float()
         val codFeeUsd = shipment.codFeeUsd.parse2Float()
-        CheckoutTrackManager.trackShippingMethodChangeClickEvent(mContext.getScreenReferrer())
+        CheckoutTrackManager.trackShippingMethodChangeClickEvent(mContext.screenReferrer)
         // The view model gets the new position and id before the local fields change, so a later
         // initShippingMethodData call finds this choice.
         mCheckoutVM.setSelectedShipmentPos(pos)
@@ -258,8 +258,8 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
             } else {
                 mBinding.tvLayerShippingFreeFlag.setVisibilityOnce(View.GONE)
                 mBinding.tvLayerShippingFee.setVisibilityOnce(View.VISIBLE)
-                val shippingStr = if (mContext.getEditCheckoutOrderSn() != null) {
-                    CommonUtil.formatDollarRule(shipment.shipping_orig, mContext.getEditCheckoutCurrency())
+                val shippingStr = if (mContext.editCheckoutOrderSn != null) {
+                    CommonUtil.formatDollarRule(shipment.shipping_orig, mContext.editCheckoutCurrency)
                 } else {
                     CommonUtil.formatDollarRule(shipment.shipping_orig)
                 }
@@ -291,8 +291,8 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
             mBinding.tvShippingFeeOrigin.visibility = View.VISIBLE
             // This branch tests the edit currency while the other formatting paths test the edit
             // order number; both pick the edit currency when one exists.
-            if (mContext.getEditCheckoutCurrency() != null) {
-                mBinding.tvShippingFeeDiscount.text = CommonUtil.formatDollarRule(summaryInfo.shippingFeeDiscount.toString(), mContext.getEditCheckoutCurrency())
+            if (mContext.editCheckoutCurrency != null) {
+                mBinding.tvShippingFeeDiscount.text = CommonUtil.formatDollarRule(summaryInfo.shippingFeeDiscount.toString(), mContext.editCheckoutCurrency)
             } else {
                 mBinding.tvShippingFeeDiscount.text = CommonUtil.formatDollarRule(summaryInfo.shippingFeeDiscount.toString())
             }
@@ -306,7 +306,7 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
             } else {
                 mBinding.tvShippingFeeOff.visibility = View.GONE
             }
-            mCheckoutVM.mShippingFeeDiscountExchangeObs.set((if (mContext.getEditCheckoutCurrency() != null) "-" + CommonUtil.formatDollarRule(shippingFeeDiscount.toString(), mContext.getEditCheckoutCurrency()) else "-" + CommonUtil.formatDollarRule(shippingFeeDiscount.toString())))
+            mCheckoutVM.mShippingFeeDiscountExchangeObs.set((if (mContext.editCheckoutCurrency != null) "-" + CommonUtil.formatDollarRule(shippingFeeDiscount.toString(), mContext.editCheckoutCurrency) else "-" + CommonUtil.formatDollarRule(shippingFeeDiscount.toString())))
         } else {
             mCheckoutVM.isShippingFeeDiscountTextViewVisible().set(false)
             mBinding.tvLayerShippingFee.visibility = View.VISIBLE

@@ -28,13 +28,13 @@ class PaymentSuccessTaskRepository(private val scope: CoroutineScope) {
         onSuccess: (PaymentDetailInfo) -> Unit
     ) {
         request(
-            coroutineScope = scope,
+            scope = scope,
             onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            onFailed = {
+            onError = {
                 onFailed.invoke(it)
-            }, onRequest = {
+            }, block = {
                 KApi.instance.netPageService.getPaymentDetailPageInfoCoroutine(orderSn = orderSn)
             }
         )
@@ -47,13 +47,13 @@ class PaymentSuccessTaskRepository(private val scope: CoroutineScope) {
     ) {
         // The order number is sent under the parameter name sn rather than orderSn.
         request(
-            coroutineScope = scope,
+            scope = scope,
             onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            onFailed = {
+            onError = {
                 onFailed.invoke(it)
-            }, onRequest = {
+            }, block = {
                 KApi.instance.netPageService.getAfterPaymentCoroutine(sn = orderSn)
             }
         )
@@ -68,13 +68,13 @@ class PaymentSuccessTaskRepository(private val scope: CoroutineScope) {
         // The style id is read from the application each time the request runs, not when this
         // repository is built, so a style change applies to the next page load.
         request(
-            coroutineScope = scope,
+            scope = scope,
             onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            onFailed = {
+            onError = {
                 onFailed.invoke(it)
-            }, onRequest = {
+            }, block = {
                 KApi.instance.netPageService.getIndexBestSellingInfoSuspend(
                     page = page,
                     styleId = FDApplication.getInstance().getUserStyleId()
@@ -88,13 +88,13 @@ class PaymentSuccessTaskRepository(private val scope: CoroutineScope) {
         onSuccess: (PaymentCouponTipsInfo) -> Unit
     ) {
         request(
-            coroutineScope = scope,
+            scope = scope,
             onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            onFailed = {
+            onError = {
                 onFailed.invoke(it)
-            }, onRequest = {
+            }, block = {
                 KApi.instance.netPageService.getPaymentSucCouponInfoCoroutine()
             }
         )
@@ -104,11 +104,11 @@ class PaymentSuccessTaskRepository(private val scope: CoroutineScope) {
         // No onFailed is passed here, so a failed points request gives the caller no callback;
         // only success is reported.
         request(
-            coroutineScope = scope,
+            scope = scope,
             onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            onRequest = {
+            block = {
                 KApi.instance.netPageService.shareUrlGetPointsCoroutines(
                     taskType = "commentRateApp"
                 )

@@ -26,9 +26,9 @@ class CreditPayRepository(private val scope: CoroutineScope) {
         // Only a success is passed on; no error closure is given, so a failed page-info request
         // never reaches the caller through this method.
         request(
-            coroutineScope = scope,
-            apiBlock = { KApi.getInstance().netPageService.getPaymentPageInfoCoroutine(orderSn, payCode, installment, billCardHolder) },
-            successClosure = { onSuccess.invoke(it.data) }
+            scope = scope,
+            block = { KApi.getInstance().netPageService.getPaymentPageInfoCoroutine(orderSn, payCode, installment, billCardHolder) },
+            onSuccess = { onSuccess.invoke(it.data) }
         )
     }
 
@@ -39,8 +39,8 @@ class CreditPayRepository(private val scope: CoroutineScope) {
         // Hands the caller a BaseResponse on both paths: success is given code 0 and an empty msg,
         // failure keeps the error's code and message.
         request(
-            coroutineScope = scope,
-            apiBlock = {
+            scope = scope,
+            block = {
                 KApi.getInstance().netPageService.creditCardVerifyCoroutine(
                     orderSn,
                     payCode,
@@ -83,20 +83,20 @@ class CreditPayRepository(private val scope: CoroutineScope) {
         // Gives the installment result the same shape as verifyCreditCard: success carries code 0
         // with an empty msg, failure carries the error's code and message.
         request(scope,
-            apiBlock = {
+            block = {
                 KApi.getInstance().netPageService.yandexV3(
                     orderSn,
                     cardNumber
                 )
             },
-            successClosure = {
+            onSuccess = {
                 val baseResponse = BaseResponse<InstallmentInfo>()
                 baseResponse.data = it.data
                 baseResponse.msg = ""
                 baseResponse.code = 0
                 onSuccess.invoke(baseResponse)
             },
-            errorClosure = {
+            onError = {
                 onFailed.invoke(BaseResponse(it.code, it.message))
             }
         )
@@ -125,8 +125,8 @@ class CreditPayRepository(private val scope: CoroutineScope) {
         // Nullable values such as couponCode and parcelShopId are passed through unchanged; what a
         // null does is left to the service.
         request(
-            coroutineScope = scope,
-            apiBlock = {
+            scope = scope,
+            block = {
                 KApi.getInstance().netPageService.createOrderCoroutine(
                     shippingAddressId,
                     shippingMethodId,
@@ -177,7 +177,7 @@ class CreditPayRepository(private val scope: CoroutineScope) {
         // Unlike createOrder, this passes closures rather than a RequestCallback, so no
         // handle-code branch is set here.
         request(scope,
-            apiBlock = {
+            block = {
                 KApi.getInstance().netPageService.editOrderV3Coroutine(
                     shippingMethodId,
                     paymentMethodId,
@@ -188,10 +188,10 @@ class CreditPayRepository(private val scope: CoroutineScope) {
                     parcelShopId
                 )
             },
-            successClosure = {
+            onSuccess = {
                 onSuccess.invoke(it.data)
             },
-            errorClosure = {
+            onError = {
                 onFailed.invoke(BaseResponse(it.code, it.message))
             }
         )

@@ -13,11 +13,10 @@ class GuessPriceRepository(private val scope: CoroutineScope) {
      * The success callback receives only the data field of the response.
      */
     fun getGuessPriceProduct(vm: BaseMvvmVm, params: Map<String, String>, onSuccess: (response: GuessPriceModel) -> Unit) {
-        request(
-            vmCallBack = vm,
-            localScope = scope,
+        vm.request(
+            scope = scope,
             onSuccess = { onSuccess(it.data) },
-            netCall = { KApi.instance.netPageService.getGuessPriceProduct(params = params) }
+            block = { KApi.instance.netPageService.getGuessPriceProduct(params = params) }
         )
     }
 
@@ -26,10 +25,10 @@ class GuessPriceRepository(private val scope: CoroutineScope) {
      */
     fun checkGuessPrice(params: Map<String, String>, onError: () -> Unit, onSuccess: (response: GuessCheckPrice) -> Unit) {
         request(
-            localScope = scope,
+            scope = scope,
             onSuccess = { onSuccess(it.data) },
             onError = { onError() },
-            netCall = { KApi.instance.netPageService.checkGuessPrice(params = params) }
+            block = { KApi.instance.netPageService.checkGuessPrice(params = params) }
         )
     }
 

@@ -12,7 +12,7 @@ class CommentSuccessTaskRepository(private val scope: CoroutineScope) {
     fun getCommentSuccessPageData(points:String,coupon_num:String,onFailed: ResponseError.()->kotlin.Unit,onSuccess: CommentSuccessPageData.( )->kotlin.Unit ) {
         // Callbacks receive only the response's data, or the error as receiver; both run within
         // the given scope.
-        request (scope,onSuccess = { onSuccess(it.data) },onFailed = { onFailed(it) }){
+        request (scope,onSuccess = { onSuccess(it.data) },onError = { onFailed(it) }){
                 KApi.instance.netPageService.getCommentSuccessPageData(points=points,coupon_num=coupon_num)
         }
     }
@@ -23,7 +23,7 @@ class CommentSuccessTaskRepository(private val scope: CoroutineScope) {
      * The after value is sent as minPrice to the flash sale list endpoint.
      */
     fun getRecommendGoodsList(after:Int,onFailed: ResponseError.()->kotlin.Unit,onSuccess: FlashSaleV3ListBean.()->kotlin.Unit) {
-        request(scope,onSuccess = { onSuccess(it.data) },onFailed = { onFailed(it) }, call = {
+        request(scope,onSuccess = { onSuccess(it.data) },onError = { onFailed(it) }, block = {
             KApi.instance.netPageService.getFlashSaleV3ListCoroutine(
                 minPrice = after
             )

@@ -23,7 +23,7 @@ class OrderCancelRepository(private val scope: CoroutineScope) {
         onSuccess: (OrderCancelModel) -> Unit,
         onError: () -> Unit
     ) {
-        vm.request(scope, onSuccess = { onSuccess(it.data) }, onFail = { onError() }) {
+        vm.request(scope, onSuccess = { onSuccess(it.data) }, onError = { onError() }) {
             // The reason parameter is always sent as the fixed string "reason"; only the order
             // number varies per call.
             KApi.instance.netPageService.getOrderCancel(reason = "reason", orderSN = orderSn)

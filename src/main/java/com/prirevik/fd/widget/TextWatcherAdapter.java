@@ -1,0 +1,20 @@
+package com.prirevik.fd.widget;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/** TextWatcher with empty callbacks, for watchers that need only some of them. */
+public class TextWatcherAdapter implements TextWatcher {
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}
