@@ -19,6 +19,11 @@ for p in files:
     # kotlin top-level funs
     base=os.path.basename(p).split('.')[0]
     tops.add(base)
+    if p.endswith('.kt'):
+        # top-level functions and properties, and the file's JVM class name
+        tops|=set(re.findall(r'^(?:(?:inline|private|internal|public|suspend|operator|infix|tailrec|const|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?*, ]+?\.)?(\w+)',s2,re.M))
+        tops|=set(re.findall(r'@file:JvmName\("(\w+)"\)',s))
+        tops.add(base+'Kt')
     for t in tops: decl.setdefault(pkg+'.'+t,p)
     info[p]=(pkg,imps,set(re.findall(r'\b[A-Z]\w*\b',s2)),set(re.findall(r'\b((?:com\.(?:prirevik|selvevan|adyen)|resources)(?:\.\w+)+)',s2)))
 bypkg=collections.defaultdict(dict)

@@ -57,7 +57,7 @@ final class Catalog {
         List<String> colorRgb = new ArrayList<>();
         List<Integer> sizeIds = new ArrayList<>();
         List<String> sizeNames = new ArrayList<>();
-        final Map<String, Integer> stock = new LinkedHashMap<>();
+        final Map<String, Integer> stock = new java.util.concurrent.ConcurrentHashMap<>();
         boolean shoe;
         boolean isNew;
         boolean hot;
@@ -68,7 +68,7 @@ final class Catalog {
         int favorites;
         String added;
         List<String[]> description = new ArrayList<>();
-        final List<Review> reviews = new ArrayList<>();
+        final List<Review> reviews = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         int colorId(int i) {
             return colorIds.get(i)[0];

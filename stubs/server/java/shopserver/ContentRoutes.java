@@ -361,9 +361,7 @@ final class ContentRoutes {
                 }
             }
             pics += r.pictureUrls.size();
-            synchronized (g.reviews) {
-                g.reviews.add(0, r);
-            }
+            g.reviews.add(0, r);
             if (!rec.isEmpty()) {
                 break;
             }

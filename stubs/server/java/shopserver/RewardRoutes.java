@@ -119,7 +119,7 @@ final class RewardRoutes {
 
         s.on("GET", "/{language}/v2/surface/coupons", RewardRoutes::coupons);
         s.on("GET", "/{language}/v1/coupons", RewardRoutes::coupons);
-        s.on("GET", "/{language}/v1/coupons%20", RewardRoutes::coupons);
+        s.on("GET", "/{language}/v1/coupons ", RewardRoutes::coupons);
         s.on("GET", "/{language}/v1/init/couponsGuide", q -> {
             List<Object> list = new ArrayList<>();
             for (JsonElement e : cat.array("coupons")) {

@@ -212,6 +212,10 @@ public final class ShopServer {
                 } catch (ApiError e) {
                     env.put("code", e.code);
                     env.put("msg", e.getMessage());
+                } catch (RuntimeException e) {
+                    // A value the handler could not read (a number that is not one, bad JSON).
+                    env.put("code", ERR_FAILED);
+                    env.put("msg", "The request could not be handled: " + e.getMessage());
                 }
                 out = GSON.toJson(env).getBytes(StandardCharsets.UTF_8);
             }

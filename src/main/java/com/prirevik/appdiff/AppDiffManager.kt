@@ -18,8 +18,11 @@ import com.scwang.smartrefresh.layout.api.RefreshHeader
  */
 class AppDiffManager private constructor() {
     companion object {
-        @JvmStatic
+        @JvmField
         val instance: AppDiffManager = SingletonHolder.holder
+
+        @JvmStatic
+        fun getInstance(): AppDiffManager = instance
     }
 
     private object SingletonHolder {

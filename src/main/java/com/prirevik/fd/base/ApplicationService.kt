@@ -34,7 +34,7 @@ class ApplicationService(name: String) : IntentService(name) {
         //初始化当前语言
         LanguageManager.get().initLanguage()
         // The startup call's result and errors are ignored on purpose; both callbacks are empty.
-        KApi.getInstance().netPageService.postStartup(LanguageManager.get().selectedLanguageValueForWeb).subscribe(object : MyObserver<BaseResponse<ResultBean?>?>() {
+        KApi.getInstance().netPageService.postStartup(LanguageManager.get().selectedLanguageValueForWeb).subscribe(object : MyObserver<BaseResponse<ResultBean?>>() {
             override fun onNext1(paramT: BaseResponse<ResultBean?>) {
             }
 
@@ -42,7 +42,7 @@ class ApplicationService(name: String) : IntentService(name) {
             }
         })
         Util.initGAID(this)
-        KApi.getInstance().netPageService.getCountDownSession().subscribe(object : MyObserver<BaseResponse<Session?>?>() {
+        KApi.getInstance().netPageService.getCountDownSession().subscribe(object : MyObserver<BaseResponse<Session?>>() {
             override fun onNext1(baseResponse: BaseResponse<Session?>) {
                 val data = baseResponse.data
                 if (data != null) {

@@ -26,19 +26,43 @@ public class BasePullLoadLayoutBindingImpl extends BasePullLoadLayoutBinding {
         sViewsWithIds.put(R.id.homeroot, 1);
         sViewsWithIds.put(R.id.tips_layout, 2);
         sViewsWithIds.put(R.id.view_top_filter, 3);
+        sViewsWithIds.put(R.id.ll_filter1, 4);
+        sViewsWithIds.put(R.id.ll_filter2, 5);
+        sViewsWithIds.put(R.id.ll_filter3, 6);
+        sViewsWithIds.put(R.id.ll_filter4, 7);
+        sViewsWithIds.put(R.id.tv_filter1, 8);
+        sViewsWithIds.put(R.id.iv_filter1, 9);
+        sViewsWithIds.put(R.id.tv_filter2, 10);
+        sViewsWithIds.put(R.id.iv_filter2, 11);
+        sViewsWithIds.put(R.id.tv_filter3, 12);
+        sViewsWithIds.put(R.id.iv_filter3, 13);
+        sViewsWithIds.put(R.id.tv_filter, 14);
+        sViewsWithIds.put(R.id.tv_select_count, 15);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public BasePullLoadLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private BasePullLoadLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.view.View) bindings[3]);
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[14]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[15]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

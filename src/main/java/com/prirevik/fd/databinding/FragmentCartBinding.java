@@ -40,7 +40,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
   public final Group recommendCategoryGroup;
 
   @NonNull
-  public final RecyclerView rvBannerContainer;
+  public final com.prirevik.fd.widget.banner.Banner rvBannerContainer;
 
   @NonNull
   public final RecyclerView rvNormalCartContainer;
@@ -85,7 +85,7 @@ public abstract class FragmentCartBinding extends ViewDataBinding {
       LayoutEmptyCartHeaderBinding llEmptyCartHeader,
       NestedScrollView nestedSv,
       Group recommendCategoryGroup,
-      RecyclerView rvBannerContainer,
+      com.prirevik.fd.widget.banner.Banner rvBannerContainer,
       RecyclerView rvNormalCartContainer,
       RecyclerView rvNormalExtraModuleContainer,
       FDSkeletonScreenContainer sscPlaceholderContainer,

@@ -60,7 +60,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
             , (com.prirevik.fd.databinding.LayoutEmptyCartHeaderBinding) bindings[4]
             , (androidx.core.widget.NestedScrollView) bindings[5]
             , (androidx.constraintlayout.widget.Group) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (com.prirevik.fd.widget.banner.Banner) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (com.prirevik.fd.widget.FDSkeletonScreenContainer) bindings[10]

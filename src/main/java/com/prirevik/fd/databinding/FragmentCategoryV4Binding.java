@@ -24,7 +24,7 @@ public abstract class FragmentCategoryV4Binding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView categorySortRv;
 
   @NonNull
-  public final android.widget.FrameLayout dampingContainer;
+  public final com.prirevik.fd.widget.DampingScrollView dampingContainer;
 
   @NonNull
   public final android.widget.FrameLayout flTitleBarContainer;
@@ -38,7 +38,7 @@ public abstract class FragmentCategoryV4Binding extends ViewDataBinding {
   protected FragmentCategoryV4Binding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView categorySortDetailRv,
       androidx.recyclerview.widget.RecyclerView categorySortRv,
-      android.widget.FrameLayout dampingContainer,
+      com.prirevik.fd.widget.DampingScrollView dampingContainer,
       android.widget.FrameLayout flTitleBarContainer,
       com.prirevik.fd.databinding.IncludeSearchTitleBarAdapterBinding searchTitleBar,
       androidx.databinding.ViewStubProxy viewstubNonet) {

@@ -20,7 +20,7 @@ public class FragmentCategoryV4BindingImpl extends FragmentCategoryV4Binding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
-        sIncludes.setIncludes(0, 
+        sIncludes.setIncludes(4, 
             new String[] {"include_search_title_bar_adapter"},
             new int[] {5},
             new int[] {R.layout.include_search_title_bar_adapter});
@@ -40,7 +40,7 @@ public class FragmentCategoryV4BindingImpl extends FragmentCategoryV4Binding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (com.prirevik.fd.widget.DampingScrollView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (com.prirevik.fd.databinding.IncludeSearchTitleBarAdapterBinding) bindings[5]
             , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[6])

@@ -18,13 +18,13 @@ import com.prirevik.fd.R;
  */
 public abstract class FragmentHomeBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etSearchContent;
+  public final com.prirevik.fd.widget.FDSearchEditTextWithDelFunc etSearchContent;
 
   @NonNull
   public final android.view.View placeHolder;
 
   @NonNull
-  public final android.widget.ImageView rivSignupAnim;
+  public final com.airbnb.lottie.LottieAnimationView rivSignupAnim;
 
   @NonNull
   public final android.widget.FrameLayout rootContainer;
@@ -36,7 +36,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   public final com.google.android.material.tabs.TabLayout tabLayout;
 
   @NonNull
-  public final android.widget.FrameLayout topNotificationLayout;
+  public final android.widget.LinearLayout topNotificationLayout;
 
   @NonNull
   public final com.prirevik.fd.widget.RtlViewPager viewPager;
@@ -45,13 +45,13 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
   protected java.lang.Object mVm;
 
   protected FragmentHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etSearchContent,
+      com.prirevik.fd.widget.FDSearchEditTextWithDelFunc etSearchContent,
       android.view.View placeHolder,
-      android.widget.ImageView rivSignupAnim,
+      com.airbnb.lottie.LottieAnimationView rivSignupAnim,
       android.widget.FrameLayout rootContainer,
       android.widget.ImageView signupIv,
       com.google.android.material.tabs.TabLayout tabLayout,
-      android.widget.FrameLayout topNotificationLayout,
+      android.widget.LinearLayout topNotificationLayout,
       com.prirevik.fd.widget.RtlViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearchContent = etSearchContent;

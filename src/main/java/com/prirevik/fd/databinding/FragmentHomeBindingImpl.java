@@ -37,13 +37,13 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding {
 
     private FragmentHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.prirevik.fd.widget.FDSearchEditTextWithDelFunc) bindings[1]
             , (android.view.View) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
             , (android.widget.FrameLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]
+            , (android.widget.LinearLayout) bindings[7]
             , (com.prirevik.fd.widget.RtlViewPager) bindings[8]
             );
         setRootTag(root);

@@ -53,6 +53,15 @@ public abstract class IncludeNativeTitleBarBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView uiSearchBarCartImg;
 
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView righttext;
+
+  @NonNull
+  public final android.widget.ImageView menu;
+
+  @NonNull
+  public final com.prirevik.fd.widget.IconCenterEditText icetSearch;
+
   protected IncludeNativeTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View alignLine,
       android.widget.ImageView goBack,
@@ -65,7 +74,10 @@ public abstract class IncludeNativeTitleBarBinding extends ViewDataBinding {
       com.prirevik.fd.widget.FDFontTextView tvWishlistCancel,
       com.prirevik.fd.widget.UiSearchBar uiSearchBar,
       com.prirevik.fd.widget.FDFontTextView uiSearchBarCartGoodsCount,
-      android.widget.ImageView uiSearchBarCartImg) {
+      android.widget.ImageView uiSearchBarCartImg,
+      com.prirevik.fd.widget.FDFontTextView righttext,
+      android.widget.ImageView menu,
+      com.prirevik.fd.widget.IconCenterEditText icetSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alignLine = alignLine;
     this.goBack = goBack;
@@ -79,6 +91,9 @@ public abstract class IncludeNativeTitleBarBinding extends ViewDataBinding {
     this.uiSearchBar = uiSearchBar;
     this.uiSearchBarCartGoodsCount = uiSearchBarCartGoodsCount;
     this.uiSearchBarCartImg = uiSearchBarCartImg;
+    this.righttext = righttext;
+    this.menu = menu;
+    this.icetSearch = icetSearch;
   }
 
   @NonNull

@@ -31,12 +31,15 @@ public class IncludeNativeTitleBarBindingImpl extends IncludeNativeTitleBarBindi
         sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.tv_wishlist_cancel, 9);
         sViewsWithIds.put(R.id.ui_search_bar, 10);
-        sViewsWithIds.put(R.id.ui_search_bar_cart_goods_count, 11);
-        sViewsWithIds.put(R.id.ui_search_bar_cart_img, 12);
+        sViewsWithIds.put(R.id.uiSearchBar_cart_goods_count, 11);
+        sViewsWithIds.put(R.id.uiSearchBar_cart_img, 12);
+        sViewsWithIds.put(R.id.righttext, 13);
+        sViewsWithIds.put(R.id.menu, 14);
+        sViewsWithIds.put(R.id.icet_search, 15);
     }
 
     public IncludeNativeTitleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private IncludeNativeTitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,6 +56,9 @@ public class IncludeNativeTitleBarBindingImpl extends IncludeNativeTitleBarBindi
             , (com.prirevik.fd.widget.UiSearchBar) bindings[10]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[11]
             , (android.widget.ImageView) bindings[12]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (com.prirevik.fd.widget.IconCenterEditText) bindings[15]
             );
         setRootTag(root);
         invalidateAll();

@@ -18,7 +18,7 @@ import com.prirevik.fd.R;
  */
 public abstract class IncludeSearchTitleBarAdapterBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etSearchContent;
+  public final com.prirevik.fd.widget.FDSearchEditTextWithDelFunc etSearchContent;
 
   @NonNull
   public final androidx.constraintlayout.widget.Group groupCartBagAndCount;
@@ -32,13 +32,28 @@ public abstract class IncludeSearchTitleBarAdapterBinding extends ViewDataBindin
   @NonNull
   public final com.prirevik.fd.widget.FDFontTextView tvCartGoodsCount;
 
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clCloseFunctionContainer;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRightContainer;
+
   protected IncludeSearchTitleBarAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etSearchContent,
+      com.prirevik.fd.widget.FDSearchEditTextWithDelFunc etSearchContent,
       androidx.constraintlayout.widget.Group groupCartBagAndCount,
       android.widget.ImageView ivBack,
       android.widget.ImageView ivCartBag,
-      com.prirevik.fd.widget.FDFontTextView tvCartGoodsCount) {
+      com.prirevik.fd.widget.FDFontTextView tvCartGoodsCount,
+      android.widget.ImageView ivClose,
+      androidx.constraintlayout.widget.ConstraintLayout clCloseFunctionContainer,
+      androidx.constraintlayout.widget.ConstraintLayout clRightContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRightContainer = clRightContainer;
+    this.clCloseFunctionContainer = clCloseFunctionContainer;
+    this.ivClose = ivClose;
     this.etSearchContent = etSearchContent;
     this.groupCartBagAndCount = groupCartBagAndCount;
     this.ivBack = ivBack;

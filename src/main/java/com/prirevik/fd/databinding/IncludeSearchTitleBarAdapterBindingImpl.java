@@ -26,19 +26,25 @@ public class IncludeSearchTitleBarAdapterBindingImpl extends IncludeSearchTitleB
         sViewsWithIds.put(R.id.iv_back, 3);
         sViewsWithIds.put(R.id.iv_cart_bag, 4);
         sViewsWithIds.put(R.id.tv_cart_goods_count, 5);
+        sViewsWithIds.put(R.id.iv_close, 6);
+        sViewsWithIds.put(R.id.cl_close_function_container, 7);
+        sViewsWithIds.put(R.id.cl_right_container, 8);
     }
 
     public IncludeSearchTitleBarAdapterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private IncludeSearchTitleBarAdapterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
+            , (com.prirevik.fd.widget.FDSearchEditTextWithDelFunc) bindings[1]
             , (androidx.constraintlayout.widget.Group) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             );
         setRootTag(root);
         invalidateAll();

@@ -104,6 +104,16 @@ public class ItemCategoryDetailV4BindingImpl extends ItemCategoryDetailV4Binding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.bean.CategoryV2 categorySoft = mCategorySoft;
+        java.lang.String categorySoftName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (categorySoft != null) {
+                categorySoftName = categorySoft.getName();
+            }
+            // The category's name heads its block of sub-categories.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryDetailName, categorySoftName);
+        }
     }
 
     // dirty flags: one bit per include, then per variable; 0x2 is invalidateAll

@@ -17,8 +17,23 @@ import com.prirevik.fd.R;
  * ItemCategoryGoodsBindingImpl sets the fields.
  */
 public abstract class ItemCategoryGoodsBinding extends ViewDataBinding {
-  protected ItemCategoryGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView goodsImg;
+
+  @NonNull
+  public final android.widget.ImageView icon;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView goodsName;
+
+  protected ItemCategoryGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView goodsImg,
+      android.widget.ImageView icon,
+      com.prirevik.fd.widget.FDFontTextView goodsName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goodsImg = goodsImg;
+    this.icon = icon;
+    this.goodsName = goodsName;
   }
 
   @NonNull

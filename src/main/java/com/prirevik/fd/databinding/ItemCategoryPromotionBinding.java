@@ -13,8 +13,18 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_category_promotion: the views its callers use, found by id.
  */
 public abstract class ItemCategoryPromotionBinding extends ViewDataBinding {
-  protected ItemCategoryPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView promotionImg;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.Group groupPlaceholderContainer;
+
+  protected ItemCategoryPromotionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView promotionImg,
+      androidx.constraintlayout.widget.Group groupPlaceholderContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.promotionImg = promotionImg;
+    this.groupPlaceholderContainer = groupPlaceholderContainer;
   }
 
   @NonNull

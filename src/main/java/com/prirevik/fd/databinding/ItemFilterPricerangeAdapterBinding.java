@@ -33,7 +33,7 @@ public abstract class ItemFilterPricerangeAdapterBinding extends ViewDataBinding
   public final com.prirevik.fd.widget.FDFontTextView tvMin;
 
   @NonNull
-  public final android.view.View vPrice;
+  public final com.prirevik.fd.widget.PriceRangeView vPrice;
 
   protected ItemFilterPricerangeAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView ivExtend,
@@ -41,7 +41,7 @@ public abstract class ItemFilterPricerangeAdapterBinding extends ViewDataBinding
       com.prirevik.fd.widget.FDFontTextView tvContent,
       com.prirevik.fd.widget.FDFontTextView tvMax,
       com.prirevik.fd.widget.FDFontTextView tvMin,
-      android.view.View vPrice) {
+      com.prirevik.fd.widget.PriceRangeView vPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivExtend = ivExtend;
     this.llPrice = llPrice;

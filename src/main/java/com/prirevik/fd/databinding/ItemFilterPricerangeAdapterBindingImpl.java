@@ -40,7 +40,7 @@ public class ItemFilterPricerangeAdapterBindingImpl extends ItemFilterPricerange
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[4]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (com.prirevik.fd.widget.PriceRangeView) bindings[6]
             );
         setRootTag(root);
         invalidateAll();

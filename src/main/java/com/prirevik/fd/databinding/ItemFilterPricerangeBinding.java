@@ -31,7 +31,7 @@ public abstract class ItemFilterPricerangeBinding extends ViewDataBinding {
   public final FDFontTextView tvMin;
 
   @NonNull
-  public final FDFontTextView vPrice;
+  public final com.prirevik.fd.widget.PriceRangeView vPrice;
 
   protected ItemFilterPricerangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivExtend,
@@ -39,7 +39,7 @@ public abstract class ItemFilterPricerangeBinding extends ViewDataBinding {
       FDFontTextView tvContent,
       FDFontTextView tvMax,
       FDFontTextView tvMin,
-      FDFontTextView vPrice) {
+      com.prirevik.fd.widget.PriceRangeView vPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivExtend = ivExtend;
     this.llPrice = llPrice;

@@ -44,7 +44,7 @@ public class ItemFilterPricerangeBindingImpl extends ItemFilterPricerangeBinding
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[4]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[6]);
+            , (com.prirevik.fd.widget.PriceRangeView) bindings[6]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -16,13 +16,13 @@ import com.prirevik.fd.R;
  */
 public abstract class ItemHomeOneWithThreeBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager vpHomeBannerGuide;
+  public final com.prirevik.fd.widget.banner.Banner vpHomeBannerGuide;
 
   @NonNull
   public final RecyclerView vpHomeCvGoods;
 
   protected ItemHomeOneWithThreeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ViewPager vpHomeBannerGuide,
+      com.prirevik.fd.widget.banner.Banner vpHomeBannerGuide,
       RecyclerView vpHomeCvGoods) {
     super(_bindingComponent, _root, _localFieldCount);
     this.vpHomeBannerGuide = vpHomeBannerGuide;

@@ -35,7 +35,7 @@ public class ItemHomeOneWithThreeBindingImpl extends ItemHomeOneWithThreeBinding
 
     private ItemHomeOneWithThreeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.viewpager.widget.ViewPager) bindings[1]
+            , (com.prirevik.fd.widget.banner.Banner) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -149,7 +149,7 @@ fun Context?.handleInvalidateToken() {
                     "$tokenFailure\n$signInThenTryAgain",
                     resources.getString(R.string.app_sure),
                     resources.getString(R.string.app_signin),
-                    callback = { isClickPositive: Boolean ->
+                    f = { isClickPositive: Boolean ->
                         isShowIng.set(false)
                         if (isClickPositive) {
                             // On either button the screen is finished unless it is MainActivity,

@@ -662,6 +662,9 @@ fun TextView.setTypeface(path: String) {
     FontManager.get().getTypeface(path)?.let { typeface = it }
 }
 
+/** The same, for callers that pass the view first: setTypeface(textView, path). */
+fun setTypeface(textView: TextView, path: String) = textView.setTypeface(path)
+
 fun TextView.textThruText(isThru: Boolean) {
     if (isThru) {
         // Anti-aliasing is kept with the strike-through; turning it off clears every paint flag,

@@ -1039,7 +1039,7 @@ object DialogFactory {
             context,
             R.layout.item_detail_description,
             desList,
-            binder = DetailDescriptionItemBinder
+            convert = DetailDescriptionItemBinder
         )
 
         binding.descriptionRv.layoutManager = LinearLayoutManager(context)
@@ -1268,7 +1268,7 @@ object DialogFactory {
 
         // Refreshes the product status before its prices are read for the labels below; a null
         // product leaves both price labels empty.
-        currentProductItem?.let { refreshStatus(it) }
+        currentProductItem?.let { it.refreshStatus() }
         binding.shopPrice.text = currentProductItem?.kShopPrice?.get()
         binding.clearsaleShopPrice.text = currentProductItem?.kShopPrice?.get()
 

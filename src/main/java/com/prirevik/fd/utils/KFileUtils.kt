@@ -27,7 +27,7 @@ object KFileUtils {
         return null
     }
 
-    fun asynReadCache(file : String , e:()->Unit,sucess:(str:String)->Unit){
+    fun asynReadCache(file : String , sucess:(str:String)->Unit, e:()->Unit){
         // The file is read on an IO thread and the result is delivered on the main thread, so both
         // callbacks run on the main thread.
         Observable.just("1").subscribeOn(Schedulers.io())

@@ -120,7 +120,7 @@ class AddcartDlgVC(
 
         // Runs before the styles are set up, so any state set by the product status can still be
         // changed by the preselection below.
-        refreshStatus(goodsDetail.product)
+        goodsDetail.product.refreshStatus()
 
         /** init style */
         goodsDetail.style?.takeIf { it.isNotEmpty() }?.run {

@@ -342,10 +342,10 @@ class FilterVC(var mContext:Context,
         if (mContext is RxAppCompatActivity) {
             loading()
             KApi.instance.netPageService.getProductsListBeanWithFilter(route_sn = mRouteSn,params = mParamsStr)
-                    .runWithContext(mContext as RxAppCompatActivity, ActivityEvent.DESTROY, onError = {
+                    .runWithContext(mContext as RxAppCompatActivity, ActivityEvent.DESTROY, error = {
                         code:Int, msg:String ->
                         finish()
-                    }, onNext = {
+                    }, sucess = {
                         mBinding.totalCount.text = "${it.productsList?.total}"
                         finish()
                     })
@@ -366,7 +366,7 @@ class FilterVC(var mContext:Context,
                         val childAdp = QuickAdp(mContext, R.layout.item_k_filter_elementattr_recycler_item_layout,
                                 wrapper.attrList,
                                 this@FilterVC.ChildRecyclerItemClick(filterItemAttrnames,wrapper.attrList),
-                                paradp = {childbinding: ItemKFilterElementattrRecyclerItemLayoutBinding, i: Int, wrapper: AttrWrapper?, b: Boolean ->
+                                convert = {childbinding: ItemKFilterElementattrRecyclerItemLayoutBinding, i: Int, wrapper: AttrWrapper?, b: Boolean ->
                                     if(wrapper is FilterVC.AttrWrapper)
                                         childbinding.module = wrapper
                                 })
@@ -403,7 +403,7 @@ class FilterVC(var mContext:Context,
             }
         }
 
-        val dp = QuickAdp(mContext,R.layout.item_k_filter_attribute_recycler_item_layout, mData,paradp = paradp)
+        val dp = QuickAdp(mContext,R.layout.item_k_filter_attribute_recycler_item_layout, mData,convert = paradp)
         mBinding.filterRecyclerview.apply {
             this.layoutManager = LinearLayoutManager(mContext)
             adapter = dp

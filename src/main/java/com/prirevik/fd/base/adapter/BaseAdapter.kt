@@ -134,8 +134,8 @@ abstract class BaseAdapter<T>(
                     if (goodsList.isNullOrEmpty()) arrayListOf(goods) else goodsList,
                     TextUtils.equals(goods.isOnSale, "1"),
                     isAllSquare = isAllSquare,
-                    fromRecommend = goods.fromPartnerRecommend,
-                    colorId = styleId?.toString()
+                    fromPartnerRecommend = goods.fromPartnerRecommend,
+                    styleId = styleId?.toString()
             )
         }
 
@@ -152,10 +152,10 @@ abstract class BaseAdapter<T>(
                 // animation. It also needs an RxAppCompatActivity context.
                 view?.let {
                     context.showGoodsDetailAdd(
-                            currentView = it,
-                            icon = cartAnimatorImg,
-                            goodsId = goods.virtual_goods_id,
-                            isSurpriseGift = goods.is_surprise_gift
+                            view = it,
+                            animatorImg = cartAnimatorImg,
+                            vid = goods.virtual_goods_id,
+                            is_surprise_gift = goods.is_surprise_gift
                     )
                 }
             }
@@ -272,8 +272,8 @@ abstract class BaseAdapter<T>(
                 KApi.getInstance().netPageService.delFavV3(body = body).runWithContextCode(
                         context,
                         ActivityEvent.DESTROY,
-                        successBlock = {status, _ -> f(status) },
-                        failBlock = {
+                        sucess = {status, _ -> f(status) },
+                        error = {
                             CommonUtil.notifyEvent(EventType.FavRefresh, "0", comeFrom)
                             f(0)
                         })
@@ -315,8 +315,8 @@ abstract class BaseAdapter<T>(
                 KApi.getInstance().netPageService.delFavV3(body = body).runWithContextCode(
                         context,
                         ActivityEvent.DESTROY,
-                        successBlock = { status, msg -> f(status) },
-                        failBlock = {
+                        sucess = { status, msg -> f(status) },
+                        error = {
                             CommonUtil.notifyEvent(EventType.FavRefresh, "0", "")
                             f(0)
                         }
@@ -339,11 +339,11 @@ abstract class BaseAdapter<T>(
             // defaultColorId is preferred; colorId is used only when that string form is empty.
             val currentStyleId = goods.defaultColorId.toString()
             val colorId = if (TextUtils.isEmpty(currentStyleId)) goods.colorId.toString() else currentStyleId
-            KApi.getInstance().netPageService.add2FavV3(virtualGoodsId = goods.virtual_goods_id.toString(), colorId = colorId).runWithContextCode(
+            KApi.getInstance().netPageService.add2FavV3(virtual_goods_id = goods.virtual_goods_id.toString(), color_id = colorId).runWithContextCode(
                     context,
                     ActivityEvent.DESTROY,
-                    successBlock = { status, msg -> f(status) },
-                    failBlock = { f(0) }
+                    sucess = { status, msg -> f(status) },
+                    error = { f(0) }
             )
         }
 
@@ -376,7 +376,7 @@ abstract class BaseAdapter<T>(
                     AnalyticsAssistUtil.logEvent("reg_save_end_qty")
                     KActivityUtils.toFdLoginActivity(
                         context,
-                        eventName = "product_save"
+                        event = "product_save"
                     )
                 }
                 context.hideProgress()
@@ -413,8 +413,8 @@ abstract class BaseAdapter<T>(
             ).runWithContextCode(
                     context,
                     ActivityEvent.DESTROY,
-                    successBlock = { status, msg -> f(status) },
-                    failBlock = {
+                    sucess = { status, msg -> f(status) },
+                    error = {
                         val map = HashMap<String, Boolean>()
                         map[goods?.virtual_goods_id.toString()] = true
                         FDLiveDataMgr.getFavRefreshLiveData().postValue(map)
@@ -444,8 +444,8 @@ abstract class BaseAdapter<T>(
             ).runWithContextCode(
                     context as LifecycleProvider<ActivityEvent>,
                     ActivityEvent.DESTROY,
-                    successBlock = { status, msg -> f(status) },
-                    failBlock = {
+                    sucess = { status, msg -> f(status) },
+                    error = {
                         if (!UserInfoManager.get().isLoginIn) {
                             OutlineFavoritesGoodsManager.getInstance().delFavGoods(goods)
                         }

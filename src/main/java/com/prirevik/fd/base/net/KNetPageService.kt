@@ -211,14 +211,14 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/Comments")
-    fun commentSave(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("type") type: String?, @Field("order_sn") order_sn: String?, @Field("rec_id") rec_id: String?,
+    fun commentSave(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("type") type: String?, @Field("order_sn") order_sn: String?, @Field("rec_id") rec_id: String? = null,
                     @FieldMap map: Map<String, String>): Observable<BaseResponse<CommentResult>>
 
     /**
      * 获取首页标题
      */
     @GET("/{language}/v1/surface/copyWriting")
-    suspend fun allCopyWriting(@Path("language") language: String): BaseResponse<AllCopyWritingBean>
+    suspend fun allCopyWriting(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<AllCopyWritingBean>
 
 
     /**
@@ -266,7 +266,7 @@ interface KNetPageService {
      */
     @GET("/{language}/v2/surface/coupons")
     suspend fun getAccountCouponsInfoV2(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-                                        @Query("type") type: Int): BaseResponse<UserCoupons>?
+                                        @Query("type") type: Int? = null): BaseResponse<UserCoupons>?
 
     @GET("/{language}/v1/surface/dialog")
     suspend fun getActivityDialogInfo(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<ActivityDialogInfo>
@@ -283,9 +283,9 @@ interface KNetPageService {
      * whose value is null.
      */
     @GET("/{language}/v1/surface/status")
-    suspend fun checkInStatus(@Path("language") language: String?,
+    suspend fun checkInStatus(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                               @Query("type") type: String?,
-                              @Query("time_zone") time_zone: String?): BaseResponse<CheckInStatusBean>
+                              @Query("time_zone") timezone: String?): BaseResponse<CheckInStatusBean>
 
     /**
      * This path has no leading slash, so Retrofit resolves it relative to the base URL's path
@@ -668,7 +668,7 @@ interface KNetPageService {
     @Deprecated("Use add2Fav() to instead")
     @FormUrlEncoded
     @POST("/{language}/v3/favorite")
-    fun add2FavV3(@Path("language") language: String?, @Field("virtual_goods_id") virtual_goods_id: String?, @Field("color_id") color_id: String?, @Field("size_id") size_id: String?): Observable<BaseResponse<BaseBean?>?>
+    fun add2FavV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("virtual_goods_id") virtual_goods_id: String?, @Field("color_id") color_id: String?, @Field("size_id") size_id: String? = null): Observable<BaseResponse<BaseBean?>?>
 
     /**
      * This suspend add2Fav posts the same v3 favorite form as the deprecated add2FavV3 and returns
@@ -676,7 +676,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v3/favorite")
-    suspend fun add2Fav(@Path("language") language: String?,
+    suspend fun add2Fav(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                         @Field("virtual_goods_id") virtual_goods_id: String?,
                         @Field("color_id") color_id: String?,
                         @Field("size_id") size_id: String?): BaseResponse<BaseBean?>
@@ -876,12 +876,12 @@ interface KNetPageService {
     @GET("/{language}/v3/surface/cartExtra")
     fun getCartExtraInfo(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query(value = "tipVersion") tipVersion: String): Observable<BaseResponse<CartExtraData>>
+            @Query(value = "tipVersion") tipVersion: String? = null): Observable<BaseResponse<CartExtraData>>
 
     @GET("/{language}/v3/surface/cartExtra")
     suspend fun getCartExtra(
         @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query(value = "tipVersion") tipVersion: String): BaseResponse<CartExtraData>
+        @Query(value = "tipVersion") tipVersion: String? = null): BaseResponse<CartExtraData>
 
     /**
      * 获取购物车列表信息，购物车接口V3
@@ -904,8 +904,8 @@ interface KNetPageService {
 
     @GET("/{language}/v3/cart")
     suspend fun getCartInfo(
-        @Path(value = "language") language: String,
-        @Query(value = "tipVersion") tipVersion: String): BaseResponse<CartGoodsData>
+        @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+        @Query(value = "tipVersion") tipVersion: String? = null): BaseResponse<CartGoodsData>
 
     /**
      * Two overloads named `getCartInfo` exist. This one takes only `language`, returns a `Call`
@@ -937,7 +937,7 @@ interface KNetPageService {
 
     @GET("/{language}/v4/surface/category")
     suspend fun getCategorylistV4(
-            @Path(value = "language") language: String): BaseResponse<CategoryPromotionBean>
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<CategoryPromotionBean>
 
     @GET("{language}/v1/surface/checkIn")
     fun getCheckInInfo(
@@ -1048,7 +1048,7 @@ interface KNetPageService {
 
     @GET("/{language}/v3/Session")
     fun getCountDownSession(
-            @Path(value = "language") language: String): Observable<BaseResponse<Session>>
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<Session>>
 
     @GET("/{language}/v1/activity/CouponActivity")
     fun getCouponActivity(
@@ -1058,7 +1058,7 @@ interface KNetPageService {
      * 获取确认订单优惠券说明
      */
     @GET("/{language}/v1/init/couponsGuide")
-    suspend fun getCouponData(@Path(value = "language") language: String): BaseResponse<CouponDataBean>
+    suspend fun getCouponData(@Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<CouponDataBean>
 
 
     @GET("/{language}/v1/coupons ")
@@ -1109,12 +1109,12 @@ interface KNetPageService {
     @GET("/{language}/v3/favorite")
     fun getFavoriteIdArray(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("is_plist") isPlist: String): Observable<BaseResponse<FavoritesIdList>>
+            @Query("is_plist") isPlist: String? = null): Observable<BaseResponse<FavoritesIdList>>
 
     @GET("/{language}/v3/favorite")
     suspend fun getFavorite(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("is_plist") isPlist: String): BaseResponse<FavoritesIdList>
+            @Query("is_plist") isPlist: String? = null): BaseResponse<FavoritesIdList>
 
     //Flash sale
     @GET("/{language}/v3/surface/HotSelling")
@@ -1309,7 +1309,7 @@ interface KNetPageService {
     ): Observable<BaseResponse<HomeConfig>>
 
     @GET("/{language}/v3/surface/IndexPopup")
-    suspend fun getIndexPopup(@Path("language") language: String): BaseResponse<IndexCouponList>
+    suspend fun getIndexPopup(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<IndexCouponList>
 
     /**
      * As a request header, `max-age=600` accepts a cached response up to 600 seconds (10 minutes)
@@ -1407,7 +1407,7 @@ interface KNetPageService {
     @GET("/{language}/v1/surface/Inquiries")
     suspend fun getInquiriesCount(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("rule") page: String
+            @Query("rule") page: String? = null
     ): BaseResponse<InsquiriesCountData>
 
     /**
@@ -1467,7 +1467,7 @@ interface KNetPageService {
         @Query("activity_type") activityType: String?
     ): Observable<BaseResponse<PlistPageBean>>
     @GET("/{language}/v3/indexGif")
-    suspend fun getOpenScreenInfo(@Path("language") language: String): BaseResponse<List<OpenScreenData>>
+    suspend fun getOpenScreenInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<List<OpenScreenData>>
     @GET("/{language}/v2/surface/coupons")
     fun getUserCouponsInfoV2(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
@@ -1745,14 +1745,14 @@ interface KNetPageService {
 
     // !input!/{language}/v1/surface/User
     @GET("/{language}/v1/surface/User")
-    fun getUserInfo(@Path("language") language: String): Observable<BaseResponse<UserDataBean>>
+    fun getUserInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<UserDataBean>>
     @GET("/{language}/v1/surface/User")
     fun getUserInfoSync(@Path("language") language: String): Call<BaseResponse<UserDataBean>>
 
     @GET("/{language}/v1/surface/orders")
     suspend fun getOrderCount(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("rule") rule: String?
+        @Query("rule") rule: String? = null
     ): BaseResponse<UserDataBean.UserOrderPointInfo>
 
     @GET("/{language}/v3/userStyle")
@@ -2029,10 +2029,10 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/appPushTrack")
     suspend fun trackAppPushEvent(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Field("type") type: String,
-        @Field("pushPermission") hasPushPermission: Boolean?,
-        @Field("eventType") eventType: String,
+        @Field("pushPermission") hasPushPermission: Boolean? = null,
+        @Field("eventType") eventType: String? = null,
     ): BaseResponse<Void>
 
     /**

@@ -161,11 +161,11 @@ class KNetPresenter(val mContext: RxAppCompatActivity) {
 
             L.v("comment  $i ")
         }
-        val commentSave = KApi.getInstance().netPageService.commentSave(orderSn = orderSn, type = "", params = hashMap)
+        val commentSave = KApi.getInstance().netPageService.commentSave(order_sn = orderSn, type = "", map = hashMap)
         runWithContext(commentSave, mContext, ActivityEvent.DESTROY, { i: Int, msg: String ->
             mContext.hideProgress()
             if (!mContext.isFinishing) {
-                val dialog = DialogFactory.createDialogStyleABCD(mContext, null, mContext.getString(R.string.app_reviews_upload_picture_tip), mContext.getString(R.string.app_cancel), mContext.getString(R.string.app_sure), confirmClickListener = { b: Boolean ->
+                val dialog = DialogFactory.createDialogStyleABCD(mContext, null, mContext.getString(R.string.app_reviews_upload_picture_tip), mContext.getString(R.string.app_cancel), mContext.getString(R.string.app_sure), f = { b: Boolean ->
                     if (b) {
                         // Retry resends the same order and params, showing the progress again;
                         // each failure can open another dialog.

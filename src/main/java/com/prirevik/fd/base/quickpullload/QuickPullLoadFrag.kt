@@ -41,7 +41,7 @@ open class QuickPullLoadFrag : BaseFragment<BasePullLoadLayoutBinding>() {
          * Builds a plain list fragment; "type" is an index into QuickPLType values, and args are
          * passed on to the presenter.
          */
-        fun newInstance(type: Int, vararg args: String): BaseFragment<*> {
+        fun newInstance(type: Int, args: Array<out String?>): BaseFragment<*> {
             val baseFrag = QuickPullLoadFrag()
 
             val bundle = Bundle()
@@ -62,7 +62,7 @@ open class QuickPullLoadFrag : BaseFragment<BasePullLoadLayoutBinding>() {
                                 twoToThreeSpanCount: Int,
                                 pageCode: String, //统计-页面code
                                 listType: String, //统计-模块code
-                                vararg args: String,
+                                args: Array<out String?>,
                                 commonList: Boolean = false,//是否为常用的列表
                                 pageColor: Int = -1): BaseFragment<*> {
 
@@ -83,7 +83,7 @@ open class QuickPullLoadFrag : BaseFragment<BasePullLoadLayoutBinding>() {
             return baseFrag
         }
 
-        fun newInstance(type: Int, color: Int, vararg args: String): BaseFragment<*> {
+        fun newInstance(type: Int, color: Int, args: Array<out String?>): BaseFragment<*> {
             val baseFrag = QuickPullLoadFrag()
 
             val bundle = Bundle()
@@ -96,7 +96,7 @@ open class QuickPullLoadFrag : BaseFragment<BasePullLoadLayoutBinding>() {
         }
 
 
-        fun newInstance(type: Int, isSearchTag: Boolean, vararg args: String): BaseFragment<*> {
+        fun newInstance(type: Int, isSearchTag: Boolean, args: Array<out String?> = arrayOf()): BaseFragment<*> {
             val baseFrag = QuickPullLoadFrag()
 
             val bundle = Bundle()

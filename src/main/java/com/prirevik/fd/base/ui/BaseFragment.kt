@@ -48,7 +48,7 @@ abstract class BaseFragment<T : ViewDataBinding> : RxFragment() {
                 this::class.java,
                 AppCommon(
                     ScreenManager.get().pageCode(this),
-                    screenReferrer = (activity as BaseUI<*>).getScreenReferrer(),
+                    referrer = (activity as BaseUI<*>).getScreenReferrer(),
                     uri = (activity as BaseUI<*>).uri()
                 )
             )
@@ -57,7 +57,7 @@ abstract class BaseFragment<T : ViewDataBinding> : RxFragment() {
                 this::class.java,
                 AppCommon(
                     ScreenManager.get().pageCode(this),
-                    screenReferrer = (activity as BaseMvvmActivity<*, *>).getScreenReferrer(),
+                    referrer = (activity as BaseMvvmActivity<*, *>).getScreenReferrer(),
                     uri = (activity as BaseMvvmActivity<*, *>).uri()
                 )
             )

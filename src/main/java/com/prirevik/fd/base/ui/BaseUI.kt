@@ -347,9 +347,9 @@ abstract class BaseUI<T : ViewDataBinding>(var mClickListener: BaseAdapter.Click
             TrackerUtils.evData?.let {
                 TrackerUtils.trackSelfDescribingEvent(
                     this, TrackCommonParam(
-                        urlRoute = ScreenManager.get().getUri(this),
-                        btnUrl = "index_bounce",
-                        block = "1-0-0"
+                        page_code = ScreenManager.get().getUri(this),
+                        event = "index_bounce",
+                        version = "1-0-0"
                     ), it
                 )
             }

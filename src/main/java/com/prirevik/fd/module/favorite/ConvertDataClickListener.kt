@@ -29,7 +29,7 @@ internal class ConvertDataClickListener(private val fragment: WishlistFragment, 
                 if (list.isEmpty()) {
                     list.add(data as Goods)
                 }
-            }, TextUtils.equals(data.isOnSale, "1"), false, from_partner_recommend = data.fromPartnerRecommend, mGoodsColor = "$colorId")
+            }, TextUtils.equals(data.isOnSale, "1"), false, fromPartnerRecommend = data.fromPartnerRecommend, styleId = "$colorId")
         }
     }
 

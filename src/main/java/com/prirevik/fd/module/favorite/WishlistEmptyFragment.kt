@@ -541,7 +541,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                     if ((binding is ItemWishlistEmptyBinding) && (goodsInfo is Goods)) {
                         // The goods item's status is refreshed before binding, so the cell shows
                         // current data after views are recycled.
-                        refreshStatus(goodsInfo)
+                        goodsInfo.refreshStatus()
                         // The goods item is stored on the row view under the impression tag.
                         // Impression tracking reads it from the visible views.
                         binding.root.setTag(R.id.tag_impression_goods, goodsInfo)

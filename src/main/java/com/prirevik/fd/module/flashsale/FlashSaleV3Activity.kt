@@ -152,12 +152,12 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
                 // Each category page loads 6 items per request. The goods id is passed only to the
                 // preselected tab; the others get "".
                 return (QuickPullLoadFrag.newInstanceForTrack(
-                        pageType = QuickPLType.FLASH_SALE_V3.ordinal,
-                        pageSize = 6,
-                        hasOrientationDecoration = true,
-                        adType = 6,
-                        page = "sale",
-                        module = "list-category",
+                        type = QuickPLType.FLASH_SALE_V3.ordinal,
+                        spanCount = 6,
+                        is2To3 = true,
+                        twoToThreeSpanCount = 6,
+                        pageCode = "sale",
+                        listType = "list-category",
                         args = arrayOf(data.name, data.param.toString(), if (mPosition == position) mVGoodsId else "", position.toString())) as QuickPullLoadFrag).apply {
                     // All category fragments share the activity's one item-visibility helper.
                     mRecyclerViewItemShowUtils = this@FlashSaleV3Activity.mRecyclerViewItemShowUtils

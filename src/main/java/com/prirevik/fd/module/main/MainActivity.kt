@@ -542,7 +542,7 @@ open class MainActivity : BaseUI<ActivityMainBinding>(), NewZoneAndHomeStickCont
         // Without an activity entry the container is hidden, so a style without one removes an
         // entry shown before.
         if (appStyle?.tabbarActivity != null) {
-            TrackerUtils.commonImpression(AppCommon(event = "tabbar", class_id = "", module = "tabbar"), "tabbar", "tabbar", CommonImpressionItem(title = "event_enterance", content = appStyle.tabbarActivity.lang_code,element_position = "button"))
+            TrackerUtils.commonImpression(AppCommon(page_code = "tabbar", referrer = "", uri = "tabbar"), "tabbar", "tabbar", CommonImpressionItem(title = "event_enterance", content = appStyle.tabbarActivity.lang_code,element_position = "button"))
             mBinding.flHomeActivityContainer.visibility = View.VISIBLE
             PictureUtil.loadNormalCircleImage(this@MainActivity, appStyle.tabbarActivity.picture, 0, mBinding.ivHomeActivity)
             mBinding.flHomeActivityContainer.setOnClickListener {
@@ -570,16 +570,16 @@ open class MainActivity : BaseUI<ActivityMainBinding>(), NewZoneAndHomeStickCont
                 if (isChecked) {
                     when (i) {
                         HOME_TAB_HOME -> {
-                            TrackerUtils.commonClick(AppCommon(event = "home", class_id = "", module = "tabbar"), CommonClick("home", "", module = "tabbar", title = "tabbar", element = "button"))
+                            TrackerUtils.commonClick(AppCommon(page_code = "home", referrer = "", uri = "tabbar"), CommonClick("home", "", module = "tabbar", title = "tabbar", element = "button"))
                         }
                         HOME_TAB_CATEGORY -> {
-                            TrackerUtils.commonClick(AppCommon(event = "category", class_id = "", module = "tabbar"), CommonClick("category", "", module = "tabbar", title = "tabbar", element = "button"))
+                            TrackerUtils.commonClick(AppCommon(page_code = "category", referrer = "", uri = "tabbar"), CommonClick("category", "", module = "tabbar", title = "tabbar", element = "button"))
                         }
                         HOME_TAB_CART -> {
-                            TrackerUtils.commonClick(AppCommon(event = "cart", class_id = "", module = "tabbar"), CommonClick("cart", "", module = "tabbar", title = "tabbar", element = "button"))
+                            TrackerUtils.commonClick(AppCommon(page_code = "cart", referrer = "", uri = "tabbar"), CommonClick("cart", "", module = "tabbar", title = "tabbar", element = "button"))
                         }
                         HOME_TAB_ACCOUNT -> {
-                            TrackerUtils.commonClick(AppCommon(event = "account", class_id = "", module = "tabbar"), CommonClick("account", "", module = "tabbar", title = "tabbar", element = "button"))
+                            TrackerUtils.commonClick(AppCommon(page_code = "account", referrer = "", uri = "tabbar"), CommonClick("account", "", module = "tabbar", title = "tabbar", element = "button"))
                         }
                     }
                     // The position comes from the button's index in the array, so it matches the
@@ -596,7 +596,7 @@ open class MainActivity : BaseUI<ActivityMainBinding>(), NewZoneAndHomeStickCont
                 }
             }
         }
-        TrackerUtils.commonImpression(AppCommon(event = "tabbar", class_id = "", module = "tabbar"), "tabbar", "tabbar", arrayListOf(CommonImpressionItem(title = "home", element_position = "button"), CommonImpressionItem(title = "category", element_position = "button")
+        TrackerUtils.commonImpression(AppCommon(page_code = "tabbar", referrer = "", uri = "tabbar"), "tabbar", "tabbar", arrayListOf(CommonImpressionItem(title = "home", element_position = "button"), CommonImpressionItem(title = "category", element_position = "button")
                 , CommonImpressionItem(title = "cart", element_position = "button"), CommonImpressionItem(title = "account", element_position = "button")))
         // The initial click selects the home tab and runs its listener, which adds the home
         // fragment on start.

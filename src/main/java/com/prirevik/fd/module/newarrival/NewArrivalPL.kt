@@ -234,7 +234,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                         // actually shown.
                         if((mSortBeans?.size?:0)>0){
                             TrackerUtils.commonImpression(AppCommon("list", referrer, uri), mElementUrl + "/suspension"
-                                    , elementName = "suspension", commonImpressionItem = CommonImpressionItem("$mTitle/r$mRouSn", null, "1", "filter", "button", ""))
+                                    , list_name = "suspension", item = CommonImpressionItem("$mTitle/r$mRouSn", null, "1", "filter", "button", ""))
                         }
                         // Only pull supplies the paging callback. b runs after the items are
                         // converted, not when the request completes.
@@ -297,7 +297,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
             is QuickPullLoadFrag -> {
                 (mContext as QuickPullLoadFrag).activity?.let {
                     if (it is NewArrivalActivity) {
-                        TrackerUtils.commonClick(location = AppCommon("list", it.screenReferrer, it.uri),
+                        TrackerUtils.commonClick(appCommon = AppCommon("list", it.screenReferrer, it.uri),
                                 commonClick = CommonClick(element_name = "filter", item_name = "", item_id = "", element_url = "$mElementUrl/suspension", element_sn = "suspension", link_des = "$mTitle/r$mRouSn",
                                 module_style = "button",activity_url = null,position = (mPosition+1).toString()))
                     } }

@@ -201,7 +201,7 @@ class NewInActivity : BaseUI<ActivityCommonproductsBinding>() {
     internal fun loadtabs() {
         runWithContext<NewArrivalPInfoV2>(KApi.getInstance().getNetPageService().getNewArrivalPlistV2(null, mRouteSn, mActivityType, null, null, null),
                 this,
-                requestErrorHandler = { errorId, errorMsg ->
+                error = { errorId, errorMsg ->
                     NODataUtil.showNoNet(mBinding.vpContent, R.layout.activity_neterror_layout, object : ClickEvent() {
                         override fun onNetClick() {
                             // Retrying from the error view reloads both the tabs and the
@@ -210,7 +210,7 @@ class NewInActivity : BaseUI<ActivityCommonproductsBinding>() {
                         }
                     })
                 },
-                requestSuccessHandler = {
+                sucess = {
                     if (it.category != null) {
                         it.category?.let { buildTabs(it) }
                     } else {
@@ -233,8 +233,8 @@ class NewInActivity : BaseUI<ActivityCommonproductsBinding>() {
         runWithContext<FavoritesIdList>(
                 KApi.getInstance().getNetPageService().getFavoriteIdArray(),
                 this,
-                requestErrorHandler = { _, _ -> },
-                requestSuccessHandler = {
+                error = { _, _ -> },
+                sucess = {
                     mFavoritesIdList = it
                 }
         )

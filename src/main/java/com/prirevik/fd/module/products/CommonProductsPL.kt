@@ -632,7 +632,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                     val plistYouMayLikeChildAdp = QuickAdp(
                                             ctx
                                             , R.layout.item_products_you_may_like_child_adapter
-                                            , mData.littleTypeList, mOnItemClickListener = subAdapter)
+                                            , mData.littleTypeList, convert = subAdapter)
                                     mData.littleTypeList?.let {
                                         var referrer = referrer
                                         var uri = uri

@@ -28,13 +28,13 @@ object ProductTrackManager {
      */
     fun trackNavigationBackImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "basic_function", eventType = "navigation",CommonImpressionItem("back",position = "2",eventCode = "back",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "basic_function", list_name = "navigation",CommonImpressionItem("back",position = "2",eventCode = "back",elementType = "button")
         )
     }
 
     fun trackNavigationSearchImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "navigation", eventType = "navigation", CommonImpressionItem(position = "1",eventCode = "search",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "navigation", list_name = "navigation", CommonImpressionItem(position = "1",eventCode = "search",elementType = "button")
         )
     }
 
@@ -106,7 +106,7 @@ object ProductTrackManager {
      */
     fun trackNavigationSwitchImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "basic_function", eventType = "navigation", CommonImpressionItem("goods_switching",position = "7",eventCode = "goods_switching",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "basic_function", list_name = "navigation", CommonImpressionItem("goods_switching",position = "7",eventCode = "goods_switching",elementType = "button")
         )
     }
 
@@ -122,7 +122,7 @@ object ProductTrackManager {
      */
     fun trackCartImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "basic_function", eventType = "suspension", CommonImpressionItem("cart",position = "5",eventCode = "cart",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "basic_function", list_name = "suspension", CommonImpressionItem("cart",position = "5",eventCode = "cart",elementType = "button")
         )
     }
     /**
@@ -132,13 +132,13 @@ object ProductTrackManager {
      */
     fun trackCategoryTabImpressionEvent(screenReferrer: String, uri: String,categoryNameEn: String,param: String,position: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "$categoryNameEn/r$param/category_tab", eventType = "category_tab", CommonImpressionItem("$categoryNameEn-r$param",position = position,eventCode = "category_tab",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "$categoryNameEn/r$param/category_tab", list_name = "category_tab", CommonImpressionItem("$categoryNameEn-r$param",position = position,eventCode = "category_tab",elementType = "button")
         )
     }
 
     fun trackNewArrivalTipsImpressionEvent(screenReferrer: String, uri: String, elementUrl: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "${elementUrl}/list_tips_new_arrivals/1",eventType = "list_tips_new_arrivals",CommonImpressionItem("${elementUrl}/tips_new_arrivals",position = "1",eventCode = "tips_new_arrivals",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "${elementUrl}/list_tips_new_arrivals/1",list_name = "list_tips_new_arrivals",CommonImpressionItem("${elementUrl}/tips_new_arrivals",position = "1",eventCode = "tips_new_arrivals",elementType = "button")
         )
     }
 
@@ -163,7 +163,7 @@ object ProductTrackManager {
      */
     fun trackFilterImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "basic_function", eventType = "suspension", CommonImpressionItem("filter",position = "4",eventCode = "filter",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "basic_function", list_name = "suspension", CommonImpressionItem("filter",position = "4",eventCode = "filter",elementType = "button")
         )
     }
 
@@ -173,13 +173,13 @@ object ProductTrackManager {
      */
     fun trackAddCartDialogImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "list_pops_ups", eventType = "list_pops_ups", CommonImpressionItem("add_pops_ups",position = "1",eventCode = "list_goods_add",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "list_pops_ups", list_name = "list_pops_ups", CommonImpressionItem("add_pops_ups",position = "1",eventCode = "list_goods_add",elementType = "button")
         )
     }
 
     fun trackAddCartGoodsImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "list_goods_add", eventType = "list_goods_add", CommonImpressionItem("add_pops_ups",position = "1",eventCode = "list_goods_add",elementType = "button")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "list_goods_add", list_name = "list_goods_add", CommonImpressionItem("add_pops_ups",position = "1",eventCode = "list_goods_add",elementType = "button")
         )
     }
 
@@ -199,7 +199,7 @@ object ProductTrackManager {
      */
     fun trackTipsBannerImpressionEvent(screenReferrer: String, uri: String, elementUrl: String, picture: String, event: String) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "${elementUrl}/list_tips_banner/${event}" , eventType = "list_tips_banner", CommonImpressionItem("${elementUrl}/tips_banner",picture,event,"tips_banner","banner")
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "${elementUrl}/list_tips_banner/${event}" , list_name = "list_tips_banner", CommonImpressionItem("${elementUrl}/tips_banner",picture,event,"tips_banner","banner")
         )
     }
 
@@ -219,7 +219,7 @@ object ProductTrackManager {
      */
     fun trackTipsCategoryImpressionEvent(screenReferrer: String, uri: String, elementUrl: String, event: String, dataList: List<PlistRouteSnItem>) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "${elementUrl}/list_tips_category/${event}" , eventType = "list_tips_category", dataList.mapIndexed { index, bean ->
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "${elementUrl}/list_tips_category/${event}" , list_name = "list_tips_category", dataList.mapIndexed { index, bean ->
                 CommonImpressionItem("${elementUrl}/tips_category",bean.icon,"${index+1}","tips_category","button")
             }
         )
@@ -244,7 +244,7 @@ object ProductTrackManager {
      */
     fun trackKeywordsImpressionEvent(screenReferrer: String, uri: String, categoryNameEn: String, dataList: List<KeyWordBean>) {
         TrackerUtils.commonImpression(
-            AppCommon(pageCode, screenReferrer, uri), module = "$categoryNameEn/keywords" , eventType = "keywords", dataList.mapIndexed { index, bean ->
+            AppCommon(pageCode, screenReferrer, uri), list_uri = "$categoryNameEn/keywords" , list_name = "keywords", dataList.mapIndexed { index, bean ->
                 // only the part of the id before the first "-" is reported
                 CommonImpressionItem(id = "${bean.id?.split("-")?.get(0) ?: ""}-r${bean.param ?: ""}",position = "${index+1}",elementType = "button",eventCode = "keywords")
             }

@@ -543,7 +543,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
                     this@MyRewardsActivity,
                     4098, "",
                     false, false, null, false, false,
-                    callback = CheckLoginStatusCallback()
+                    loginCallback = CheckLoginStatusCallback()
                 )
             }
         }
@@ -740,7 +740,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
             DialogFactory.createPaySuccessCommentDlg(
                 mContext,
                 "$getPoints",
-                RateAppCommentAction(this, event),
+                RateAppCommentAction(this, event ?: ""),
                 RateAppCommentDismiss
             ).show(mContext.supportFragmentManager, "commentRateApp")
         }
@@ -1554,7 +1554,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
                                     KActivityUtils.toFdLoginActivity(this@MyRewardsActivity,
                                     4098, "",
                                     false, false, null, false, false,
-                                    callback = LoginCallbackForBackPress())
+                                    loginCallback = LoginCallbackForBackPress())
                                 }
                                 2 -> {
                                     finish()

@@ -24,10 +24,10 @@ object RewardsTrackerManager {
         // The coupon and points impressions share the "check_in_success" list and differ only by
         // item.
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "check_in_success",
-            listName = "check_in_success",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "check_in_success",
+            list_name = "check_in_success",
+            item = CommonImpressionItem(
                 item = "check_coupon",
                 modelId = "button"
             )
@@ -37,10 +37,10 @@ object RewardsTrackerManager {
     /**获取签到引导弹窗-签到领取积分按钮曝光事件*/
     fun trackCheckInGetPointsImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "check_in_success",
-            listName = "check_in_success",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "check_in_success",
+            list_name = "check_in_success",
+            item = CommonImpressionItem(
                 item = "check_points",
                 modelId = "button"
             )
@@ -52,8 +52,8 @@ object RewardsTrackerManager {
         // The click's modelCode and modelName match the listCode and listName of the related
         // impression, so clicks and impressions can be grouped together.
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "check_coupon",
                 value = "",
                 modelCode = "check_in_success",
@@ -66,8 +66,8 @@ object RewardsTrackerManager {
     /**积分签到模块 - view more button点击事件*/
     fun trackCheckInModuleViewMoreClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "view_more",
                 value = "",
                 modelCode = "my_points_check_in",
@@ -80,8 +80,8 @@ object RewardsTrackerManager {
     /**积分签到模块 - view less button点击事件*/
     fun trackCheckInModuleViewLessClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "view_less",
                 value = "",
                 modelCode = "my_points_check_in",
@@ -96,10 +96,10 @@ object RewardsTrackerManager {
         // This impression uses the "my_rewards_check_in" list, while the other check-in module
         // events use "my_points_check_in".
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_rewards_check_in",
-            listName = "my_rewards_check_in",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_rewards_check_in",
+            list_name = "my_rewards_check_in",
+            item = CommonImpressionItem(
                 exposureId = "checkin_expand",
                 item = "checkin_expand",
                 modelId = "button"
@@ -110,10 +110,10 @@ object RewardsTrackerManager {
     /**积分签到模块 - view more按钮曝光事件*/
     fun trackCheckInModuleViewMoreImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_points_check_in",
-            listName = "my_points_check_in",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_points_check_in",
+            list_name = "my_points_check_in",
+            item = CommonImpressionItem(
                 item = "view_more",
                 modelId = "button"
             )
@@ -123,10 +123,10 @@ object RewardsTrackerManager {
     /**积分签到模块 - view less按钮曝光事件*/
     fun trackCheckInModuleViewLessImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_points_check_in",
-            listName = "my_points_check_in",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_points_check_in",
+            list_name = "my_points_check_in",
+            item = CommonImpressionItem(
                 item = "view_less",
                 modelId = "button"
             )
@@ -136,10 +136,10 @@ object RewardsTrackerManager {
     /**签到退出弹窗 - 获取引导弹窗曝光事件*/
     fun trackExitDialogGetStartedImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_points_exit_alert",
-            listName = "my_points_exit_alert",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_points_exit_alert",
+            list_name = "my_points_exit_alert",
+            item = CommonImpressionItem(
                 item = "get_started",
                 modelId = "button"
             )
@@ -149,10 +149,10 @@ object RewardsTrackerManager {
     /**签到退出弹窗 - 引导完成签到按钮曝光事件*/
     fun trackExitDialogCheckInCompleteImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_points_exit_alert",
-            listName = "my_points_exit_alert",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_points_exit_alert",
+            list_name = "my_points_exit_alert",
+            item = CommonImpressionItem(
                 item = "check_in_complete",
                 modelId = "button"
             )
@@ -162,8 +162,8 @@ object RewardsTrackerManager {
     /**签到退出弹窗 - 获取引导弹窗点击事件*/
     fun trackExitDialogGetStartedClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "get_started",
                 value = "",
                 modelCode = "my_points_exit_alert",
@@ -178,8 +178,8 @@ object RewardsTrackerManager {
         // This is the only click here that fixes both exposureId and layerPos, to
         // "my_reward_cover_havefun" and "1".
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "my_reward_cover_havefun",
                 value = "",
                 modelCode = "my_reward_cover",
@@ -194,8 +194,8 @@ object RewardsTrackerManager {
     /**积分签到模块 - check in 按钮点击事件*/
     fun trackCheckInButtonClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "check_in",
                 value = "",
                 modelCode = "my_points_check_in",
@@ -208,8 +208,8 @@ object RewardsTrackerManager {
     /**more coupon exchange 按钮点击事件*/
     fun trackMoreCouponExchangeClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "view_coupon",
                 value = "",
                 modelCode = "my_points",
@@ -225,8 +225,8 @@ object RewardsTrackerManager {
         // the per-coupon impressions sent by trackCouponListGetButtonImpressionEvent. Those
         // impressions use the coupon's change_id as exposureId.
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "exchange_coupon",
                 modelCode = "my_points",
                 modelName = "my_points",
@@ -242,8 +242,8 @@ object RewardsTrackerManager {
     fun trackExchangeConfirmClickEvent(screenReferrer: String, couponValue: String?) {
         // couponValue may be null and is forwarded as name as it is.
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "exchange_confirm",
                 value = "",
                 modelCode = "exchange_coupon_alert",
@@ -259,8 +259,8 @@ object RewardsTrackerManager {
         // Its layerPos is "5", while the matching impression in
         // trackCouponExchangeSucImpressionEvent reports "1".
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "check_coupon",
                 value = "",
                 modelCode = "exchange_coupon_success",
@@ -276,8 +276,8 @@ object RewardsTrackerManager {
         // The task's event, which may be null, goes into name. This matches the name set on each
         // task impression in trackTaskButtonImpressionEvent.
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "complete_tasks",
                 value = "",
                 modelCode = "my_points",
@@ -291,8 +291,8 @@ object RewardsTrackerManager {
     /**积分发放规则按钮点击事件*/
     fun trackRulesClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "rules",
                 value = "",
                 modelCode = "navigation",
@@ -306,8 +306,8 @@ object RewardsTrackerManager {
     /**User Points模块中的，用户积分点击事件*/
     fun trackUserPointsClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "records",
                 value = "",
                 modelCode = "my_points",
@@ -321,8 +321,8 @@ object RewardsTrackerManager {
     /**积分签到模块中的check in reminder按钮点击事件*/
     fun trackCheckInReminderButtonClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "check_in_reminder",
                 value = "",
                 modelCode = "my_points_check_in",
@@ -336,8 +336,8 @@ object RewardsTrackerManager {
     fun trackCheckInReminderDialogTurnOnConfirmClickEvent(screenReferrer: String) {
         // The turn-on click sets layerPos to "1", but the turn-off click below sets no layerPos.
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "turn_on_confirm",
                 value = "",
                 modelCode = "check_in_reminder_alert",
@@ -351,8 +351,8 @@ object RewardsTrackerManager {
     /**check in reminder 弹窗中的turn off confirm点击事件*/
     fun trackCheckInReminderDialogTurnOffConfirmClickEvent(screenReferrer: String) {
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "turn_off_confirm",
                 value = "",
                 modelCode = "check_in_reminder_alert",
@@ -367,8 +367,8 @@ object RewardsTrackerManager {
         // This sets exposureId to "rate_feedback", the same value as trackFeedbackImpressionEvent,
         // and also carries the caller's event in name.
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = "rate_feedback",
                 value = "",
                 modelCode = "reward_point_task",
@@ -383,10 +383,10 @@ object RewardsTrackerManager {
     /**apk版本评分旗标曝光事件*/
     fun trackFeedbackImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "reward_point_task",
-            listName = "reward_point_task",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "reward_point_task",
+            list_name = "reward_point_task",
+            item = CommonImpressionItem(
                 exposureId = "rate_feedback",
                 item = "rate_feedback",
                 modelId = "button"
@@ -399,10 +399,10 @@ object RewardsTrackerManager {
         // This impression sets exposureId to "navigation" alongside the "rules" item. The rules
         // click in trackRulesClickEvent sets no exposureId and uses layerPos "2" instead.
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "navigation",
-            listName = "navigation",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "navigation",
+            list_name = "navigation",
+            item = CommonImpressionItem(
                 item = "rules",
                 exposureId = "navigation",
                 modelId = "button"
@@ -415,10 +415,10 @@ object RewardsTrackerManager {
         // The switch state is reported through exposureId as "on" or "off", while item stays
         // "check_in_reminder" either way.
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_points_check_in",
-            listName = "my_points_check_in",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_points_check_in",
+            list_name = "my_points_check_in",
+            item = CommonImpressionItem(
                 exposureId = if (isChecked) "on" else "off",
                 item = "check_in_reminder",
                 modelId = "button"
@@ -431,10 +431,10 @@ object RewardsTrackerManager {
         // This impression and the next share the "check_in_reminder_alert" list and are told apart
         // only by item, "turn_off_confirm" versus "turn_on_confirm".
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "check_in_reminder_alert",
-            listName = "check_in_reminder_alert",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "check_in_reminder_alert",
+            list_name = "check_in_reminder_alert",
+            item = CommonImpressionItem(
                 item = "turn_off_confirm",
                 modelId = "button"
             )
@@ -444,10 +444,10 @@ object RewardsTrackerManager {
     /**前往系统设置弹窗曝光事件*/
     fun trackGo2SettingImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "check_in_reminder_alert",
-            listName = "check_in_reminder_alert",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "check_in_reminder_alert",
+            list_name = "check_in_reminder_alert",
+            item = CommonImpressionItem(
                 item = "turn_on_confirm",
                 modelId = "button"
             )
@@ -459,10 +459,10 @@ object RewardsTrackerManager {
         // This reuses the "check_in" item of the logged-in check-in click, so the logged-out and
         // logged-in states are not distinguished by item.
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_points_check_in",
-            listName = "my_points_check_in",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_points_check_in",
+            list_name = "my_points_check_in",
+            item = CommonImpressionItem(
                 item = "check_in",
                 modelId = "button"
             )
@@ -495,10 +495,10 @@ object RewardsTrackerManager {
             // All coupon items go out together in a single impression call under the my_points
             // list, not as one call per coupon.
             TrackerUtils.commonImpression(
-                AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-                listCode = "my_points",
-                listName = "my_points",
-                data = dataExposure
+                AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+                list_uri = "my_points",
+                list_name = "my_points",
+                item_list = dataExposure
             )
         }
     }
@@ -506,10 +506,10 @@ object RewardsTrackerManager {
     /**[my_points]-view more coupon list-按钮曝光*/
     fun trackCouponExchangeMoreButtonImpression(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_points",
-            listName = "my_points",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_points",
+            list_name = "my_points",
+            item = CommonImpressionItem(
                 item = "view_coupon",
                 modelId = "button"
             )
@@ -519,10 +519,10 @@ object RewardsTrackerManager {
     /**兑换积分弹窗的确定按钮曝光*/
     fun trackCouponExchangeDialogConfirmButtonImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "exchange_coupon_alert",
-            listName = "exchange_coupon_alert",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "exchange_coupon_alert",
+            list_name = "exchange_coupon_alert",
+            item = CommonImpressionItem(
                 item = "exchange_confirm",
                 modelId = "button"
             )
@@ -532,10 +532,10 @@ object RewardsTrackerManager {
     /**兑换成功弹窗展示曝光*/
     fun trackCouponExchangeSucImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "exchange_coupon_success",
-            listName = "exchange_coupon_success",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "exchange_coupon_success",
+            list_name = "exchange_coupon_success",
+            item = CommonImpressionItem(
                 item = "check_coupon",
                 modelId = "button",
                 layerPos = "1"
@@ -568,10 +568,10 @@ object RewardsTrackerManager {
             // The first batch goes under my_rewards_points. The second batch, sent after it, goes
             // under my_points.
             TrackerUtils.commonImpression(
-                AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-                listCode = "my_rewards_points",
-                listName = "my_rewards_points",
-                data = model
+                AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+                list_uri = "my_rewards_points",
+                list_name = "my_rewards_points",
+                item_list = model
             )
             // This loop adds one identical "complete_tasks" item per task, so the batch size
             // matches the task count. The loop variable itself is not read. For example, four
@@ -586,10 +586,10 @@ object RewardsTrackerManager {
                 )
             }
             TrackerUtils.commonImpression(
-                AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-                listCode = "my_points",
-                listName = "my_points",
-                data = dataButton
+                AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+                list_uri = "my_points",
+                list_name = "my_points",
+                item_list = dataButton
             )
         }
     }
@@ -649,10 +649,10 @@ object RewardsTrackerManager {
         // A null model comes from an unsupported banner count, and in that case no event is sent.
         if (!model.isNullOrEmpty()) {
             TrackerUtils.commonImpression(
-                AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-                listCode = "my_points_banner",
-                listName = "my_points_banner",
-                data = model
+                AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+                list_uri = "my_points_banner",
+                list_name = "my_points_banner",
+                item_list = model
             )
         }
     }
@@ -660,10 +660,10 @@ object RewardsTrackerManager {
     /**User Points模块中的，用户积分点击事件曝光*/
     fun trackPointsDetailsAccessImpressionEvent(screenReferrer: String) {
         TrackerUtils.commonImpression(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            listCode = "my_points",
-            listName = "my_points",
-            data = CommonImpressionItem(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            list_uri = "my_points",
+            list_name = "my_points",
+            item = CommonImpressionItem(
                 item = "records",
                 modelId = "button"
             )
@@ -680,8 +680,8 @@ object RewardsTrackerManager {
         // Unlike the fixed-item clicks, the item here comes from the caller's name, and exposureId
         // comes from id.
         TrackerUtils.commonClick(
-            AppCommon(uri = uri, referrer = screenReferrer, pageCode = pageCode),
-            data = CommonClick(
+            AppCommon(uri = uri, referrer = screenReferrer, page_code = pageCode),
+            commonClick = CommonClick(
                 item = name,
                 value = "",
                 modelCode = "my_points_banner",

@@ -86,10 +86,10 @@ class WalletActivity : BaseUI<ActivityWalletBinding>() {
         KApi.instance.netPageService.wallet().runWithContext(
             this,
             ActivityEvent.DESTROY,
-            resultCallError = { _, msg ->
+            error = { _, msg ->
                 CommonUtil.ToastS(msg)
             },
-            resultCallData = {
+            sucess = {
                 mWallet = it
                 mBinding.tvWallet.text = it.wallet_amount ?: ""
                 mBinding.btnGetcash.visibility = if (mWallet?.activityOpen == true) View.VISIBLE else View.GONE

@@ -68,11 +68,11 @@ class WalletDrawActivity : BaseUI<ActivityWalletdrawBinding>() {
         showProgress()
         // The request is tied to DESTROY, so neither callback touches the views after the activity
         // is gone; both paths hide the progress shown above.
-        KApi.instance.netPageService.wallet().runWithContext(this, ActivityEvent.DESTROY, onOK = {
+        KApi.instance.netPageService.wallet().runWithContext(this, ActivityEvent.DESTROY, sucess = {
             hideProgress()
             mWallet = it
             bindView()
-        }, onFail = { _, msg ->
+        }, error = { _, msg ->
             hideProgress()
             CommonUtil.ToastS(msg)
         })

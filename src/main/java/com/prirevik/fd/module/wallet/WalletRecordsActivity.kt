@@ -75,7 +75,7 @@ class WalletRecordsActivity : BaseUI<ActivityWalletrecordsBinding>() {
     }
 
     private fun loadRecords() {
-        KApi.instance.netPageService.walletRecord(page = mPage).runWithContext(this, ActivityEvent.DESTROY, onOK = {
+        KApi.instance.netPageService.walletRecord(page = mPage).runWithContext(this, ActivityEvent.DESTROY, sucess = {
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
 
@@ -89,7 +89,7 @@ class WalletRecordsActivity : BaseUI<ActivityWalletrecordsBinding>() {
                 (mBinding.recyclerView.adapter as BaseMultiTypeAdp).addAll(this, mPage != 1)
                 mBinding.refreshLayout.setNoMoreData(isEmpty())
             }
-        }, onFail = {_, _ ->
+        }, error = {_, _ ->
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         })

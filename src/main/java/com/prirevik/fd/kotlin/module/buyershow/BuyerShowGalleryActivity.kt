@@ -318,7 +318,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                                 p.isFullSpan = false
                             }
                         }
-                        refreshStatus(temp)
+                        temp.refreshStatus()
                         binding.module = temp
                         //照片、个人头像
                         PictureUtil.loadImageDefault(

@@ -251,7 +251,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                             KActivityUtils.toGoodsDetailAty(activity,
                                     data.virtual_goods_id,
                                     data.goods_thumb,
-                                    data.isShoe, binding.goodsImg, it, colorId = data.color_id)
+                                    data.isShoe, binding.goodsImg, it, styleId = data.color_id)
 
                         }
                     }
@@ -362,7 +362,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
         }
         isSizeQtyDlgShowing = true
         val context = (mContext as? QuickPullLoadFrag)?.context ?: return
-        runWithContext(KApi.instance.netPageService.getGoodsStylesInfo(virtualId = "${selectedCartGoodsInfo.virtual_goods_id}"), context, successCallback = {
+        runWithContext(KApi.instance.netPageService.getGoodsStylesInfo(virtualId = "${selectedCartGoodsInfo.virtual_goods_id}"), context, sucess = {
             val attrList = it.sizeStyle?.attrList ?: return@runWithContext
             if (attrList.isEmpty()) return@runWithContext
 
@@ -412,7 +412,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
 
             }
 
-        }, errorCallback = { _, msg ->
+        }, error = { _, msg ->
             CommonUtil.ToastS(msg)
         })
     }
@@ -489,13 +489,13 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
             else
                 bodyBuilder.add("size_id", goodsInfo.size_id ?: "")
             try {
-                runWithContext(KApi.instance.netPageService.updateCartV3(body = bodyBuilder.build()), context, errorCallback = { code, msg ->
+                runWithContext(KApi.instance.netPageService.updateCartV3(body = bodyBuilder.build()), context, error = { code, msg ->
                     CommonUtil.ToastS(msg)
                     if (code == 10014) {
                         if (mContext is QuickPullLoadFrag)
                             (mContext as QuickPullLoadFrag).refresh()
                     }
-                }, successCallback = { _ ->
+                }, sucess = { _ ->
                     //更新数量和尺寸,做优化，当前修改的尺寸如果和其它购物车商品一样就直接走refresh请求，否者只有一个无需刷新
                     var bNeedRefresh = false
 

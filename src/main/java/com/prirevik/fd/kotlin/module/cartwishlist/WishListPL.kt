@@ -197,13 +197,13 @@ class WishListPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, 
                     checkItemStatus {
                         frag.activity?.run {
                             KActivityUtils.toGoodsDetailAty(
-                                    activity = this,
-                                    goods_id = data.virtual_goods_id,
+                                    context = this,
+                                    vid = data.virtual_goods_id,
                                     thumb = data.goods_thumb,
                                     isShoe = data.isShoe,
                                     view = goodsImg,
-                                    moreGoods = arrayListOf(data),
-                                    colorCode = data.colorId.toString()
+                                    goodsList = arrayListOf(data),
+                                    styleId = data.colorId.toString()
                             )
                         }
                     }

@@ -42,7 +42,7 @@ class CategorySortCommonFragment : BaseFragment<FragmentCategorysortcommonBindin
         // If no "type" entry exists, getInt returns 0, so the fallback to NONE only applies when
         // arguments itself is null.
         val type = bundle?.getInt("type") ?: QuickPLType.NONE.ordinal
-        fragment = QuickPullLoadFrag.newInstance(type, *args) as QuickPullLoadFrag
+        fragment = QuickPullLoadFrag.newInstance(type, args) as QuickPullLoadFrag
 
         val transaction = childFragmentManager.beginTransaction()
         transaction.add(R.id.fl_container, fragment!!)

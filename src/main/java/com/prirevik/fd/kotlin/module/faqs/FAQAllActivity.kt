@@ -49,7 +49,7 @@ class FAQAllActivity : BaseUI<ActivityFaqAllBinding>() {
         mAdapter = QuickAdp(
                 this,
                 R.layout.item_all_faq_qa,
-                itemBindTask = { binding, _, data, _ ->
+                convert = { binding, _, data, _ ->
                     binding.modle = data
                     data?.apply {
                         refreshData(this, mViewModel)

@@ -218,10 +218,10 @@ class FAQSearchResultActivity : BaseUI<ActivityFaqSearchResultBinding>() {
         // Page 1 is requested on a refresh; a load-more sends the stored page, which starts at "1"
         // and is only advanced after a successful response that carries a pageSize.
         KApi.getInstance().netPageService.getFAQSearchInfo(query = searchKey, pageNo = if (isRefresh) "1" else page).runWithContext(this, ActivityEvent.DESTROY,
-            requestFail = { _, _ ->
+            error = { _, _ ->
                 mBinding.refreshLayout.finishLoadMore()
             },
-            requestSuccess = {
+            sucess = {
                 if (isRefresh)
                     mBinding.refreshLayout.finishRefresh(0)
                 else

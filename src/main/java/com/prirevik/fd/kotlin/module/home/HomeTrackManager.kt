@@ -80,8 +80,8 @@ object HomeTrackManager {
     fun trackNavigationImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "navigation",
-            pbName = "navigation",
+            list_uri = "navigation",
+            list_name = "navigation",
             arrayListOf(
                 CommonImpressionItem(type = "button", pbName = "category"),
                 CommonImpressionItem(type = "button", pbName = "check_in")
@@ -112,8 +112,8 @@ object HomeTrackManager {
     fun trackTopMessageImpressionEvent(screenReferrer: String, uri: String, name: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "top_messages",
-            pbName = "top_messages",
+            list_uri = "top_messages",
+            list_name = "top_messages",
             CommonImpressionItem(type = "button", pbName = name)
         )
     }
@@ -134,8 +134,8 @@ object HomeTrackManager {
     fun trackCouponCloseImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon("", screenReferrer, uri),
-            pageCode = "coupon_popup",
-            pbName = "coupon_popup",
+            list_uri = "coupon_popup",
+            list_name = "coupon_popup",
             CommonImpressionItem(type = "button", pbName = "coupon_close")
         )
     }
@@ -165,8 +165,8 @@ object HomeTrackManager {
     fun trackCouponSignUpOrShopNowImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon("", screenReferrer, uri),
-            pageCode = "coupon_popup",
-            pbName = "coupon_popup",
+            list_uri = "coupon_popup",
+            list_name = "coupon_popup",
             CommonImpressionItem(
                 type = "button",
                 pbName = if (UserInfoManager.get().isLoginIn()) "shop_now" else "sign_up"
@@ -190,8 +190,8 @@ object HomeTrackManager {
     fun trackTopPickImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "top_picks",
-            pbName = "top_picks",
+            list_uri = "top_picks",
+            list_name = "top_picks",
             CommonImpressionItem(position = "", type = "button", pbName = "change")
         )
     }
@@ -225,8 +225,8 @@ object HomeTrackManager {
     ) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "top_picks",
-            pbName = "top_picks",
+            list_uri = "top_picks",
+            list_name = "top_picks",
             CommonImpressionItem(
                 type = "button",
                 pbName = "top_category",
@@ -265,8 +265,8 @@ object HomeTrackManager {
     ) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "keyword_words",
-            pbName = "keyword_words",
+            list_uri = "keyword_words",
+            list_name = "keyword_words",
             list.map {
                 CommonImpressionItem(
                     type = "button",
@@ -302,8 +302,8 @@ object HomeTrackManager {
     ) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "keyword_banner",
-            pbName = "keyword_banner",
+            list_uri = "keyword_banner",
+            list_name = "keyword_banner",
             CommonImpressionItem(
                 type = "banner",
                 pbName = "keywordbanner",
@@ -362,8 +362,8 @@ object HomeTrackManager {
     ) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "multi_entrancenew",
-            pbName = "multi_entrancenew",
+            list_uri = "multi_entrancenew",
+            list_name = "multi_entrancenew",
             list.mapIndexed { index, extraData ->
                 CommonImpressionItem(
                     itemId = HomeCommonHelper.getRealIdWithHref(extraData.href ?: "", ""),
@@ -396,8 +396,8 @@ object HomeTrackManager {
     fun trackRecentlyViewedCloseImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "recently_viewed",
-            pbName = "recently_viewed",
+            list_uri = "recently_viewed",
+            list_name = "recently_viewed",
             CommonImpressionItem(
                 type = "button",
                 pbName = "close",
@@ -413,8 +413,8 @@ object HomeTrackManager {
     fun trackSingleBannerImpressionEvent(screenReferrer: String, uri: String, event: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "activity_banner",
-            pbName = "activity_banner",
+            list_uri = "activity_banner",
+            list_name = "activity_banner",
             CommonImpressionItem(
                 type = "banner",
                 pbName = "activitybanner",
@@ -463,8 +463,8 @@ object HomeTrackManager {
     fun trackMainBannerImpressionEvent(screenReferrer: String, uri: String, event: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "main_banner",
-            pbName = "main_banner",
+            list_uri = "main_banner",
+            list_name = "main_banner",
             CommonImpressionItem(
                 type = "banner",
                 pbName = "mainbanner",
@@ -501,8 +501,8 @@ object HomeTrackManager {
         // trackNavigationListImpressionEvent, no id, url or position is sent.
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "multi_entrancenew",
-            pbName = "multi_entrancenew",
+            list_uri = "multi_entrancenew",
+            list_name = "multi_entrancenew",
             list.map { extraData ->
                 CommonImpressionItem(
                     type = "banner",
@@ -534,8 +534,8 @@ object HomeTrackManager {
     fun trackTopPickViewAllImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "top_picks",
-            pbName = "top_picks",
+            list_uri = "top_picks",
+            list_name = "top_picks",
             CommonImpressionItem(
                 type = "button",
                 pbName = "view_all"
@@ -566,8 +566,8 @@ object HomeTrackManager {
     fun trackFlashSaleModuleImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "flash_sale",
-            pbName = "flash_sale",
+            list_uri = "flash_sale",
+            list_name = "flash_sale",
             CommonImpressionItem(
                 type = "button",
                 pbName = "flashsale",
@@ -602,8 +602,8 @@ object HomeTrackManager {
         // Items follow the list order, one per entry, with the entry's event as pbNum.
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "half_banner",
-            pbName = "half_banner",
+            list_uri = "half_banner",
+            list_name = "half_banner",
             list.mapIndexed { index, extraData ->
                 CommonImpressionItem(
                     type = "banner",
@@ -641,8 +641,8 @@ object HomeTrackManager {
         // Each entry's event becomes pbNum under the "oneplusthreebanner" element.
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "oneplusthree_banner",
-            pbName = "oneplusthree_banner",
+            list_uri = "oneplusthree_banner",
+            list_name = "oneplusthree_banner",
             list.map { extraData ->
                 CommonImpressionItem(
                     type = "banner",
@@ -661,8 +661,8 @@ object HomeTrackManager {
         // One item per theme. The module and element names are both "theme".
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "theme",
-            pbName = "theme",
+            list_uri = "theme",
+            list_name = "theme",
             list.map { theme ->
                 CommonImpressionItem(
                     type = "banner",
@@ -715,8 +715,8 @@ object HomeTrackManager {
     ) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "home_clearance",
-            pbName = "home_clearance",
+            list_uri = "home_clearance",
+            list_name = "home_clearance",
             CommonImpressionItem(
                 type = "button",
                 pbName = "home_clearance_more"
@@ -751,8 +751,8 @@ object HomeTrackManager {
     ) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "style_gallery",
-            pbName = "style_gallery",
+            list_uri = "style_gallery",
+            list_name = "style_gallery",
             CommonImpressionItem(
                 type = "banner",
                 pbName = "style_gallery",
@@ -790,8 +790,8 @@ object HomeTrackManager {
         // The content is sent as pbNum under the "switch" element.
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "style_gallery",
-            pbName = "style_gallery",
+            list_uri = "style_gallery",
+            list_name = "style_gallery",
             CommonImpressionItem(
                 type = "button",
                 pbName = "switch",
@@ -828,8 +828,8 @@ object HomeTrackManager {
         // The id is sent as pbNum, pairing with the scenario of trackBuyerShowBuyClickEvent.
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "style_gallery",
-            pbName = "style_gallery",
+            list_uri = "style_gallery",
+            list_name = "style_gallery",
             CommonImpressionItem(
                 type = "button",
                 pbName = "buy",
@@ -848,8 +848,8 @@ object HomeTrackManager {
         // instead.
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            pageCode = "bestselling_cat",
-            pbName = "bestselling_cat",
+            list_uri = "bestselling_cat",
+            list_name = "bestselling_cat",
             list.map { category ->
                 CommonImpressionItem(
                     type = "button",

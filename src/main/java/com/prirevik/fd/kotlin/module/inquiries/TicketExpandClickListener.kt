@@ -43,10 +43,10 @@ internal class TicketExpandClickListener(
                 params = basebeans.element.id.toString()
             ).runWithContext(
                 outer.mAty.mContext,
-                doFailure = { responseCode: Int, responseMessage: String ->
+                error = { responseCode: Int, responseMessage: String ->
                     Log.e("TAGG", responseMessage + responseCode)
                 },
-                doSuccess = { successList: String -> Log.e("TAGG", successList) }
+                sucess = { successList: String -> Log.e("TAGG", successList) }
             )
         } else {
             // Already read, so only the badge is hidden and no request is sent.

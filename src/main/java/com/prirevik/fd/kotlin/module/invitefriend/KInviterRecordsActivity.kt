@@ -54,7 +54,7 @@ class KInviterRecordsActivity: BaseUI<ActivityKInviterRecordsBinding>() {
         mFragmentList = tabs.mapIndexed { idx, _ ->
             QuickPullLoadFrag.newInstance(
                 QuickPLType.INVITE_RECORDS.ordinal,
-                tabs[idx]) as QuickPullLoadFrag
+                arrayOf(tabs[idx])) as QuickPullLoadFrag
         }
         val vpFragAdapter = VpFragStateAdp(
             supportFragmentManager,

@@ -146,7 +146,7 @@ class IssueDetailActivity : BaseUI<ActivityIssueDetailBinding>() {
                 this, ActivityEvent.DESTROY,
                 error = { code, msg ->
                     hideProgress()
-                }, success = {
+                }, sucess = {
             hideProgress()
             it.data?.let {
                 // Only the first entry of the response is shown. An empty or null list leaves the

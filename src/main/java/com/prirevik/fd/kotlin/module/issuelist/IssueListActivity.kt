@@ -37,7 +37,7 @@ class IssueListActivity : BaseUI<ActivityIssueAllBinding>() {
 
     override fun initView() {
         mDataList = arrayListOf()
-        mAdapter = QuickAdp(this, R.layout.item_issue, mDataList, null, fdCommonView = {
+        mAdapter = QuickAdp(this, R.layout.item_issue, mDataList, null, convert = {
             binding: ItemIssueBinding, position: Int, data: IssueData?, _: Boolean ->
             binding.modle = data
             // Toggles the expanded/selected state of the issue group
@@ -50,7 +50,7 @@ class IssueListActivity : BaseUI<ActivityIssueAllBinding>() {
             }
 
             val adp = QuickAdp(
-                this, R.layout.item_issue_child, data?.childList, null, fdCommonView = {
+                this, R.layout.item_issue_child, data?.childList, null, convert = {
                     childBinding, childPos, childData, childIsEmpty ->
                     if (data?.childList?.isNotEmpty() == true) {
                         // Only the last child row hides its separator, so the divider never trails

@@ -142,7 +142,7 @@ class KLuckyDrawActivity : BaseMvvmActivity<ActivityLuckyDrawBinding, LuckyDrawV
     override fun addObserve() {
         super.addObserve()
         vm.toLogin.observe(this, Observer {
-            KActivityUtils.toFdLoginActivity(this@KLuckyDrawActivity, callback = object : Login2Activity.OnLoginCallback {
+            KActivityUtils.toFdLoginActivity(this@KLuckyDrawActivity, loginCallback = object : Login2Activity.OnLoginCallback {
                 override fun onLogin(success: Boolean, bundle: Bundle) {
                     if (success) {
                         // Only a successful login retries the draw; a cancelled or failed login

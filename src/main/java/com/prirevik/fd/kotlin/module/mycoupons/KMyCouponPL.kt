@@ -189,8 +189,8 @@ class KMyCouponPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
     private fun couponsTrackClick() {
         (context.mContext as? KMyCouponActivity)?.let { activity ->
             TrackerUtils.commonClick(
-                common = AppCommon("couponList", activity.screenReferrer, activity.uri()),
-                click = CommonClick(
+                appCommon = AppCommon("couponList", activity.screenReferrer, activity.uri()),
+                commonClick = CommonClick(
                     "get_coupons",
                     "",
                     mType,
@@ -203,8 +203,8 @@ class KMyCouponPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
     private fun moreCouponsTrackClick() {
         (context.mContext as? KMyCouponActivity)?.let { activity ->
             TrackerUtils.commonClick(
-                common = AppCommon("couponList", activity.screenReferrer, activity.uri()),
-                click = CommonClick(
+                appCommon = AppCommon("couponList", activity.screenReferrer, activity.uri()),
+                commonClick = CommonClick(
                     "get_more_coupons",
                     "",
                     mType,
@@ -217,7 +217,7 @@ class KMyCouponPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
     private fun couponsTrackImpression() {
         (context.mContext as? KMyCouponActivity)?.let { activity ->
             TrackerUtils.commonImpression(
-                common = AppCommon("couponList", activity.screenReferrer, activity.uri()),
+                appCommon = AppCommon("couponList", activity.screenReferrer, activity.uri()),
                 impression = CommonImpression(
                     page = "coupon_list",page_key = "coupon_list",
                     items = mutableListOf<CommonImpressionItem>().apply {
@@ -231,7 +231,7 @@ class KMyCouponPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
     private fun moreCouponsTrackImpression() {
         (context.mContext as? KMyCouponActivity)?.let { activity ->
             TrackerUtils.commonImpression(
-                common = AppCommon("couponList", activity.screenReferrer, activity.uri()),
+                appCommon = AppCommon("couponList", activity.screenReferrer, activity.uri()),
                 impression = CommonImpression(
                     page = "coupon_list",page_key = "coupon_list",
                     items = mutableListOf<CommonImpressionItem>().apply {

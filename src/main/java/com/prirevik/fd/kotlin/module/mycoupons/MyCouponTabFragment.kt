@@ -38,7 +38,7 @@ class MyCouponTabFragment : QuickPullLoadFrag() {
     private fun shopNowTrackImpression() {
         (context as? KMyCouponActivity)?.let { activity ->
             TrackerUtils.commonImpression(
-                common = AppCommon("couponList", activity.screenReferrer, activity.uri()),
+                appCommon = AppCommon("couponList", activity.screenReferrer, activity.uri()),
                 impression = CommonImpression(
                     page = "coupon_list", page_key = "coupon_list",
                     items = mutableListOf<CommonImpressionItem>().apply {

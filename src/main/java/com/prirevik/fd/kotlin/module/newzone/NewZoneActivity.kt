@@ -150,7 +150,7 @@ class NewZoneActivity : BaseMvvmActivity<ActivityNewZoneLayoutBinding, NewZoneVM
     }
 
     private fun toLoginActivity() {
-        KActivityUtils.toFdLoginActivity(this, callback = object : Login2Activity.OnLoginCallback {
+        KActivityUtils.toFdLoginActivity(this, loginCallback = object : Login2Activity.OnLoginCallback {
             override fun onLogin(success: Boolean, bundle: Bundle) {
                 // After a successful login the page reloads, so coupon data and login state are
                 // current.

@@ -111,7 +111,7 @@ class OrderHelper(val mContext: Context) {
                 CommonUtil.getText(R.string.app_common_upper_not_yet),
                 leftTextColor = CommonUtil.getColor(R.color.color_666666),
                 rightTextColor = CommonUtil.getColor(R.color.color_111111),
-                listener = mOnDialogClickListener)
+                f = mOnDialogClickListener)
         AnalyticsAssistUtil.logEvent("received_in_detail")
 
         // The dialog and its analytics event are created and logged even when the activity is

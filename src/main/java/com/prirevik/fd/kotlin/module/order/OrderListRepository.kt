@@ -24,7 +24,7 @@ class OrderListRepository(private val scope: CoroutineScope) {
      * the switch was changed.
      */
     fun updateNotificationStatus() {
-        request<ResponseSuccess<Any>>(
+        request<Any>(
             scope, {_ -> },
             block = {
                 KApi.instance.netPageService.setSwitchStatusCorountines(status = "open", type = "5")
@@ -36,7 +36,7 @@ class OrderListRepository(private val scope: CoroutineScope) {
      * nothing back.
      */
     fun getOrderPageList(type: Int, after: Int, onSuccess: (OrderListPageData) -> Unit) {
-        request<ResponseSuccess<OrderListPageData>>(scope, {
+        request<OrderListPageData>(scope, {
             onSuccess(it.data)
         }, {_ -> },
             block = {
@@ -51,7 +51,7 @@ class OrderListRepository(private val scope: CoroutineScope) {
                        orderSn: String,
                        onFailed: () -> Unit,
                        onSuccess: (ReorderResult) -> Unit) {
-        request<ResponseSuccess<ReorderResult>>(scope, {
+        request<ReorderResult>(scope, {
             onSuccess(it.data)
         }, {_ -> onFailed()},
             block = {
@@ -63,7 +63,7 @@ class OrderListRepository(private val scope: CoroutineScope) {
      * Only a success callback is wired, so a failed delete is not reported to the caller.
      */
     fun delUnPaidOrder(orderSn: String, onSuccess: () -> Unit) {
-        request<ResponseSuccess<Any>>(scope, {
+        request<Any>(scope, {
                 onSuccess()
         }, block = {
             KApi.instance.netPageService.delNoPaidOrderCoroutine(orderSn = orderSn)
@@ -71,7 +71,7 @@ class OrderListRepository(private val scope: CoroutineScope) {
     }
 
     fun requestReceiveGoods(orderSn: String, onFailed: () -> Unit, onSuccess: (OrderBean) -> Unit) {
-        request<ResponseSuccess<OrderBean>>(scope, {
+        request<OrderBean>(scope, {
             onSuccess(it.data)
         }, {_ -> onFailed()},
             block = {
@@ -111,7 +111,7 @@ class OrderListRepository(private val scope: CoroutineScope) {
     fun getOrderDetailStatus(orderSn: String,
                              onFailed: (ResponseError) -> Unit,
                              onSuccess: (OrderDetailBean) -> Unit) {
-        request<ResponseSuccess<OrderDetailBean>>(scope, {
+        request<OrderDetailBean>(scope, {
             onSuccess(it.data)
         }, {onFailed(it)},
             block = {

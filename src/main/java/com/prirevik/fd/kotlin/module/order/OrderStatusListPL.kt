@@ -336,7 +336,7 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
             TrackerUtils.commonClick(mAppCommon,CommonClick("cancel", "", "unpaid", "order_list", "order_list", elementType = "button"))
             val dialog = DialogFactory.createDialogStyleABCD(mContext, null,
                     mContext.getString(R.string.app_acc_orders_cancel_tip),
-                    mContext.getString(R.string.app_sure), mContext.getString(R.string.app_cancel), listener = UnPaidCancelDialogListener(this))
+                    mContext.getString(R.string.app_sure), mContext.getString(R.string.app_cancel), f = UnPaidCancelDialogListener(this))
             // The dialog is built either way but shown only while the activity is alive. Showing
             // it on a finishing activity could fail in the fragment manager.
             if (mContext is FragmentActivity && !mContext.isFinishing) {
@@ -387,9 +387,9 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
                             CommonUtil.getText(R.string.app_receive_order_warning_tips),
                             CommonUtil.getText(R.string.app_common_upper_yes),
                             CommonUtil.getText(R.string.app_common_upper_not_yet),
-                            firstBtnColor = CommonUtil.getColor(R.color.color_666666),
-                            secondBtnColor = CommonUtil.getColor(R.color.color_111111),
-                            listener = ReciveGoodsDialogListener(this))
+                            leftTextColor = CommonUtil.getColor(R.color.color_666666),
+                            rightTextColor = CommonUtil.getColor(R.color.color_111111),
+                            f = ReciveGoodsDialogListener(this))
             AnalyticsAssistUtil.logEvent("received_in_shipped")
             if (mContext is FragmentActivity && !mContext.isFinishing) {
                 dialog.show((mContext as FragmentActivity).supportFragmentManager,"")

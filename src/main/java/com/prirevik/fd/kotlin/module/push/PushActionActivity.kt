@@ -48,8 +48,8 @@ class PushActionActivity : AppCompatActivity() {
             object : RequestCallback<Any> {},
             block = {
                 KApi.getInstance().getNetPageService().trackAppPushEvent(
-                    event_group = "2",
-                    event_type = eventType)
+                    type = "2",
+                    eventType = eventType)
             }
         )
     }

@@ -18,7 +18,7 @@ class ClearanceGoodsAdapter(
     uri: String,
     outerLifecycle: Lifecycle
 ) : BaseRecyclerViewAdapter<ClearanceGoodsModel>(
-    inVHMap, referrer = screenReferrer, uri = uri, isPreLoad = true, outerLifecycle = outerLifecycle
+    inVHMap, screenReferrer = screenReferrer, uri = uri, useDiffUtil = true, outerLifecycle = outerLifecycle
 ) {
 
     override fun areItemsTheSame(

@@ -191,24 +191,24 @@ class ClearanceGoodsVM : BaseVM() {
     }
 
     fun backTrackerClick() {
-        TrackerUtils.commonClick(AppCommon(pageCode = PAGE_CODE, screenReference = mScreenReference, uri = mUri),CommonClick("clearance_back","",null,"clearance_navigation","clearance_navigation","clearance_back","button",null,null))
+        TrackerUtils.commonClick(AppCommon(page_code = PAGE_CODE, referrer = mScreenReference, uri = mUri),CommonClick("clearance_back","",null,"clearance_navigation","clearance_navigation","clearance_back","button",null,null))
     }
 
     fun rulesTrackerClick() {
-        TrackerUtils.commonClick(AppCommon(pageCode = PAGE_CODE, screenReference = mScreenReference, uri = mUri),CommonClick("clearance_rules","",null,"clearance_navigation","clearance_navigation","clearance_rules","button",null,null))
+        TrackerUtils.commonClick(AppCommon(page_code = PAGE_CODE, referrer = mScreenReference, uri = mUri),CommonClick("clearance_rules","",null,"clearance_navigation","clearance_navigation","clearance_rules","button",null,null))
     }
 
 
     //埋点：曝光
     private fun backTrackerImpression() {
-       TrackerUtils.commonImpression(AppCommon(pageCode = PAGE_CODE, screenReference = mScreenReference, uri = mUri), CommonImpression("clearance_navigation","clearance_navigation", mutableListOf(
+       TrackerUtils.commonImpression(AppCommon(page_code = PAGE_CODE, referrer = mScreenReference, uri = mUri), CommonImpression("clearance_navigation","clearance_navigation", mutableListOf(
             CommonImpressionItem("clearance_back",null,null,"clearance_back","button",null)
         )))
     }
 
     //埋点：曝光
     private fun rulesTrackerImpression() {
-        TrackerUtils.commonImpression(AppCommon(pageCode = PAGE_CODE, screenReference = mScreenReference, uri = mUri), CommonImpression("clearance_navigation","clearance_navigation", mutableListOf(
+        TrackerUtils.commonImpression(AppCommon(page_code = PAGE_CODE, referrer = mScreenReference, uri = mUri), CommonImpression("clearance_navigation","clearance_navigation", mutableListOf(
             CommonImpressionItem("clearance_rules",null,null,"clearance_rules","button",null)
         )))
     }

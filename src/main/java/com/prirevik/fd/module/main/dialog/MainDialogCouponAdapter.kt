@@ -18,7 +18,7 @@ class MainDialogCouponAdapter(
     outerLifecycle: Lifecycle? = null,
     lifecycleOwner: LifecycleOwner
 ) : BaseRecyclerViewAdapter<BaseRecyclerViewModel>(
-    holders = sparseOf(
+    outVHMap = sparseOf(
         4 to RecyclerViewVHMapModel(
             R.layout.item_main_dialog_coupon_layout,
             { MainDialogCouponRecyclerVM() }

@@ -117,6 +117,6 @@ class MainRepository(private val scope: CoroutineScope) {
      * Sends the current push permission state with the event name "1".
      */
     fun trackAppPushPermissionEvent(hasPermission: Boolean) = request(scope, TrackAppPushPermissionEventCallback())  {
-        KApi.getInstance().getNetPageService().trackAppPushEvent(eventName = "1", permissionStatus = hasPermission)
+        KApi.getInstance().getNetPageService().trackAppPushEvent(type = "1", hasPushPermission = hasPermission)
     }
 }

@@ -64,7 +64,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
     val mViewModel: OrderDetailViewModel by lazy {
         ViewModelProviders.of(this).get(OrderDetailViewModel::class.java)
     }
-    private val mOrderCountdownObs = OrderCountdownObs(this)
+    private val mOrderCountdownObs = OrderCountdownObserver(this)
 
     override fun getLayoutId(): Int = R.layout.activity_order_detail
     override fun initView() {
@@ -226,7 +226,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                         ORDER_PACKAGE_TITLE_TYPE,
                         RecyclerViewVHMapModel(
                             R.layout.item_order_detail_package_layout
-                        ) { OrderPackageTitleVH(this) }
+                        , OrderPackageTitleVH(this))
                     ),
                     Pair(
                         ORDER_PACKAGE_TRACK_CONTENT_TYPE,
@@ -238,7 +238,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                         ORDER_PACKAGE_GOODS_TYPE,
                         RecyclerViewVHMapModel(
                             R.layout.checkout_goods_recycleritem_layout
-                        ) { OrderPackageGoodsVH(this) }
+                        , OrderPackageGoodsVH(this))
                     ),
                     Pair(
                         ORDER_PACKAGE_LINE_TYPE,

@@ -90,7 +90,7 @@ class OrderDetailGoodsRVVM(val vm: OrderDetailViewModel,val orderSn: () -> Strin
                     // The list size defaults to 0 when the detail bean or its goods list is not
                     // loaded.
                     OrderDetailTrackManager.trackOrderGoodsClickEvent(screenReferrer, data, position.toString(), vm.orderDetailBeanLD.value?.order_info?.orderGoodsList?.size?:0)
-                    KActivityUtils.toGoodsDetailAty(context, data.virtual_goods_id, data.goods_thumb, data.isShoe, binding.goodsImg,colorId = data.color_id)
+                    KActivityUtils.toGoodsDetailAty(context, data.virtual_goods_id, data.goods_thumb, data.isShoe, binding.goodsImg,styleId = data.color_id)
                 }
             }
         })

@@ -19,7 +19,7 @@ object CodPayTrackManager {
     fun trackCodPayPageScreenEvent(screenReferrer: String, uri: String) {
         // The uri is passed as both arguments of Screen, so the screen is identified only by its
         // uri.
-        TrackerUtils.screen(AppCommon(pageCode, referrer = screenReferrer, currentPage = uri),
+        TrackerUtils.screen(AppCommon(pageCode, referrer = screenReferrer, uri = uri),
             Screen(uri, uri))
     }
 
@@ -30,7 +30,7 @@ object CodPayTrackManager {
         // The single id "cod_back" fills every identifying field of the click, so reports can
         // group on any one of them.
         TrackerUtils.commonClick(
-            AppCommon(pageCode, referrer = screenReferrer, currentPage = uri),
+            AppCommon(pageCode, referrer = screenReferrer, uri = uri),
             CommonClick(
                 "cod_back", "", objectType = "cod_back", objectID = "cod_back",
                 actionID = "cod_back", actionType = "button"
@@ -45,7 +45,7 @@ object CodPayTrackManager {
         // This reports a click under "cod_resend", the same id as the resend impression, so clicks
         // and impressions can be matched.
         TrackerUtils.commonClick(
-            AppCommon(pageCode, referrer = screenReferrer, currentPage = uri),
+            AppCommon(pageCode, referrer = screenReferrer, uri = uri),
             CommonClick(
                 "cod_resend", "", objectType = "cod_resend", objectID = "cod_resend",
                 actionID = "cod_resend", actionType = "button"
@@ -58,7 +58,7 @@ object CodPayTrackManager {
      */
     fun trackPageElementImpressionEvent(screenReferrer: String, uri: String) {
         // One AppCommon is shared by both impressions, so they report the same page and referrer.
-        val appCommon = AppCommon(pageCode, referrer = screenReferrer, currentPage = uri)
+        val appCommon = AppCommon(pageCode, referrer = screenReferrer, uri = uri)
         // The verify impression uses objectType "verify" while its other ids are "cod_verify";
         // reports filtering on type must use "verify".
         TrackerUtils.commonImpression(appCommon, "cod_verify", "cod_verify",
@@ -83,7 +83,7 @@ object CodPayTrackManager {
      */
     fun trackOnlineClickEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonClick(
-            AppCommon(pageCode, referrer = screenReferrer, currentPage = uri),
+            AppCommon(pageCode, referrer = screenReferrer, uri = uri),
             CommonClick(
                 "cod_online_service", "", objectType = "cod_online_service",
                 objectID = "cod_online_service", actionID = "cod_online_service", actionType = "button"
@@ -96,7 +96,7 @@ object CodPayTrackManager {
      */
     fun trackResendButtonImpressionEvent(screenReferrer: String, uri: String) {
         // Reports only the resend button; callers decide when it is shown.
-        val appCommon = AppCommon(pageCode, referrer = screenReferrer, currentPage = uri)
+        val appCommon = AppCommon(pageCode, referrer = screenReferrer, uri = uri)
         TrackerUtils.commonImpression(appCommon, "cod_resend", "cod_resend",
             CommonImpressionItem(
                 "cod_resend",

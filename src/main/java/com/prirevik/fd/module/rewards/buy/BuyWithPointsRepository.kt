@@ -15,7 +15,7 @@ class BuyWithPointsRepository(
             scope = scope,
             onSuccess = { onSuccess(it.data) },
             onError = { onError.invoke() },
-            action = {
+            block = {
                 mutableMapOf(
                     "page" to page.toString(),
                     "limit" to limit.toString()

@@ -206,7 +206,7 @@ class SportsRewardsActivity : BaseUI<ActivitySportsRewardsBinding>() {
         if (!UserInfoManager.get().isLoginIn) {
             KActivityUtils.toFdLoginActivity(
                 this, 4098, "", false, false, null, true, false,
-                callback = object : Login2Activity.OnLoginCallback {
+                loginCallback = object : Login2Activity.OnLoginCallback {
                     override fun onLogin(success: Boolean, data: Bundle) {
                         if (success) {
                             successCallback?.invoke()

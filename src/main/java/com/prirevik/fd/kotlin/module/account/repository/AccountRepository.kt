@@ -63,7 +63,7 @@ class AccountRepository(private val scope: CoroutineScope) {
         ) {
             // The page name selects which copy is returned; this one asks for the register prompt
             // shown to logged-out users.
-            KApi.instance.netPageService.copyWriting(pageName = "account_register")
+            KApi.instance.netPageService.copyWriting(type = "account_register")
         }
     }
 

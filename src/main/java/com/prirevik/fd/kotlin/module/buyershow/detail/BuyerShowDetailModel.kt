@@ -49,7 +49,7 @@ class BuyerShowDetailModel(var mActivity: BuyerShowDetailActivity) : BaseDecorat
                     if (binding is ItemBuyerShowDetailTitleBinding && mData is BuyerShowBean) {
                         // The like status is refreshed before the bean is bound, so the view shows
                         // the current state.
-                        refreshStatus(mData)
+                        mData.refreshStatus()
                         binding.module = mData
                         binding.mClick = mClickEvent
                         PictureUtil.loadImage(mActivity,

@@ -229,7 +229,7 @@ class KCartFullController(context: BaseUI<*>,
                     mClick.longClick(data)
                     true
                 }
-                refreshStatus(data)
+                data.refreshStatus()
             }
             CART_GOODS_ITEM_NOT_ON_SALE -> {
             }
@@ -367,8 +367,8 @@ class KCartFullController(context: BaseUI<*>,
         fun goodsClick(context: Context, good: KCartGoodsInfo) {
             // 编辑状态下不可点击
             if (!good.kIsEdit.get())
-                KActivityUtils.toGoodsDetailAty(context, goods_id = good.virtual_goods_id,
-                        image = good.goods_thumb, isOnSale = good.isOnSale)
+                KActivityUtils.toGoodsDetailAty(context, vid = good.virtual_goods_id,
+                        thumb = good.goods_thumb, isOnSale = good.isOnSale)
         }
 
         fun allClick(view: View) {

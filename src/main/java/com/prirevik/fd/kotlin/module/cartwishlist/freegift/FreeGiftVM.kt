@@ -29,8 +29,8 @@ class FreeGiftVM(application: Application) : BaseMvvmVm(application) {
 
     override fun setup(lifecycle: Lifecycle) {
         adapter = object : BaseRecyclerViewAdapter<KCartGoodsInfo>(
-            viewMap = sparseOf(0 to RecyclerViewVHMapModel(R.layout.item_free_gift_layout) { FreeGiftRecyclerVM() }),
-            lifecycle = lifecycle
+            outVHMap = sparseOf(0 to RecyclerViewVHMapModel(R.layout.item_free_gift_layout) { FreeGiftRecyclerVM() }),
+            outerLifecycle = lifecycle
         ) {}
         loadData()
     }

@@ -90,7 +90,7 @@ class CartRecommendListFragmentVM : BaseVM() {
                         // Set inside the loop, so success is posted once per item, after the empty
                         // check has passed.
                         responseStatus.value = SuccessResponseStatus()
-                        refreshStatus(goods)
+                        goods.refreshStatus()
                         adapter?.addData(goods)
                     }
 

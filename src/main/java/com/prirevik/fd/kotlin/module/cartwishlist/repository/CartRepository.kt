@@ -51,7 +51,7 @@ class CartRepository(private val scope: CoroutineScope) {
             onError(it.message)
         }) {
             // The from value is always "cart" in this method, whatever the caller passes.
-            KApi.instance.netPageService.getUserCouponsInfoByRecIds(type = type, recIds = recIds, from = "cart")
+            KApi.instance.netPageService.getUserCouponsInfoByRecIds(type = type, rec_ids = recIds, pageCode = "cart")
         }
     }
 
@@ -67,7 +67,7 @@ class CartRepository(private val scope: CoroutineScope) {
         }, onError = {
             onError(it.message)
         }) {
-            KApi.instance.netPageService.add2Fav(goodsId = goodsId, colorId = colorId, sizeId = sizeId)
+            KApi.instance.netPageService.add2Fav(virtual_goods_id = goodsId, color_id = colorId, size_id = sizeId)
         }
     }
 
@@ -85,7 +85,7 @@ class CartRepository(private val scope: CoroutineScope) {
         }, onError = {
             onError(it.message)
         }) {
-            KApi.instance.netPageService.deleteCart(requestBody = requestBody)
+            KApi.instance.netPageService.deleteCart(body = requestBody)
         }
     }
 
@@ -103,7 +103,7 @@ class CartRepository(private val scope: CoroutineScope) {
         }, onError = {
             onError(it.message)
         }) {
-            KApi.instance.netPageService.updateV3Cart(requestBody = requestBody)
+            KApi.instance.netPageService.updateV3Cart(body = requestBody)
         }
     }
 
@@ -124,9 +124,9 @@ class CartRepository(private val scope: CoroutineScope) {
             onError(it.message)
         }) {
             KApi.instance.netPageService.updateCartGoodsSelectStatus(
-                recId = recId,
-                isSelected = isSelected,
-                allSelected = allSelected
+                rec_id = recId,
+                is_select = isSelected,
+                all_select = allSelected
             )
         }
     }

@@ -156,18 +156,18 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
     private val mClickEvent = object : BaseAdapter.ClickListener() {
         override fun goodsClick(context: Context, view: View?, goods: Goods) {
             val click = GoodsClick(
-                listUri = "${goods.analysisExt["list_uri"]}",
-                listType = "${goods.analysisExt["list_type"]}",
-                virtualGoodsId = "${goods.virtual_goods_id}",
-                goodsImg = goods.goods_thumb ?: "",
-                index = "${goods.analysisExt.page_position}",
-                indexAll = "${goods.analysisExt.absolute_position}",
-                screenSize = goods.analysisExt.page_size,
-                screenIndex = goods.analysisExt.page_no,
-                l2Id = goods.analysisExt.element_id ?: "",
-                l2Name = goods.analysisExt.element_url ?: "",
-                pictureGroup = goods.picture_group,
-                pictureBatch = goods.picture_batch
+                list_uri = "${goods.analysisExt["list_uri"]}",
+                list_type = "${goods.analysisExt["list_type"]}",
+                id = "${goods.virtual_goods_id}",
+                picture = goods.goods_thumb ?: "",
+                page_position = "${goods.analysisExt.page_position}",
+                absolute_position = "${goods.analysisExt.absolute_position}",
+                page_size = goods.analysisExt.page_size,
+                page_no = goods.analysisExt.page_no,
+                element_id = goods.analysisExt.element_id ?: "",
+                element_url = goods.analysisExt.element_url ?: "",
+                picture_group = goods.picture_group,
+                picture_batch = goods.picture_batch
             )
             if (mContext is MainActivity || mContext is BaseMvvmActivity<*, *>) {
                 TrackerUtils.goodsClick(AppCommon(mPageCode, screenReferrer, uri), click)
@@ -487,7 +487,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 null,
                 true,
                 false,
-                onLoginCallback = object : Login2Activity.OnLoginCallback {
+                loginCallback = object : Login2Activity.OnLoginCallback {
                     override fun onLogin(success: Boolean, bundle: Bundle) {
                         if (success) {
                             goCheckout(bundle, false)
@@ -1118,7 +1118,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     mContext,
                     R.layout.item_cart_top_tips_detail,
                     mCartXYActivityTipsList,
-                    adapterDecorator = CartTopTipsAdapterDecorator(this@CartFragment)
+                    convert = CartTopTipsAdapterDecorator(this@CartFragment)
                 )
                 layoutManager = LinearLayoutManager(mContext)
                 adapter = catTopTipsAdp
@@ -1496,7 +1496,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                     R.layout.item_cart_recommend_wish_list,
                     goodsList,
                     clickListener = mClickEvent,
-                    adapterDecorator = RecommendItemDecorator(this)
+                    convert = RecommendItemDecorator(this)
                 )
 
                 with(mBinding.rvNormalExtraModuleContainer) {

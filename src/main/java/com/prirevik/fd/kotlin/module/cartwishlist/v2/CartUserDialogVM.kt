@@ -22,7 +22,7 @@ class CartUserDialogVM(private val userCouponList: List<UserCouponWrapper>, priv
         val adp = QuickAdp(
             Utils.getApp() as Context,
             R.layout.item_coupon_layout,
-            userCouponList, parseCouponFun = { itemBinding: ItemCouponLayoutBinding, i: Int, wrapper: UserCouponWrapper?, _: Boolean ->
+            userCouponList, convert = { itemBinding: ItemCouponLayoutBinding, i: Int, wrapper: UserCouponWrapper?, _: Boolean ->
             if (wrapper is UserCouponWrapper) {
 
                 // Items start in the layout's default state; only a wrapper with a non-null

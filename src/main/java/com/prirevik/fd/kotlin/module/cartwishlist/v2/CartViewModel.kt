@@ -239,11 +239,11 @@ class CartViewModel : BaseVM() {
     fun updateGoodsSelectStatus(cartGoodsInfo: KCartGoodsInfo) {
         mCartRepository.updateCartGoodsSelectStatus(
             recId = cartGoodsInfo.rec_id,
-            isSelect = if (cartGoodsInfo.isSelectOnService == 1) 0 else 1,
-            onErr = {
+            isSelected = if (cartGoodsInfo.isSelectOnService == 1) 0 else 1,
+            onError = {
                 updateGoodsSelectStatusLD.postValue(null)
             },
-            onSuc = {
+            onSuccess = {
                 updateGoodsSelectStatusLD.postValue(it)
             }
         )
@@ -251,11 +251,11 @@ class CartViewModel : BaseVM() {
 
     fun updateAllGoodsSelectStatus(allSelect: Boolean) {
         mCartRepository.updateCartGoodsSelectStatus(
-            isAllSelect = if (allSelect) 1 else 0,
-            onErr = {
+            allSelected = if (allSelect) 1 else 0,
+            onError = {
                 updateGoodsSelectStatusLD.postValue(null)
             },
-            onSuc = {
+            onSuccess = {
                 updateGoodsSelectStatusLD.postValue(it)
             }
         )
@@ -280,9 +280,9 @@ class CartViewModel : BaseVM() {
     private fun getBestSellingData() {
         mBestSellingRepository.getIndexBestSellingInfo(
             page = 1,
-            pageSize = 30,
-            onErr = {},
-            onSuc = {
+            limit = 30,
+            onError = {},
+            onSuccess = {
                 recommendGoodsListLD.postValue(it.data)
             }
         )
@@ -290,8 +290,8 @@ class CartViewModel : BaseVM() {
 
     private fun getCartRecommendCategory() {
         mCartRepository.getCartRecommendCategory(
-            onErr = {},
-            onSuc = {
+            onError = {},
+            onSuccess = {
                 recommendCategoryLD.value = it
             }
         )

@@ -23,9 +23,9 @@ class BannerClickListener(
 
                 TrackerUtils.commonClick(
                     AppCommon(
-                        screen_name = "product",
-                        screen_referrer = (model.mContext as GoodsDetailActivityV5).screenReferrer,
-                        referrer_extra = (model.mContext as GoodsDetailActivityV5).uri()
+                        page_code = "product",
+                        referrer = (model.mContext as GoodsDetailActivityV5).screenReferrer,
+                        uri = (model.mContext as GoodsDetailActivityV5).uri()
                     ),
                     CommonClick(
                         element_type = "banner",

@@ -369,7 +369,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
             if (UserInfoManager.get().isLoginIn) {
                 goCheckout(null, true)
             } else {
-                KActivityUtils.toFdLoginActivity(mContext, 10066, "", false, false, null, true, false, onLoginCallback = object : Login2Activity.OnLoginCallback {
+                KActivityUtils.toFdLoginActivity(mContext, 10066, "", false, false, null, true, false, loginCallback = object : Login2Activity.OnLoginCallback {
                     override fun onLogin(isLoginSuccess: Boolean, data: Bundle) {
                         if (isLoginSuccess) {
                             goCheckout(data, false)
@@ -504,7 +504,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
     //清货 尺寸选择后去checkout
     fun clearanceSaleToCheckout(view: View) {
         if (!UserInfoManager.get().isLoginIn) {
-            KActivityUtils.toFdLoginActivity(mContext, 10066, "", false, false, null, false, false, onLoginCallback = object : Login2Activity.OnLoginCallback {
+            KActivityUtils.toFdLoginActivity(mContext, 10066, "", false, false, null, false, false, loginCallback = object : Login2Activity.OnLoginCallback {
                 override fun onLogin(isLoginSuccess: Boolean, data: Bundle) {
                     if (isLoginSuccess) {
                         clearanceSaleToCheckout2(view, false)

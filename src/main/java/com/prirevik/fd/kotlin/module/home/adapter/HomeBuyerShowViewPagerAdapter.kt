@@ -158,7 +158,7 @@ class HomeBuyerShowViewPagerAdapter(
         )
         TrackerUtils.goodsClick(
             AppCommon(
-                screen_name = "homepage", screen_referer = screenReferrer, uri = uri
+                page_code = "homepage", referrer = screenReferrer, uri = uri
         ),goodsClickBean)
     }
 

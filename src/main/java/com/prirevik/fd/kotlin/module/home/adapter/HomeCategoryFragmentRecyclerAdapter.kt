@@ -16,7 +16,7 @@ import com.prirevik.fd.bean.RecyclerViewVHMapModel
  * view type.
  */
 class HomeCategoryFragmentRecyclerAdapter(outVHMap: SparseArray<RecyclerViewVHMapModel<out BaseRecyclerViewModel>>, lifecycle: Lifecycle? = null)
-    : BaseRecyclerViewAdapter<BaseRecyclerViewModel>(outVHMap = outVHMap, lifecycle = lifecycle) {
+    : BaseRecyclerViewAdapter<BaseRecyclerViewModel>(outVHMap = outVHMap, outerLifecycle = lifecycle) {
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

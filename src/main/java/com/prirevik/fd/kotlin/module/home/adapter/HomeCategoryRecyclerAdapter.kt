@@ -12,4 +12,4 @@ import com.prirevik.fd.bean.RecyclerViewVHMapModel
  */
 class HomeCategoryRecyclerAdapter(inVHMap: SparseArray<RecyclerViewVHMapModel<CommonExtraData>>?, screenReferrer: String, uri: String,
                                   outerLifecycle: Lifecycle? = null)
-    : BaseRecyclerViewAdapter<CommonExtraData>(inVHMap, screenReferrer = screenReferrer, uri = uri, lifecycle = outerLifecycle)
+    : BaseRecyclerViewAdapter<CommonExtraData>(inVHMap, screenReferrer = screenReferrer, uri = uri, outerLifecycle = outerLifecycle)

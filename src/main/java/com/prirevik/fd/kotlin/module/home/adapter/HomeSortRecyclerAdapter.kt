@@ -21,7 +21,7 @@ class HomeSortRecyclerAdapter(vhArray: SparseArray<RecyclerViewVHMapModel<HomeFr
                               screenReferrer: String, uri: String,
                               lifecycle: Lifecycle? = null)
     : BaseRecyclerViewAdapter<HomeFragmentData>(vhArray, screenReferrer = screenReferrer, uri = uri,
-    lifecycle = lifecycle
+    outerLifecycle = lifecycle
 ), AdapterDataProvider {
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

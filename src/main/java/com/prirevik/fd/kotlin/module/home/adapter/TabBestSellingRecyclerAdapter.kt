@@ -12,10 +12,10 @@ import com.prirevik.fd.bean.RecyclerViewVHMapModel
 
 class TabBestSellingRecyclerAdapter(vhArray: SparseArray<RecyclerViewVHMapModel<out BaseRecyclerViewModel>>, screenReferrer: String, uri: String) :
     BaseRecyclerViewAdapter<BaseRecyclerViewModel>(
-        vhArray = vhArray,
+        outVHMap = vhArray,
         screenReferrer = screenReferrer,
-        screenUri = uri,
-        diffUtilCallBack = true
+        uri = uri,
+        useDiffUtil = true
     ) {
     /**
      * Only two Goods with the same virtual_goods_id count as the same item, and non-Goods items

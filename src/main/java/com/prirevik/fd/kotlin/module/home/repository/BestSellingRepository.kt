@@ -21,7 +21,7 @@ class BestSellingRepository(private val scope: CoroutineScope) {
         onError: () -> Unit,
         onSuccess: (model: BestSelling) -> Unit
     ) {
-        request<ResponseSuccess<BestSelling>,ResponseError,Throwable>(scope,{
+        request<BestSelling>(scope,{
             onSuccess(it.data)
         },{
             onError()

@@ -32,8 +32,8 @@ class HomeRepository(
                 val ids = HomeNotificationManager.getCurrentUserHadShowType()
 
                 KApi.instance.netPageService.getIndexTips(
-                    timeZoneId = timeId,
-                    hadPushedNotificationRoute = ids
+                    time_zone = timeId,
+                    haveShowType = ids
                 )
             },
             onSuccess = {

@@ -192,18 +192,18 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                 // All tracking fields come from the goods' analysisExt. Missing element id or url
                 // is sent as an empty string.
                 val click = GoodsClick(
-                    listUri = "${goods.analysisExt.get("list_uri")}",
-                    listType = "${goods.analysisExt.get("list_type")}",
-                    goodsId = "${goods.virtual_goods_id}",
-                    goodsName = goods.goods_thumb ?: "",
-                    position = "${goods.analysisExt.page_position}",
-                    actualPosition = "${goods.analysisExt.absolute_position}",
-                    pageCount = goods.analysisExt.page_size,
-                    pageNumber = goods.analysisExt.page_no,
-                    elementId = goods.analysisExt.element_id ?: "",
-                    elementUrl = goods.analysisExt.element_url ?: "",
-                    pictureGroup = goods.picture_group,
-                    pictureBatch = goods.picture_batch
+                    list_uri = "${goods.analysisExt.get("list_uri")}",
+                    list_type = "${goods.analysisExt.get("list_type")}",
+                    id = "${goods.virtual_goods_id}",
+                    picture = goods.goods_thumb ?: "",
+                    page_position = "${goods.analysisExt.page_position}",
+                    absolute_position = "${goods.analysisExt.absolute_position}",
+                    page_size = goods.analysisExt.page_size,
+                    page_no = goods.analysisExt.page_no,
+                    element_id = goods.analysisExt.element_id ?: "",
+                    element_url = goods.analysisExt.element_url ?: "",
+                    picture_group = goods.picture_group,
+                    picture_batch = goods.picture_batch
                 )
                 if (activity is MainActivity) {
                     TrackerUtils.goodsClick(
@@ -252,18 +252,18 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
             // The one-with-three module counts as pages of 3. Position 4 gives page 2, and a null
             // position gives page 1. Position and actualPosition are both the raw click index.
             val click = GoodsClick(
-                listUri = "${goods.analysisExt.get("list_uri")}",
-                listType = "${goods.analysisExt.get("list_type")}",
-                goodsId = "${goods.virtual_goods_id}",
-                goodsName = goods.goods_thumb ?: "",
-                position = position.toString(),
-                actualPosition = position.toString(),
-                pageCount = 3,
-                pageNumber = position?.div(3)?.plus(1) ?: 1,
-                elementId = goods.analysisExt.element_id ?: "",
-                elementUrl = goods.analysisExt.element_url ?: "",
-                pictureGroup = goods.picture_group,
-                pictureBatch = goods.picture_batch
+                list_uri = "${goods.analysisExt.get("list_uri")}",
+                list_type = "${goods.analysisExt.get("list_type")}",
+                id = "${goods.virtual_goods_id}",
+                picture = goods.goods_thumb ?: "",
+                page_position = position.toString(),
+                absolute_position = position.toString(),
+                page_size = 3,
+                page_no = position?.div(3)?.plus(1) ?: 1,
+                element_id = goods.analysisExt.element_id ?: "",
+                element_url = goods.analysisExt.element_url ?: "",
+                picture_group = goods.picture_group,
+                picture_batch = goods.picture_batch
             )
             if (activity is MainActivity) {
                 TrackerUtils.goodsClick(
@@ -286,18 +286,18 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
             // In this handler the element id is always empty, and the element url is built from
             // the goods id instead of being read from analysisExt.
             val click = GoodsClick(
-                listUri = "${goods.analysisExt.get("list_uri")}",
-                listType = "${goods.analysisExt.get("list_type")}",
-                goodsId = "${goods.virtual_goods_id}",
-                goodsName = goods.goods_thumb ?: "",
-                position = "${goods.analysisExt.page_position}",
-                actualPosition = "${goods.analysisExt.absolute_position}",
-                pageCount = goods.analysisExt.page_size,
-                pageNumber = goods.analysisExt.page_no,
-                elementId = "",
-                elementUrl = "/product_detail/?goods_id=${goods.virtual_goods_id}",
-                pictureGroup = goods.picture_group,
-                pictureBatch = goods.picture_batch
+                list_uri = "${goods.analysisExt.get("list_uri")}",
+                list_type = "${goods.analysisExt.get("list_type")}",
+                id = "${goods.virtual_goods_id}",
+                picture = goods.goods_thumb ?: "",
+                page_position = "${goods.analysisExt.page_position}",
+                absolute_position = "${goods.analysisExt.absolute_position}",
+                page_size = goods.analysisExt.page_size,
+                page_no = goods.analysisExt.page_no,
+                element_id = "",
+                element_url = "/product_detail/?goods_id=${goods.virtual_goods_id}",
+                picture_group = goods.picture_group,
+                picture_batch = goods.picture_batch
             )
             if (activity is MainActivity) {
                 TrackerUtils.goodsClick(
@@ -327,18 +327,18 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                 return
             }
             val click = GoodsClick(
-                listUri = "${goods.analysisExt.get("list_uri")}",
-                listType = "${goods.analysisExt.get("list_type")}",
-                goodsId = "${goods.virtual_goods_id}",
-                goodsName = goods.goods_thumb ?: "",
-                position = "${goods.analysisExt.page_position}",
-                actualPosition = "${goods.analysisExt.absolute_position}",
-                pageCount = goods.analysisExt.page_size,
-                pageNumber = goods.analysisExt.page_no,
-                elementId = goods.analysisExt.element_id ?: "",
-                elementUrl = goods.analysisExt.element_url ?: "",
-                pictureGroup = goods.picture_group,
-                pictureBatch = goods.picture_batch
+                list_uri = "${goods.analysisExt.get("list_uri")}",
+                list_type = "${goods.analysisExt.get("list_type")}",
+                id = "${goods.virtual_goods_id}",
+                picture = goods.goods_thumb ?: "",
+                page_position = "${goods.analysisExt.page_position}",
+                absolute_position = "${goods.analysisExt.absolute_position}",
+                page_size = goods.analysisExt.page_size,
+                page_no = goods.analysisExt.page_no,
+                element_id = goods.analysisExt.element_id ?: "",
+                element_url = goods.analysisExt.element_url ?: "",
+                picture_group = goods.picture_group,
+                picture_batch = goods.picture_batch
             )
             if (activity is MainActivity) {
                 TrackerUtils.goodsClick(
@@ -388,18 +388,18 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                 // Recently viewed goods are always tracked as page 1 of 10, whatever the real list
                 // length.
                 val click = GoodsClick(
-                    listUri = "recently_viewed",
-                    listType = "recently_viewed",
-                    goodsId = "${goods.virtual_goods_id}",
-                    goodsName = goods.goods_thumb ?: "",
-                    position = "$position",
-                    actualPosition = "$position",
-                    pageCount = 10,
-                    pageNumber = 1,
-                    elementId = goods.analysisExt.element_id ?: "",
-                    elementUrl = goods.analysisExt.element_url ?: "",
-                    pictureGroup = goods.picture_group,
-                    pictureBatch = goods.picture_batch
+                    list_uri = "recently_viewed",
+                    list_type = "recently_viewed",
+                    id = "${goods.virtual_goods_id}",
+                    picture = goods.goods_thumb ?: "",
+                    page_position = "$position",
+                    absolute_position = "$position",
+                    page_size = 10,
+                    page_no = 1,
+                    element_id = goods.analysisExt.element_id ?: "",
+                    element_url = goods.analysisExt.element_url ?: "",
+                    picture_group = goods.picture_group,
+                    picture_batch = goods.picture_batch
                 )
                 if (activity is MainActivity) {
                     TrackerUtils.goodsClick(
@@ -440,18 +440,18 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
 
         override fun goodsClick(context: Context, view: View?, goods: Goods, position: Int) {
             val click = GoodsClick(
-                listUri = "${goods.analysisExt.get("list_uri")}",
-                listType = "${goods.analysisExt.get("list_type")}",
-                goodsId = "${goods.virtual_goods_id}",
-                goodsName = goods.goods_thumb ?: "",
-                position = "${goods.analysisExt.page_position}",
-                actualPosition = "${goods.analysisExt.absolute_position}",
-                pageCount = goods.analysisExt.page_size,
-                pageNumber = goods.analysisExt.page_no,
-                elementId = goods.analysisExt.element_id ?: "",
-                elementUrl = goods.analysisExt.element_url ?: "",
-                pictureGroup = goods.picture_group,
-                pictureBatch = goods.picture_batch
+                list_uri = "${goods.analysisExt.get("list_uri")}",
+                list_type = "${goods.analysisExt.get("list_type")}",
+                id = "${goods.virtual_goods_id}",
+                picture = goods.goods_thumb ?: "",
+                page_position = "${goods.analysisExt.page_position}",
+                absolute_position = "${goods.analysisExt.absolute_position}",
+                page_size = goods.analysisExt.page_size,
+                page_no = goods.analysisExt.page_no,
+                element_id = goods.analysisExt.element_id ?: "",
+                element_url = goods.analysisExt.element_url ?: "",
+                picture_group = goods.picture_group,
+                picture_batch = goods.picture_batch
             )
             if (activity is MainActivity) {
                 TrackerUtils.goodsClick(
@@ -761,7 +761,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
             }
         })
 
-        mHomeVM?.getPreLoaderStickyImage()?.observe(this, StickyImageObserver(this))
+        mHomeVM?.preLoaderStickyImage?.observe(this, StickyImageObserver(this))
 
         // A new base module list replaces everything. A max of 0 for type 16001 means buyer-show
         // holders are never kept in the pool, so a new list never reuses an old one. Module data

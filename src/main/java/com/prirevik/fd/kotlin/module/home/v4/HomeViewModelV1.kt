@@ -257,8 +257,8 @@ class HomeViewModelV1 : BaseVM() {
                                 )
                             }
 
-                            val ad = config.goods.is_square()
-                            // The goods view type comes from is_square(): 1160 when it is true,
+                            val ad = config.goods.is_square
+                            // The goods view type comes from is_square: 1160 when it is true,
                             // 1155 otherwise. A null result also gives 1155.
                             val vieType = if (ad == true) 1160 else 1155
                             config.goods.data?.let {
@@ -273,7 +273,7 @@ class HomeViewModelV1 : BaseVM() {
                                             null,
                                             "/product_detail/?goods_id=${goods.virtual_goods_id}"
                                         )
-                                        goods.setItemVieType(vieType)
+                                        goods.itemVieType = vieType
                                     }
 
                                     // Only best-selling goods go into HomeDataCache.
@@ -540,7 +540,7 @@ class HomeViewModelV1 : BaseVM() {
         module?.let {
             mHomeSortRepository.getFlashSalePageInfoV3(
                 route_sn = routeSn,
-                failure = {
+                onError = {
                     val count = mInterfaceRequestCountMap.get(TYPE_FLASH_SALE, 1)
                     if (count < mRequestEnableNum) {
                         mInterfaceRequestCountMap.put(TYPE_FLASH_SALE, count + 1)
@@ -551,7 +551,7 @@ class HomeViewModelV1 : BaseVM() {
                         flashSaleLiveData.postValue(null)
                     }
                 },
-                success = { result: FlashSalePageInfo ->
+                onSuccess = { result: FlashSalePageInfo ->
                     result.data?.goodsList?.let {
                         // Goods are appended, not replaced. mFlashSaleDataList is cleared only by
                         // handleHomeConfigData, so repeated successful calls accumulate entries.
@@ -635,7 +635,7 @@ class HomeViewModelV1 : BaseVM() {
                                         // it is written from HomeModuleBeanWrapper1. Both are
                                         // posted to flashSaleLiveData under TYPE_FLASH_SALE.
                                         val bean: HomeModuleBeanWrapper<FlashSalePageInfo>? =
-                                            KApi.getGson().fromJson(it,
+                                            KApi.gson.fromJson(it,
                                                 object : TypeToken<HomeModuleBeanWrapper<FlashSalePageInfo>?>() {}.type)
                                         bean?.let {
                                             flashSaleLiveData.postValue(MultiTypeRecyclerItemData(TYPE_FLASH_SALE, it))

@@ -12,7 +12,7 @@ import com.prirevik.fd.extensions.sparseOf
  * NewZoneExitCouponDialogRecyclerVM.
  */
 class NewZoneExitCouponDialogAdapter(outerLifecycle: Lifecycle? = null): BaseRecyclerViewAdapter<BaseRecyclerViewModel>(
-        vhModelMap = sparseOf(NewZoneExitCouponModel.COUPON_TYPE to
+        outVHMap = sparseOf(NewZoneExitCouponModel.COUPON_TYPE to
                 RecyclerViewVHMapModel(R.layout.item_new_zone_dialog_coupon_layout, {
                     NewZoneExitCouponDialogRecyclerVM() })
         ),

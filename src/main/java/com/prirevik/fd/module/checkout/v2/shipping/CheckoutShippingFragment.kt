@@ -77,7 +77,7 @@ class CheckoutShippingFragment : AnimateDialogFragment() {
                         R.layout.item_tiled_checkout_shipment,
                         mCheckoutVM.mShipmentsList,
                         null,
-                        onBind = { itemBinding: ItemTiledCheckoutShipmentBinding, pos: Int, bean: ValidShipmentV2?, selected: Boolean ->
+                        convert = { itemBinding: ItemTiledCheckoutShipmentBinding, pos: Int, bean: ValidShipmentV2?, selected: Boolean ->
                             if (bean is ValidShipmentV2) {
                                 itemBinding.tvShippingTitle.text = bean.sml_title
                                 // A non-null edit order number means an existing order is being

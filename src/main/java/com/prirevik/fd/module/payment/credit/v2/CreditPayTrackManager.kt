@@ -67,8 +67,8 @@ object CreditPayTrackManager {
         var items: ArrayList<CommonImpressionItem>
         TrackerUtils.commonImpression(
             common,
-            location = "navigation",
-            module = "navigation",
+            list_uri = "navigation",
+            list_name = "navigation",
             CommonImpressionItem(
                 room = "button", click_item = "back"
             )
@@ -92,15 +92,15 @@ object CreditPayTrackManager {
         )
         TrackerUtils.commonImpression(
             common,
-            location = "card_information",
-            module = "card_information",
+            list_uri = "card_information",
+            list_name = "card_information",
             items
         )
 
         TrackerUtils.commonImpression(
             common,
-            location = "billing_address",
-            module = "billing_address",
+            list_uri = "billing_address",
+            list_name = "billing_address",
             CommonImpressionItem(
                 room = "button", click_item = "edit_billing_address"
             )
@@ -108,8 +108,8 @@ object CreditPayTrackManager {
 
         TrackerUtils.commonImpression(
             common,
-            location = "card_payment",
-            module = "card_payment",
+            list_uri = "card_payment",
+            list_name = "card_payment",
             CommonImpressionItem(
                 room = "button", click_item = "secure_checkout"
             )
@@ -185,8 +185,8 @@ object CreditPayTrackManager {
     fun trackCardScanImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            location = "card_scan",
-            module = "card_scan",
+            list_uri = "card_scan",
+            list_name = "card_scan",
             CommonImpressionItem(
                 click_item = "scan_card", room = "button"
             )
@@ -199,8 +199,8 @@ object CreditPayTrackManager {
         // previous, next and go click events.
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            location = "card_keyboard",
-            module = "card_keyboard",
+            list_uri = "card_keyboard",
+            list_name = "card_keyboard",
             arrayListOf(
                 CommonImpressionItem(
                     click_item = "previous", room = "button"
@@ -286,8 +286,8 @@ object CreditPayTrackManager {
         // The items here match the click_item values of the cancel and exit click events.
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            location = "card_payment_exit_alert",
-            module = "card_payment_exit_alert",
+            list_uri = "card_payment_exit_alert",
+            list_name = "card_payment_exit_alert",
             arrayListOf(
                 CommonImpressionItem(
                     click_item = "exit", room = "button"
@@ -328,8 +328,8 @@ object CreditPayTrackManager {
     fun trackInstallmentImpressionEvent(screenReferrer: String, uri: String) {
         TrackerUtils.commonImpression(
             AppCommon(pageCode, screenReferrer, uri),
-            location = "card_information",
-            module = "card_information",
+            list_uri = "card_information",
+            list_name = "card_information",
             arrayListOf(
                 CommonImpressionItem(
                     click_item = "installments", room = "button"

@@ -17,10 +17,10 @@ class GuessPriceAdapter(inVHMap: SparseArray<RecyclerViewVHMapModel<GuessPriceMo
                         uri:String,
                         outLifecycle: Lifecycle
 ): BaseRecyclerViewAdapter<GuessPriceModel>(
-    vhMap = inVHMap,
+    outVHMap = inVHMap,
     screenReferrer = screenReferrer,
     uri = uri,
-    outLifecycle = outLifecycle
+    outerLifecycle = outLifecycle
 ) {
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -13,7 +13,7 @@ import com.prirevik.fd.widget.recyclerview.ScaleSnapAdapterHelper
 
 class GuessPriceTopAdapter(
     inVhMap: SparseArray<RecyclerViewVHMapModel<GuessPriceTopModel>>
-): BaseRecyclerViewAdapter<GuessPriceTopModel>(vhMap = inVhMap) {
+): BaseRecyclerViewAdapter<GuessPriceTopModel>(outVHMap = inVhMap) {
 
     /**
      * One helper serves every holder of this adapter, so its scaling applies to all items alike.

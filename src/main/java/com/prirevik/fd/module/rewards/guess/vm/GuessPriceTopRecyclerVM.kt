@@ -297,7 +297,7 @@ class GuessPriceTopRecyclerVM(private val fragmentManager: FragmentManager) :
             false,
             null,
             false,
-            onActivityFinishCallback = object : Login2Activity.OnLoginCallback {
+            loginCallback = object : Login2Activity.OnLoginCallback {
                 override fun onLogin(loginSuccess: Boolean, resultData: Bundle) {
                     // After a successful login the guess is sent without another tap; a cancelled
                     // login does nothing.

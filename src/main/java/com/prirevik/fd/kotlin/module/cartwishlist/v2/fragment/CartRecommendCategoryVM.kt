@@ -24,7 +24,7 @@ class CartRecommendCategoryVM : BaseVM() {
     fun attach(routeSn: String, lifecycleOwner: LifecycleOwner) {
         mRoutSn = routeSn
         adapter = object : BaseRecyclerViewAdapter<Goods>(
-            vhMapModel = sparseOf(
+            outVHMap = sparseOf(
                 0 to RecyclerViewVHMapModel(
                     layoutResId = R.layout.item_cart_recommend_category_goods_layout,
                     bindingVmFun = { CartRecommendCategoryGoodsVM { goodsClick.value = it } }

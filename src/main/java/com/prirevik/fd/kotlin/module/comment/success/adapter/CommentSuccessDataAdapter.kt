@@ -12,10 +12,10 @@ class CommentSuccessDataAdapter(
     outArrayMap: SparseArray<RecyclerViewVHMapModel<out BaseRecyclerViewModel>>,
     screenReferrer: String, uri: String, lifecycle: Lifecycle
 ) : BaseRecyclerViewAdapter<BaseRecyclerViewModel>(
-    outArrayMap = outArrayMap,
+    outVHMap = outArrayMap,
     screenReferrer = screenReferrer,
     uri = uri,
-    lifecycle = lifecycle
+    outerLifecycle = lifecycle
 ) {
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)

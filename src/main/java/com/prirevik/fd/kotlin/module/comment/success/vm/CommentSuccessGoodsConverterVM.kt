@@ -8,7 +8,7 @@ import com.prirevik.fd.bean.refreshStatus
 class CommentSuccessGoodsConverterVM(private val callback: CommentSuccessViewModel.DataCallBack) : BaseRecyclerViewVM<Goods>() {
 
     override fun bind(data: Goods, position: Int) {
-        refreshStatus(data)
+        data.refreshStatus()
         viewDataBinding.setVariable(BR.goods, data)
     }
 

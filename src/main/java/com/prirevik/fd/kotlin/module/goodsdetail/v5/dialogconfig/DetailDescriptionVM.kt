@@ -19,7 +19,7 @@ class DetailDescriptionVM(
         // Uses the application context rather than an activity context. A null entry or null field
         // shows as empty text instead of failing.
         val adp = QuickAdp(FDApplication.instance, R.layout.item_goods_detail_description,
-            desList, bind = { itemBinding: ItemGoodsDetailDescriptionBinding, position: Int, description: ProductDescription?, recyclable: Boolean ->
+            desList, convert = { itemBinding: ItemGoodsDetailDescriptionBinding, position: Int, description: ProductDescription?, recyclable: Boolean ->
                 itemBinding.tvName.text = description?.name ?: ""
                 itemBinding.tvValue.text = description?.value ?: ""
             })

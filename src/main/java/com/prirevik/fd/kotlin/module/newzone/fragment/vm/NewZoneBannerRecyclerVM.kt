@@ -15,8 +15,8 @@ import java.util.Collections
 class NewZoneBannerRecyclerVM : HomeBannerRecyclerVM() {
     override fun singleBannerTrackClick(id: String?, content: String?, position: String?) {
         val appCommon = AppCommon(
-            page = "userZone",
-            previousPage = getScreenReferrer(),
+            page_code = "userZone",
+            referrer = getScreenReferrer(),
             uri = getUri()
         )
         // The two "new_user_zone_banner" arguments mirror the areas and position passed to the
@@ -34,8 +34,8 @@ class NewZoneBannerRecyclerVM : HomeBannerRecyclerVM() {
 
     override fun singleBannerTrackImpression(id: String?, url: String?, content: String?) {
         val appCommon = AppCommon(
-            page = "userZone",
-            previousPage = getScreenReferrer(),
+            page_code = "userZone",
+            referrer = getScreenReferrer(),
             uri = getUri()
         )
         val commonImpressionItem = CommonImpressionItem(

@@ -52,8 +52,8 @@ class NewZoneClearanceGoodsRecyclerVM(
         )
         TrackerUtils.goodsClick(
             AppCommon(
-                page = "userZone",
-                previousPage = getScreenReferrer(),
+                page_code = "userZone",
+                referrer = getScreenReferrer(),
                 uri = getUri()
             ), goodsClick
         )

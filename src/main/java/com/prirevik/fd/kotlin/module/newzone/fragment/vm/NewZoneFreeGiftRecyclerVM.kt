@@ -53,7 +53,7 @@ class NewZoneFreeGiftRecyclerVM(
      */
     fun operationClick() {
         if (!UserInfoManager.get().isLoginIn()) {
-            KActivityUtils.toFdLoginActivity(context, onLoginCallback = object : Login2Activity.OnLoginCallback {
+            KActivityUtils.toFdLoginActivity(context, loginCallback = object : Login2Activity.OnLoginCallback {
                 override fun onLogin(result: Boolean, data: Bundle) {
                     if (result) {
                         refresh.invoke(true)
@@ -71,8 +71,8 @@ class NewZoneFreeGiftRecyclerVM(
 
     private fun operationClickTrack() {
         val appCommon = AppCommon(
-            page = "userZone",
-            previousPage = getScreenReferrer(),
+            page_code = "userZone",
+            referrer = getScreenReferrer(),
             uri = getUri()
         )
         // The element name is chosen from the live login state at click time, not from isLogin.
@@ -90,8 +90,8 @@ class NewZoneFreeGiftRecyclerVM(
 
     private fun operationClickTrackImpression() {
         val appCommon = AppCommon(
-            page = "userZone",
-            previousPage = getScreenReferrer(),
+            page_code = "userZone",
+            referrer = getScreenReferrer(),
             uri = getUri()
         )
         val add_to_cart = "add_to_cart"

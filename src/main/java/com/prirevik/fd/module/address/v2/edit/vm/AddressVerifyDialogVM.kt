@@ -25,7 +25,7 @@ class AddressVerifyDialogVM(
     val selectPosition = MutableLiveData(2)
 
     val adapter = object : BaseRecyclerViewAdapter<BaseRecyclerViewModel>(
-        viewHolderItemMap = sparseOf(
+        outVHMap = sparseOf(
             1 to RecyclerViewVHMapModel(
                 layoutId = R.layout.item_dialog_address_verify_top_layout,
                 vmCreator = {
@@ -36,7 +36,7 @@ class AddressVerifyDialogVM(
                 vmCreator = {
                     AddressVerifyContentVM(selectPosition, { verify(it); closeClick() })
                 }),
-        ), lifecycle = lifecycle
+        ), outerLifecycle = lifecycle
     ) {}
 
     override fun setup() {

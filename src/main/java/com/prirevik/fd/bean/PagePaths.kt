@@ -1,0 +1,6 @@
+package com.prirevik.fd.bean
+
+/**
+ * A page the feedback screen's links lead to (FQAsPage, HelpCenterPage).
+ */
+sealed class PagePaths

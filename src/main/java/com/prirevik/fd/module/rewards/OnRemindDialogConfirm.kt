@@ -1,0 +1,20 @@
+package com.prirevik.fd.module.rewards
+
+import com.prirevik.fd.module.rewards.MyRewardsActivity.ClickProxy
+import com.prirevik.fd.utils.CommonUtil
+
+internal class OnRemindDialogConfirm(private val proxy: ClickProxy) : (Int) -> Unit {
+    override fun invoke(id: Int) {
+        when (id) {
+            // Only id 1 acts: it sets mIsNeedLoad and opens system settings so the reminder switch
+            // can be turned on there.
+            1 -> {
+                RewardsTrackerManager.trackCheckInReminderDialogTurnOnConfirmClickEvent(
+                    proxy.activity.screenReferrer
+                )
+                proxy.activity.mIsNeedLoad = true
+                CommonUtil.goToSystemSetting(proxy.activity)
+            }
+        }
+    }
+}

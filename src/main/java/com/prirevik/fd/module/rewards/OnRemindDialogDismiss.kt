@@ -1,0 +1,9 @@
+package com.prirevik.fd.module.rewards
+
+/**
+ * Listener that ignores every button id.
+ */
+internal object OnRemindDialogDismiss : (Int) -> Unit {
+    override fun invoke(which: Int) {
+    }
+}

@@ -1,9 +1,0 @@
-package com.prirevik.fd.module.rewards
-
-/**
- * Listener that ignores every button id.
- */
-internal object ShowDialogNoOpListenerOne : (Int) -> Unit {
-    override fun invoke(which: Int) {
-    }
-}
