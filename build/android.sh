@@ -1,7 +1,7 @@
 #!/bin/bash
 # Run by Maven (exec-maven-plugin, generate-sources): unpacks the AARs into target/classes,
 # makes R and the resources apk with Debian's aapt, and lays out the source tree to compile:
-# src/main/java and stubs/java, less the files listed in build/sources-out.txt.
+# src/main/java and stubs/java (and src/test/java), less the files listed in build/sources-out.txt.
 set -euo pipefail
 x() { if command -v unzip >/dev/null; then unzip -qo "$1" -d "$2"; else mkdir -p "$2"; (cd "$2" && jar xf "$1"); fi; }
 rm -rf "$BUILD_DIR/aar"; mkdir -p "$CLASSES_DIR"
@@ -38,15 +38,16 @@ extra=$(IFS=:; echo "${pkgs[*]}")
   --extra-packages "$extra" \
   -J "$GEN_DIR" \
   -F "$out/resources.ap_"
-# the source tree to compile
-rm -rf "$SRC_DIR"; mkdir -p "$SRC_DIR"
+# the source trees to compile (main, and tests in $SRC_DIR-test)
+rm -rf "$SRC_DIR" "$SRC_DIR-test"; mkdir -p "$SRC_DIR" "$SRC_DIR-test"
 out_list="$BASEDIR/build/sources-out.txt"
-for top in src/main/java stubs/java; do
+for top in src/main/java stubs/java src/test/java; do
   [ -d "$BASEDIR/$top" ] || continue
+  dest="$SRC_DIR"; [ "$top" = src/test/java ] && dest="$SRC_DIR-test"
   (cd "$BASEDIR" && find "$top" -type f \( -name '*.java' -o -name '*.kt' \)) \
     | { if [ -f "$out_list" ]; then grep -vxFf <(grep -v '^#' "$out_list") || true; else cat; fi; } \
     | while read -r f; do
-        rel="${f#$top/}"; mkdir -p "$SRC_DIR/$(dirname "$rel")"; ln -s "$BASEDIR/$f" "$SRC_DIR/$rel"
+        rel="${f#$top/}"; mkdir -p "$dest/$(dirname "$rel")"; ln -s "$BASEDIR/$f" "$dest/$rel"
       done
 done
 echo "android.sh: $(find "$SRC_DIR" -type l | wc -l) source files in the build"

@@ -10,7 +10,8 @@ import com.prirevik.fd.bean.type.PayType
 class PayTypeConfig private constructor() {
 
     companion object {
-        val instance: PayTypeConfig = PayTypeConfig()
+        @JvmField val instance: PayTypeConfig = PayTypeConfig()
+        @JvmStatic fun getInstance(): PayTypeConfig = instance
     }
 
     /**

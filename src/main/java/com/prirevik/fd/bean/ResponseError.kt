@@ -6,5 +6,5 @@ package com.prirevik.fd.bean
 data class ResponseError(
     val t: Throwable? = null,
     val code: Int = -1,
-    val message: String? = "",
+    val message: String = "",
 ): ResponseResult()

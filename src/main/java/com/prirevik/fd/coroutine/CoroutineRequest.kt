@@ -156,7 +156,7 @@ internal suspend fun <T> coroutineScopeBlock(
                     callback?.onHandleCode(ResponseHandleCode(response.code, response.msg))
                 }
                 callback?.onError(
-                    ResponseError(code = response.code, message = response.msg)
+                    ResponseError(code = response.code, message = response.msg ?: "")
                 )
             }
         }

@@ -18,13 +18,13 @@ import com.prirevik.fd.R;
  */
 public abstract class FragmentTabBestSellingBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvGoodsContainer;
+  public final com.prirevik.fd.widget.FDHandleOwnRecyclerView rvGoodsContainer;
 
   @NonNull
   public final com.prirevik.fd.widget.FDSmartRefreshLayout srlGoodsLayout;
 
   protected FragmentTabBestSellingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.recyclerview.widget.RecyclerView rvGoodsContainer,
+      com.prirevik.fd.widget.FDHandleOwnRecyclerView rvGoodsContainer,
       com.prirevik.fd.widget.FDSmartRefreshLayout srlGoodsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvGoodsContainer = rvGoodsContainer;

@@ -31,7 +31,7 @@ public class FragmentTabBestSellingBindingImpl extends FragmentTabBestSellingBin
 
     private FragmentTabBestSellingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.prirevik.fd.widget.FDHandleOwnRecyclerView) bindings[1]
             , (com.prirevik.fd.widget.FDSmartRefreshLayout) bindings[2]
             );
         setRootTag(root);

@@ -30,7 +30,7 @@ public abstract class ItemCartRecommendWishListBinding extends ViewDataBinding {
   public final com.prirevik.fd.widget.FDFontTextView tvMarketPrice;
 
   @Bindable
-  protected java.lang.Object mGoods;
+  protected com.prirevik.fd.bean.Goods mGoods;
 
   protected ItemCartRecommendWishListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView goodsImg,
@@ -44,10 +44,10 @@ public abstract class ItemCartRecommendWishListBinding extends ViewDataBinding {
     this.tvMarketPrice = tvMarketPrice;
   }
 
-  public abstract void setGoods(@Nullable java.lang.Object goods);
+  public abstract void setGoods(@Nullable com.prirevik.fd.bean.Goods goods);
 
   @Nullable
-  public java.lang.Object getGoods() {
+  public com.prirevik.fd.bean.Goods getGoods() {
     return mGoods;
   }
 

@@ -27,17 +27,22 @@ public class ItemCartRecommendWishListBindingImpl extends ItemCartRecommendWishL
         sViewsWithIds.put(R.id.tv_market_price, 4);
     }
 
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView5;
+
     public ItemCartRecommendWishListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemCartRecommendWishListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[4]
             );
+        this.mboundView5 = (com.prirevik.fd.widget.FDFontTextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +50,7 @@ public class ItemCartRecommendWishListBindingImpl extends ItemCartRecommendWishL
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -64,7 +69,7 @@ public class ItemCartRecommendWishListBindingImpl extends ItemCartRecommendWishL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.goods == variableId) {
-            setGoods((java.lang.Object) variable);
+            setGoods((com.prirevik.fd.bean.Goods) variable);
         }
         else {
             variableSet = false;
@@ -73,10 +78,10 @@ public class ItemCartRecommendWishListBindingImpl extends ItemCartRecommendWishL
     }
 
     @Override
-    public void setGoods(@Nullable java.lang.Object Goods) {
+    public void setGoods(@Nullable com.prirevik.fd.bean.Goods Goods) {
         this.mGoods = Goods;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.goods);
         super.requestRebind();
@@ -84,6 +89,19 @@ public class ItemCartRecommendWishListBindingImpl extends ItemCartRecommendWishL
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeGoodsKShopPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeGoodsKShopPrice(androidx.databinding.ObservableField<java.lang.String> GoodsKShopPrice, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -94,11 +112,34 @@ public class ItemCartRecommendWishListBindingImpl extends ItemCartRecommendWishL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String goodsKShopPriceGet = null;
+        com.prirevik.fd.bean.Goods goods = mGoods;
+        androidx.databinding.ObservableField<java.lang.String> goodsKShopPrice = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (goods != null) {
+                    // read goods.kShopPrice
+                    goodsKShopPrice = goods.getKShopPrice();
+                }
+                // Runs on every goods change, so the observer moves off the previous row's price.
+                updateRegistration(0, goodsKShopPrice);
+
+                if (goodsKShopPrice != null) {
+                    // read goods.kShopPrice.get()
+                    goodsKShopPriceGet = goodsKShopPrice.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // The shop price; picture and market price are set by the row's decorator.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, goodsKShopPriceGet);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): goods
-        flag 1 (0x2L): null
+        flag 0 (0x1L): goods.kShopPrice
+        flag 1 (0x2L): goods
+        flag 2 (0x4L): null
     flag mapping end*/
 }

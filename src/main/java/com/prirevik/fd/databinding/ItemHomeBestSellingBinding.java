@@ -5,16 +5,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_home_best_selling: the views its callers use, found by id.
+ * Binding for R.layout.item_home_best_selling: the views its callers use, found by id, and the
+ * goods it shows.
  */
 public abstract class ItemHomeBestSellingBinding extends ViewDataBinding {
-  protected ItemHomeBestSellingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View containerView;
+
+  @NonNull
+  public final android.widget.ImageView goodsImg;
+
+  @Bindable
+  protected com.prirevik.fd.bean.Goods mModule;
+
+  @Bindable
+  protected java.lang.Integer mPosition;
+
+  protected ItemHomeBestSellingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View containerView,
+      android.widget.ImageView goodsImg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerView = containerView;
+    this.goodsImg = goodsImg;
+  }
+
+  public abstract void setModule(@Nullable com.prirevik.fd.bean.Goods module);
+
+  @Nullable
+  public com.prirevik.fd.bean.Goods getModule() {
+    return mModule;
+  }
+
+  public abstract void setPosition(@Nullable java.lang.Integer position);
+
+  @Nullable
+  public java.lang.Integer getPosition() {
+    return mPosition;
   }
 
   @NonNull

@@ -29,6 +29,9 @@ public abstract class ItemHomeMiddleGoodsV1Binding extends ViewDataBinding {
   @Bindable
   protected java.lang.Object mPosition;
 
+  @Bindable
+  protected com.prirevik.fd.bean.Goods mModule;
+
   protected ItemHomeMiddleGoodsV1Binding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View containerView,
       android.widget.ImageView goodsImg) {
@@ -49,6 +52,13 @@ public abstract class ItemHomeMiddleGoodsV1Binding extends ViewDataBinding {
   @Nullable
   public java.lang.Object getPosition() {
     return mPosition;
+  }
+
+  public abstract void setModule(@Nullable com.prirevik.fd.bean.Goods module);
+
+  @Nullable
+  public com.prirevik.fd.bean.Goods getModule() {
+    return mModule;
   }
 
   @NonNull

@@ -25,15 +25,24 @@ public class ItemHomeMiddleGoodsV1BindingImpl extends ItemHomeMiddleGoodsV1Bindi
         sViewsWithIds.put(R.id.goods_img, 2);
     }
 
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView3;
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView4;
+
     public ItemHomeMiddleGoodsV1BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeMiddleGoodsV1BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (android.widget.ImageView) bindings[2]
             );
+        this.mboundView3 = (com.prirevik.fd.widget.FDFontTextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (com.prirevik.fd.widget.FDFontTextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +50,7 @@ public class ItemHomeMiddleGoodsV1BindingImpl extends ItemHomeMiddleGoodsV1Bindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -65,6 +74,9 @@ public class ItemHomeMiddleGoodsV1BindingImpl extends ItemHomeMiddleGoodsV1Bindi
         else if (BR.position == variableId) {
             setPosition((java.lang.Object) variable);
         }
+        else if (BR.module == variableId) {
+            setModule((com.prirevik.fd.bean.Goods) variable);
+        }
         else {
             variableSet = false;
         }
@@ -75,7 +87,7 @@ public class ItemHomeMiddleGoodsV1BindingImpl extends ItemHomeMiddleGoodsV1Bindi
     public void setClickArea(@Nullable java.lang.Object ClickArea) {
         this.mClickArea = ClickArea;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.clickArea);
         super.requestRebind();
@@ -85,14 +97,37 @@ public class ItemHomeMiddleGoodsV1BindingImpl extends ItemHomeMiddleGoodsV1Bindi
     public void setPosition(@Nullable java.lang.Object Position) {
         this.mPosition = Position;
         synchronized(this) {
-            mDirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 
     @Override
+    public void setModule(@Nullable com.prirevik.fd.bean.Goods Module) {
+        this.mModule = Module;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.module);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModuleKShopPrice((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModuleKShopPrice(androidx.databinding.ObservableField<java.lang.String> ModuleKShopPrice, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -103,12 +138,49 @@ public class ItemHomeMiddleGoodsV1BindingImpl extends ItemHomeMiddleGoodsV1Bindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String moduleKShopPriceGet = null;
+        com.prirevik.fd.bean.Goods module = mModule;
+        androidx.databinding.ObservableField<java.lang.String> moduleKShopPrice = null;
+        java.lang.String moduleGoods_thumb = null;
+
+        if ((dirtyFlags & 0x19L) != 0) {
+
+            if ((dirtyFlags & 0x18L) != 0) {
+                if (module != null) {
+                    // read module.goods_thumb
+                    moduleGoods_thumb = module.getGoods_thumb();
+                }
+            }
+
+                if (module != null) {
+                    // read module.kShopPrice
+                    moduleKShopPrice = module.getKShopPrice();
+                }
+                // Runs on every module change, so the observer moves off the previous goods' price.
+                updateRegistration(0, moduleKShopPrice);
+
+                if (moduleKShopPrice != null) {
+                    // read module.kShopPrice.get()
+                    moduleKShopPriceGet = moduleKShopPrice.get();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x18L) != 0) {
+            // Goods picture, shop price and crossed-out market price of the daily recommended row.
+            com.prirevik.fd.utils.BindingAdpUtils.imageLoaderNoCircle(this.goodsImg, moduleGoods_thumb);
+            com.prirevik.fd.utils.BindingAdpUtils.setMarketPriceWithGoodsInfo(this.mboundView4, module);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, moduleKShopPriceGet);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): clickArea
-        flag 1 (0x2L): position
-        flag 2 (0x4L): null
+        flag 0 (0x1L): module.kShopPrice
+        flag 1 (0x2L): clickArea
+        flag 2 (0x4L): position
+        flag 3 (0x8L): module
+        flag 4 (0x10L): null
     flag mapping end*/
 }

@@ -36,29 +36,34 @@ import org.greenrobot.eventbus.EventBus
  */
 fun Context.showProgress() {
     when (this) {
-        is BaseUI -> showLoading()
+        is BaseUI<*> -> showLoading()
         is BaseActivity -> showProgressDialog()
-        is BaseMvvmActivity<*> -> this.vm.loading.value = true
+        is BaseMvvmActivity<*, *> -> this.vm.loading.value = true
     }
 }
 
 fun Context.hideProgress() {
     when (this) {
-        is BaseUI -> dismissLoading()
+        is BaseUI<*> -> dismissLoading()
         is BaseActivity -> dismissProgressDialog()
-        is BaseMvvmActivity<*> -> this.vm.loading.value = false
+        is BaseMvvmActivity<*, *> -> this.vm.loading.value = false
     }
 }
 
+/** The same two, for callers that pass the context: showProgress(context), hideProgress(context). */
+fun showProgress(context: Context) = context.showProgress()
+
+fun hideProgress(context: Context) = context.hideProgress()
+
 fun Context.showNetError(f: (() -> Unit)) {
     when (this) {
-        is BaseUI -> showNetError(f)
+        is BaseUI<*> -> showNetError(f)
     }
 }
 
 fun Context.hideNetError() {
     when (this) {
-        is BaseUI -> hideNetError()
+        is BaseUI<*> -> hideNetError()
     }
 }
 
@@ -91,6 +96,8 @@ fun LifecycleProvider<*>.lifecycle2Context():Context? =
             else->null
         }
 
+fun lifecycle2Context(provider: LifecycleProvider<*>): Context? = provider.lifecycle2Context()
+
 /**
  * Also looks one wrapper deep, so a ContextWrapper around a finishing Activity counts as
  * finishing.
@@ -108,6 +115,8 @@ fun Context?.isNullOrFinishing(): Boolean {
  * A null context, or one with no Activity in its wrapper chain, is reported as finishing (false).
  */
 fun Context?.isNotFinishing():Boolean = this.getActivity()?.isFinishing?.let { return it.not() } ?: false
+
+fun isNotFinishing(context: Context?): Boolean = context.isNotFinishing()
 
 fun Context?.getActivity():Activity? {
     return when{
@@ -184,16 +193,16 @@ fun Context?.handleInvalidateToken() {
  */
 fun Context?.getScreenReferrer():String{
     val screenReferrer = when(this){
-        is BaseUI -> this.screenReferrer
-        is BaseMvvmActivity<*> -> this.screenReferrer
+        is BaseUI<*> -> this.screenReferrer
+        is BaseMvvmActivity<*, *> -> this.screenReferrer
         else->""
     }
     return screenReferrer
 }
 fun Context?.getUri():String{
     val uri = when(this){
-        is BaseUI -> this.uri()
-        is BaseMvvmActivity<*> -> this.uri()
+        is BaseUI<*> -> this.uri()
+        is BaseMvvmActivity<*, *> -> this.uri()
         else->""
     }
     return uri

@@ -79,6 +79,11 @@ fun String?.parse2Float(defaultValue : Float? = null ): Float {
     return d ?: 0f
 }
 
+/** parse2Int and parse2Float for callers that pass the string first: parse2Int(text, 0). */
+fun parse2Int(text: String?, defaultValue: Int? = null): Int = text.parse2Int(defaultValue)
+
+fun parse2Float(text: String?, defaultValue: Float? = null): Float = text.parse2Float(defaultValue)
+
 fun String?.parse2Double(defalutValue : Double? = null ): Double {
     val d : Double?
     try {

@@ -52,7 +52,8 @@ class FDCommonSwitchesManager {
         /**
          * One shared instance, created on first access under a lock.
          */
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FDCommonSwitchesManager() }
+        @get:JvmName("instance") val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FDCommonSwitchesManager() }
+        @JvmStatic fun getInstance(): FDCommonSwitchesManager = instance
     }
 
 }

@@ -60,7 +60,8 @@ class FirebaseABTestManager {
     companion object {
         private const val TAG = "FirebaseABTestManager"
 
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FirebaseABTestManager() }
+        @get:JvmName("instance") val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FirebaseABTestManager() }
+        @JvmStatic fun getInstance(): FirebaseABTestManager = instance
     }
 
 }

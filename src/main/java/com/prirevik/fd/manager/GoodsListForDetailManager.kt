@@ -13,6 +13,7 @@ class GoodsListForDetailManager private constructor() {
     val goodsList: ArrayList<Goods> by lazy { ArrayList() }
 
     companion object {
-        val instance: GoodsListForDetailManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GoodsListForDetailManager() }
+        @get:JvmName("instance") val instance: GoodsListForDetailManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GoodsListForDetailManager() }
+        @JvmStatic fun getInstance(): GoodsListForDetailManager = instance
     }
 }

@@ -9,6 +9,7 @@ class HomeClickManager private constructor() {
 
 
     companion object {
-        val instance by lazy { HomeClickManager() }
+        @get:JvmName("instance") val instance by lazy { HomeClickManager() }
+        @JvmStatic fun getInstance(): HomeClickManager = instance
     }
 }

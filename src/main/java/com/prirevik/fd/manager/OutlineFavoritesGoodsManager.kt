@@ -23,9 +23,10 @@ class OutlineFavoritesGoodsManager private constructor() {
             private set
 
         // Only the creation is synchronized. The list methods below take no lock.
-        val instance : OutlineFavoritesGoodsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instance") val instance : OutlineFavoritesGoodsManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             OutlineFavoritesGoodsManager()
         }
+        @JvmStatic fun getInstance(): OutlineFavoritesGoodsManager = instance
     }
 
     /**

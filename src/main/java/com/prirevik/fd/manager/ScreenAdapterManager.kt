@@ -135,7 +135,7 @@ class ScreenAdapterManager {
 
         const val TAG = "ScreenAdapterManager"
 
-        @JvmStatic
-        val instance: ScreenAdapterManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = { ScreenAdapterManager() })
+        @JvmStatic fun getInstance(): ScreenAdapterManager = instance
+        @get:JvmName("instance") val instance: ScreenAdapterManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = { ScreenAdapterManager() })
     }
 }

@@ -126,6 +126,7 @@ class WasabiABTestManager {
     }
 
     companion object {
-        val instance: WasabiABTestManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = { WasabiABTestManager() })
+        @get:JvmName("instance") val instance: WasabiABTestManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED, initializer = { WasabiABTestManager() })
+        @JvmStatic fun getInstance(): WasabiABTestManager = instance
     }
 }

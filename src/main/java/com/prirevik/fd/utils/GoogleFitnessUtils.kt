@@ -41,7 +41,8 @@ class GoogleFitnessUtils {
         /**
          * Single shared instance, created on first access under a lock.
          */
-        val instance: GoogleFitnessUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GoogleFitnessUtils() }
+        @get:JvmName("instance") val instance: GoogleFitnessUtils by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { GoogleFitnessUtils() }
+        @JvmStatic fun getInstance(): GoogleFitnessUtils = instance
     }
 
     /**

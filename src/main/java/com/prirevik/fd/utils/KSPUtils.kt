@@ -12,7 +12,7 @@ object KSPUtils {
         SPUtils.initTODO()
     }
 
-    fun <T> getData(key: String, defaultValue: T?): T? {
+    fun <T> getData(key: String, defaultValue: T): T {
         var res: Any? = ""
         // A null default is read as a String with "" as fallback, so getData(key, null) returns a
         // String or "", never null.
@@ -26,7 +26,7 @@ object KSPUtils {
         }
         // Unchecked cast: if T differs from the default's type the error surfaces at the caller. A
         // default of another type (e.g. Double) skips every branch and "" comes back.
-        return res as T?
+        return res as T
     }
 
     fun <T> saveData(key: String, l: T) {

@@ -17,7 +17,7 @@ class SortAdp(private val isSort:Boolean) :(ItemRecyclerSortLayoutBinding, Int, 
             // The sort direction drawable is applied only in sort mode. Filter rows keep only the
             // module binding.
             if(isSort){
-                setDrawable(binding.sortItemDes,t)
+                binding.sortItemDes.setDrawable(t)
             }
         }
     }

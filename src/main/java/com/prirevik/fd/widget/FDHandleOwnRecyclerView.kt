@@ -61,7 +61,7 @@ class FDHandleOwnRecyclerView : RecyclerView {
                         parent?.requestDisallowInterceptTouchEvent(false)
                         var isLastPicture = true
                         if (context is GoodsDetailActivityV5) {
-                            isLastPicture = (context as GoodsDetailActivityV5).isLastPicture()
+                            isLastPicture = (context as GoodsDetailActivityV5).isLastPicture
                         }
                         when(isLastPicture) {
                             true -> {

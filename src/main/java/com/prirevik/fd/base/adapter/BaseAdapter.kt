@@ -492,7 +492,7 @@ abstract class BaseAdapter<T>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only BindingViewHolder items get decorated or wired up; other holders are left as
         // created.
-        if (holder !is BindingViewHolder) return
+        if (holder !is BindingViewHolder<*>) return
         val itemViewType = getItemViewType(position)
         if (!isSingleSelect) {
             // Without single-select mode, the listener is bound as the binding variable `click`

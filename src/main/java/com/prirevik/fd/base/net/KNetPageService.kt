@@ -260,13 +260,9 @@ interface KNetPageService {
     @POST("/{language}/v3/surface/afterPayment")
     suspend fun getAfterPaymentCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") orderSn: String?): BaseResponse<com.prirevik.fd.bean.IndexCouponList>
 
-    /**
-     * The return type is nullable, so a suspend caller may receive null and must check it before
-     * reading the coupons.
-     */
     @GET("/{language}/v2/surface/coupons")
     suspend fun getAccountCouponsInfoV2(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-                                        @Query("type") type: Int? = null): BaseResponse<UserCoupons>?
+                                        @Query("type") type: Int? = null): BaseResponse<UserCoupons>
 
     @GET("/{language}/v1/surface/dialog")
     suspend fun getActivityDialogInfo(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<ActivityDialogInfo>

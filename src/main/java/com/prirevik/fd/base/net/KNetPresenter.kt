@@ -26,7 +26,7 @@ import okhttp3.RequestBody
 class KNetPresenter(val mContext: RxAppCompatActivity) {
 
     fun getUserInfo(result: OnResultListener<UserDataBean>) {
-        runWithContext(KApi.getInstance().netPageService.getUserInfo(), mContext, ActivityEvent.DESTROY, result, false)
+        KApi.getInstance().netPageService.getUserInfo().runWithContext(mContext, ActivityEvent.DESTROY, result, false)
     }
 
     fun uploadsFile(file: File, tag: Int, f: (CommentFileInfo, File) -> Unit) {
@@ -86,7 +86,7 @@ class KNetPresenter(val mContext: RxAppCompatActivity) {
             val multipartBody = MultipartBody.Part.createFormData("fileList[0]", file.name, RequestBody.create(MediaType.parse("image/" + file.name.substringAfterLast(".")), file))
             val type = MultipartBody.Part.createFormData("tag", tag.toString())
             val upload : Observable<CommentFileInfo> = KApi.getInstance().netPageService.uploads("https://uploads.example/appTicket.php", multipartBody, type)
-            runWithContext(upload , mContext, ActivityEvent.DESTROY, { i: Int, s: String ->
+            upload.runWithContext(mContext, ActivityEvent.DESTROY, { i: Int, s: String ->
                 CommonUtil.ToastS(CommonUtil.getText(R.string.app_comment_picturetip2))
                 mContext.hideProgress()
             }, { it: CommentFileInfo ->
@@ -111,8 +111,8 @@ class KNetPresenter(val mContext: RxAppCompatActivity) {
                     map.put("fileList[$index]\"; filename=\"" + file.name, RequestBody.create(MediaType.parse("image/" + file.name.substringAfterLast(".")), file))
             }
             val type = MultipartBody.Part.createFormData("tag", "0")
-            val runWithContext: Observable<CommentFileInfo> = KApi.getInstance().netPageService.uploadList("https://uploads.example/appTicket.php", map, type)
-            runWithContext(runWithContext, mContext, ActivityEvent.DESTROY, { i: Int, msg: String ->
+            val runWithContext: Observable<com.prirevik.fd.bean.BaseResponse<CommentFileInfo>> = KApi.getInstance().netPageService.uploadList("https://uploads.example/appTicket.php", map, type)
+            runWithContext.runWithContext(mContext, ActivityEvent.DESTROY, { i: Int, msg: String ->
                 if (CommonUtil.isNetworkAvailable()) {
                     CommonUtil.ToastS(CommonUtil.getText(R.string.app_comment_picturetip2))
                 } else {
@@ -162,7 +162,7 @@ class KNetPresenter(val mContext: RxAppCompatActivity) {
             L.v("comment  $i ")
         }
         val commentSave = KApi.getInstance().netPageService.commentSave(order_sn = orderSn, type = "", map = hashMap)
-        runWithContext(commentSave, mContext, ActivityEvent.DESTROY, { i: Int, msg: String ->
+        commentSave.runWithContext(mContext, ActivityEvent.DESTROY, { i: Int, msg: String ->
             mContext.hideProgress()
             if (!mContext.isFinishing) {
                 val dialog = DialogFactory.createDialogStyleABCD(mContext, null, mContext.getString(R.string.app_reviews_upload_picture_tip), mContext.getString(R.string.app_cancel), mContext.getString(R.string.app_sure), f = { b: Boolean ->

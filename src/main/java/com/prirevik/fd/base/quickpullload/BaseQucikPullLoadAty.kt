@@ -55,7 +55,7 @@ abstract class BaseQucikPullLoadAty<out T: ViewDataBinding>: BaseUI<T>() {
                 // Called on every scroll callback, so visible items are checked again each time
                 // the list moves.
                 viewItemShowUtils.getVisibleViewsAndImpression(
-                    getScreenReferrer(), uri(),
+                    screenReferrer, uri(),
                     "favorites", "wishlist", recyclerView, 1f)
             }
         })

@@ -196,9 +196,9 @@ open class QuickPullLoadFrag : BaseFragment<BasePullLoadLayoutBinding>() {
     fun track() {
         // Impressions need the hosting activity's referrer and uri, so nothing is reported when
         // the activity is not a BaseUI.
-        if (activity is BaseUI && mRecyclerViewItemShowUtils != null) {
-            mRecyclerViewItemShowUtils?.getVisibleViewsAndImpression((activity as BaseUI).screenReferrer,
-                    (activity as BaseUI).uri(), mPageCode, listType, mQucikPullLoadManager?.mRecyclerView, 1.0f)
+        if (activity is BaseUI<*> && mRecyclerViewItemShowUtils != null) {
+            mRecyclerViewItemShowUtils?.getVisibleViewsAndImpression((activity as BaseUI<*>).screenReferrer,
+                    (activity as BaseUI<*>).uri(), mPageCode, listType, mQucikPullLoadManager?.mRecyclerView, 1.0f)
         }
     }
 

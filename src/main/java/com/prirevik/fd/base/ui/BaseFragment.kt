@@ -48,7 +48,7 @@ abstract class BaseFragment<T : ViewDataBinding> : RxFragment() {
                 this::class.java,
                 AppCommon(
                     ScreenManager.get().pageCode(this),
-                    referrer = (activity as BaseUI<*>).getScreenReferrer(),
+                    referrer = (activity as BaseUI<*>).screenReferrer,
                     uri = (activity as BaseUI<*>).uri()
                 )
             )
@@ -57,7 +57,7 @@ abstract class BaseFragment<T : ViewDataBinding> : RxFragment() {
                 this::class.java,
                 AppCommon(
                     ScreenManager.get().pageCode(this),
-                    referrer = (activity as BaseMvvmActivity<*, *>).getScreenReferrer(),
+                    referrer = (activity as BaseMvvmActivity<*, *>).screenReferrer,
                     uri = (activity as BaseMvvmActivity<*, *>).uri()
                 )
             )

@@ -26,7 +26,7 @@ object VMProviderFactory {
         private val bundle: Bundle
     ) : ViewModelProvider.Factory {
 
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             val constructors = modelClass.constructors
             constructors.firstOrNull { it.parameterTypes.contentEquals(arrayOf(Bundle::class.java)) }
                 ?.let { return modelClass.cast(it.newInstance(bundle))!! }

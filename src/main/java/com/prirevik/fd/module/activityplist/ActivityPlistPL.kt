@@ -97,7 +97,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
                 // is active, which also clears the button's selected state.
                 mOrderByParams = it
                 mIsFilter = !TextUtils.isEmpty(mOrderByParams)
-                getFilterView()?.isSelected = mIsFilter
+                filterView?.isSelected = mIsFilter
                 //如果是在RxActivity中
                 if (mContext is RxFragmentActivity) {
                     // A new filter result triggers a full pull, bound to the DESTROY event that
@@ -166,7 +166,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
             }
             // The server value for is_square overrides the one parsed from args[5], and it decides
             // the view type used below.
-            it.is_square()?.apply {
+            it.is_square?.apply {
                 this@ActivityPlistPL.mIsSquare = this
             }
             // View type 1160 is the shoes layout and 1155 the normal product layout; both must
@@ -177,7 +177,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
             }
             mFilterBeans = it.filter_sort
             //筛选项统计
-            getFilterView()?.visibility = if ((mFilterBeans?.size ?: 0) > 0) View.VISIBLE else View.GONE
+            filterView?.visibility = if ((mFilterBeans?.size ?: 0) > 0) View.VISIBLE else View.GONE
             if ((mFilterBeans?.size ?: 0) > 0) {
                 TrackerUtils.commonImpression(AppCommon("list", referrer, uri), "$mElementUrl/button", "suspension",
                         CommonImpressionItem("", null, "1", "filter", "button", ""))

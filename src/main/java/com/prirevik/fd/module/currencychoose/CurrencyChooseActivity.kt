@@ -83,7 +83,7 @@ class CurrencyChooseActivity : BaseUI<ActivityCurrencyChooseBinding>() {
 
         // A null currency map gives a null list to the adapter; the selected position still
         // resolves to 0.
-        KCountryUtils.getCurrencyDataMap()?.values?.toList().let {
+        KCountryUtils.currencyDataMap?.values?.toList().let {
             QuickAdp<CurrencyConfigWrapper>(
                 this,
                 R.layout.item_currency_config,

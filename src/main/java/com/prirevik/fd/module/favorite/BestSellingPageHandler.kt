@@ -14,7 +14,7 @@ internal class BestSellingPageHandler(private val fragment: WishlistFragment, pr
         fragment.activity?.hideProgress()
         // Positions start at 1 inside each page, so the third goods of any page gets absolute
         // position 3.
-        it.favorites_list?.forEachWithIndex { i, goods -> goods.convertTrackData(page = mPage ?: 0, absolutePosition = i + 1, pageSize = it.favorites_list.size, listUri = fragment.mPageCode + "/" + fragment.mListType, listType = fragment.mListType) }
+        it.favorites_list?.forEachWithIndex { i, goods -> goods.convertTrackData(page_no = mPage ?: 0, page_position = i + 1, page_size = it.favorites_list.size, list_uri = fragment.mPageCode + "/" + fragment.mListType, list_type = fragment.mListType) }
         // When the server sends no cursor, "1" is used.
         fragment.after = it.after?.toString() ?: "1"
         fragment.initUI(it.favorites_list)

@@ -16,12 +16,12 @@ internal class ConvertDataClickListener(private val fragment: WishlistFragment, 
     override fun onClick(v: View?) {
         // Runs only if the fragment's item-status check lets it through.
         fragment.checkItemStatus {
-            val click = GoodsClick(listUri = "${(data as Goods).analysisExt["list_uri"]}", listType = "${(data as Goods).analysisExt["list_type"]}", itemId = "${data.virtual_goods_id}", bffId = data.goods_thumb ?: "", pagePosition = "${data.analysisExt.page_position}",
-                    absolutePosition = "${data.analysisExt.absolute_position}", pageSize = data.analysisExt.page_size, pageNo = data.analysisExt.page_no,
-                    elementId = data.analysisExt.element_id ?: "", elementUrl = data.analysisExt.element_url ?: "", pictureGroup = data.picture_group, pictureBatch = data.picture_batch)
+            val click = GoodsClick(list_uri = "${(data as Goods).analysisExt["list_uri"]}", list_type = "${(data as Goods).analysisExt["list_type"]}", id = "${data.virtual_goods_id}", picture = data.goods_thumb ?: "", page_position = "${data.analysisExt.page_position}",
+                    absolute_position = "${data.analysisExt.absolute_position}", page_size = data.analysisExt.page_size, page_no = data.analysisExt.page_no,
+                    element_id = data.analysisExt.element_id ?: "", element_url = data.analysisExt.element_url ?: "", picture_group = data.picture_group, picture_batch = data.picture_batch)
             // The click is tracked only when the context is a BaseUI; navigation happens either
             // way.
-            if (fragment.mContext is BaseUI) {
+            if (fragment.mContext is BaseUI<*>) {
                 TrackerUtils.goodsClick(AppCommon(fragment.mPageCode, fragment.screenReferrer, fragment.uri), click)
             }
             val colorId = data.colorId

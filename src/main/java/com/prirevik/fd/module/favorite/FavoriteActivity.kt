@@ -92,7 +92,7 @@ class FavoriteActivity :
             ivChangeCell.setOnClickListener {
                // A null fragment also makes this comparison true, so clicks are ignored both while
                // a request is in flight and before the fragment is attached.
-               if (wishListFragment?.isRequesting() != false) return@setOnClickListener
+               if (wishListFragment?.isRequesting != false) return@setOnClickListener
                 TrackerUtils.commonClick(
                     AppCommon(
                         "favorites", screenReferrer,
@@ -115,7 +115,7 @@ class FavoriteActivity :
             tvWishlistCancel.setOnClickListener {
                 // Same guard as the delete button: leaving delete mode is blocked while a request
                 // is running, so the icons never change under a pending delete.
-                if (wishListFragment?.isRequesting() != false) return@setOnClickListener
+                if (wishListFragment?.isRequesting != false) return@setOnClickListener
                 tvWishlistCancel.visibility = View.GONE
                 ivChangeCell.visibility = View.VISIBLE
                 uiSearchBarCartGoodsCount.visibility = View.VISIBLE

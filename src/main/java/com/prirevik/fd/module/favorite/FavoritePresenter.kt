@@ -101,10 +101,10 @@ class FavoritePresenter(context: LifecycleProvider<ActivityEvent>, var mViewMode
         // "favorites/" plus list_type.
         goodsList.forEachWithIndex { i, it ->
             it.convertTrackData(
-                pageNo = pageNo,
-                positionNo = i + 1,
-                totalNo = goodsList.size,
-                page_code = "$page_code/$list_type",
+                page_no = pageNo,
+                page_position = i + 1,
+                page_size = goodsList.size,
+                list_uri = "$page_code/$list_type",
                 list_type = list_type
             )
             val product = GoodsImpressionItemProduct(

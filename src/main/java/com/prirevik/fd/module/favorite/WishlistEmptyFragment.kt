@@ -173,7 +173,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
     public fun setTopInfo(cartExtraData: CartExtraData) {
         mCartExtraData = cartExtraData
         if (!(com.prirevik.fd.manager.UserInfoManager.get().isLoginIn()) &&
-                !android.text.TextUtils.isEmpty(cartExtraData.getLoginTipEmpty())
+                !android.text.TextUtils.isEmpty(cartExtraData.loginTipEmpty)
         ) {
             val adapter: RecyclerView.Adapter<*>? =
                     mBinding.mRecyclerview.adapter
@@ -216,18 +216,15 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
             },
             onSuccess = {
                 isRequesting = false
-                it.getData()?.forEachWithIndex { index, data ->
-                    convertTrackData(
-                            data,
-                            page ?: 0,
+                it.data?.forEachWithIndex { index, data ->
+                    data.convertTrackData(page ?: 0,
                             index + 1,
-                            it.getData().size,
+                            it.data.size,
                             "$mPageCode/$mListType",
-                            mListType
-                    )
+                            mListType)
                 }
 
-                initUI(listGoods = it.getData())
+                initUI(listGoods = it.data)
                 mBinding.ptrFrame?.finishLoadMore()
             }
     )
@@ -385,7 +382,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                             // the referrer and uri that every tracking call needs.
                             if (mContext is BaseUI<*>) {
                                 viewItemShowUtils?.getVisibleViewsAndImpression(
-                                        (mContext as BaseUI<*>).getScreenReferrer(),
+                                        (mContext as BaseUI<*>).screenReferrer,
                                         (mContext as BaseUI<*>).uri(),
                                         mPageCode,
                                         mListType,
@@ -403,7 +400,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                             super.onScrolled(recyclerView, dx, dy)
                             if (mContext is BaseUI<*>) {
                                 viewItemShowUtils?.getVisibleViewsAndImpression(
-                                        (mContext as BaseUI<*>).getScreenReferrer(),
+                                        (mContext as BaseUI<*>).screenReferrer,
                                         (mContext as BaseUI<*>).uri(),
                                         mPageCode,
                                         mListType,
@@ -427,18 +424,18 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                     // The list path and type here come from each goods item's analysis data, which
                     // convertTrackData filled when the page arrived.
                     val goodsClickData: GoodsClick = GoodsClick(
-                            goods.getAnalysisExt().get("list_uri").toString(),
-                            goods.getAnalysisExt().get("list_type").toString(),
-                            goods.getVirtual_goods_id().toString(),
-                            goods.getGoods_thumb() ?: "",
-                            goods.getAnalysisExt().getPage_position().toString(),
-                            goods.getAnalysisExt().getAbsolute_position().toString(),
-                            goods.getAnalysisExt().getPage_size(),
-                            goods.getAnalysisExt().getPage_no(),
-                            goods.getAnalysisExt().getElement_id() ?: "",
-                            goods.getAnalysisExt().getElement_url() ?: "",
-                            goods.getPicture_group(),
-                            goods.getPicture_batch()
+                            goods.analysisExt.get("list_uri").toString(),
+                            goods.analysisExt.get("list_type").toString(),
+                            goods.virtual_goods_id.toString(),
+                            goods.goods_thumb ?: "",
+                            goods.analysisExt.getPage_position().toString(),
+                            goods.analysisExt.getAbsolute_position().toString(),
+                            goods.analysisExt.getPage_size(),
+                            goods.analysisExt.getPage_no(),
+                            goods.analysisExt.getElement_id() ?: "",
+                            goods.analysisExt.getElement_url() ?: "",
+                            goods.picture_group,
+                            goods.picture_batch
                     )
                     if (mContext is BaseUI<*>) {
                         // On the recently viewed page, the list path and type are fixed to
@@ -448,29 +445,29 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                             TrackerUtils.goodsClick(
                                     AppCommon(
                                             mPageCode,
-                                            (mContext as BaseUI<*>).getScreenReferrer(),
+                                            (mContext as BaseUI<*>).screenReferrer,
                                             (mContext as BaseUI<*>).uri()
                                     ),
                                     GoodsClick(
                                             "$mPageCode/you_may_also_like",
                                             "you_may_also_like",
-                                            goods.getVirtual_goods_id().toString(),
-                                            goods.getGoods_thumb() ?: "",
-                                            goods.getAnalysisExt().getPage_position().toString(),
-                                            goods.getAnalysisExt().getAbsolute_position().toString(),
-                                            goods.getAnalysisExt().getPage_size(),
-                                            goods.getAnalysisExt().getPage_no(),
-                                            goods.getAnalysisExt().getElement_id() ?: "",
-                                            goods.getAnalysisExt().getElement_url() ?: "",
-                                            goods.getPicture_group(),
-                                            goods.getPicture_batch()
+                                            goods.virtual_goods_id.toString(),
+                                            goods.goods_thumb ?: "",
+                                            goods.analysisExt.getPage_position().toString(),
+                                            goods.analysisExt.getAbsolute_position().toString(),
+                                            goods.analysisExt.getPage_size(),
+                                            goods.analysisExt.getPage_no(),
+                                            goods.analysisExt.getElement_id() ?: "",
+                                            goods.analysisExt.getElement_url() ?: "",
+                                            goods.picture_group,
+                                            goods.picture_batch
                                     )
                             )
                         } else {
                             TrackerUtils.goodsClick(
                                     AppCommon(
                                             mPageCode,
-                                            (mContext as BaseUI<*>).getScreenReferrer(),
+                                            (mContext as BaseUI<*>).screenReferrer,
                                             (mContext as BaseUI<*>).uri()
                                     ),
                                     goodsClickData

@@ -290,18 +290,18 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
 
                     // Missing thumbnail, element id and element url are sent as empty strings.
                     val click = GoodsClick(
-                        listPageUrl = goods.analysisExt["list_uri"].toString(),
-                        listType = goods.analysisExt["list_type"].toString(),
-                        elementSpuId = goods.virtual_goods_id.toString(),
-                        elementImg = goods.goods_thumb ?: "",
-                        elementPosition = goods.analysisExt.page_position.toString(),
-                        elementAbsolutePosition = goods.analysisExt.absolute_position.toString(),
-                        pageSize = goods.analysisExt.page_size,
-                        pageNo = goods.analysisExt.page_no,
-                        elementId = goods.analysisExt.element_id ?: "",
-                        elementUrl = goods.analysisExt.element_url ?: "",
-                        colorId = goods.picture_group,
-                        key1 = goods.picture_batch
+                        list_uri = goods.analysisExt["list_uri"].toString(),
+                        list_type = goods.analysisExt["list_type"].toString(),
+                        id = goods.virtual_goods_id.toString(),
+                        picture = goods.goods_thumb ?: "",
+                        page_position = goods.analysisExt.page_position.toString(),
+                        absolute_position = goods.analysisExt.absolute_position.toString(),
+                        page_size = goods.analysisExt.page_size,
+                        page_no = goods.analysisExt.page_no,
+                        element_id = goods.analysisExt.element_id ?: "",
+                        element_url = goods.analysisExt.element_url ?: "",
+                        picture_group = goods.picture_group,
+                        picture_batch = goods.picture_batch
 
                     )
                     if (mContext is BaseUI<*>) {

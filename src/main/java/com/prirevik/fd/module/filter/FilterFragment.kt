@@ -198,7 +198,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
                 bindAdapter()
             }
             if (it != null) {
-                val arrayList = ArrayList<MultiTypeRecyclerItemData<out Any>?>()
+                val arrayList = ArrayList<MultiTypeRecyclerItemData?>()
                 for (item in it) {
                     // Rows with no attr_name are dropped, as are rows whose attrList is present
                     // but empty. A null attrList still gets a row.
@@ -229,7 +229,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
                         arrayList.add(MultiTypeRecyclerItemData(VIEW_TYPE_TYPE, item))
                     }
                 }
-                ((mBinding.recyclerView.adapter) as BaseMultiTypeAdp<MultiTypeRecyclerItemData<out Any>?>).addAll(arrayList)
+                ((mBinding.recyclerView.adapter) as BaseMultiTypeAdp<MultiTypeRecyclerItemData?>).addAll(arrayList)
             }
         })
         // Observers are registered before the load, so the first result is received.

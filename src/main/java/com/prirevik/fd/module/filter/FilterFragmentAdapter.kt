@@ -250,7 +250,7 @@ class FilterFragmentAdapter : BaseFragment<FragmentFilterAdapterBinding>() {
             run re@{
                 if (it == null)
                     return@re
-                val arrayList = arrayListOf<MultiTypeRecyclerItemData<FilterAttributeBean>>()
+                val arrayList = arrayListOf<MultiTypeRecyclerItemData>()
                 it.forEach {
                     // Groups without a name or with an explicitly empty attrList are dropped; a
                     // null attrList is still kept.

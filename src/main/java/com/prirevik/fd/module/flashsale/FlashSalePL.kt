@@ -178,7 +178,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
              }
              // The square flag picks the item view type: 1160 for the square layout and 1155 for
              // the regular one. Both must have entries in mLayoutMap.
-             mIsSquare = it.is_square() ?: false
+             mIsSquare = it.is_square ?: false
              if (mIsSquare)
                  // after runs once the response has been converted into list items.
                  it.convert2Domain(1160, {getPaging(it)}).apply {
@@ -267,7 +267,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
                                     binding.tvFlashsale.visibility = View.VISIBLE
                                     if ((kOff.get() ?: 0) <= 0)
                                         binding.tvFlashsale.visibility = View.GONE
-                                } else if ((kOff.get() ?: 0) < 45 && isNew()!=true){
+                                } else if ((kOff.get() ?: 0) < 45 && isNew!=true){
                                     binding.tvFlashsale.visibility = View.GONE
                                 } else {
                                     binding.tvFlashsale.visibility = View.VISIBLE
@@ -314,7 +314,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
                                 if ((kOff.get() ?: 0) <= 0)
                                     binding.tvFlashsale.visibility = View.GONE
                             }
-                            else if ((kOff.get() ?: 0) < 45 && isNew()!=true){
+                            else if ((kOff.get() ?: 0) < 45 && isNew!=true){
                                 binding.tvFlashsale.visibility = View.GONE
                             }  else {
                                 binding.tvFlashsale.visibility = View.VISIBLE

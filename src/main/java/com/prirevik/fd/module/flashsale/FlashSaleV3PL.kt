@@ -347,7 +347,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
                                         binding.ftvShipping.text = LocalImpressionHelper.getInstance().allCopyWritingBean?.copyWriting?.shipping_24 ?: ""
                                         // getProgress() is taken as a fraction. For example, 0.37
                                         // becomes progress 37.
-                                        binding.viewSoldProgress.progress = (goodsItem.getProgress() * 100).toInt()
+                                        binding.viewSoldProgress.progress = (goodsItem.progress * 100).toInt()
                                         binding.tvSoldPercentProgress.text = goodsItem.percentProgress
                                         binding.llIsHot.visibility = if (goodsItem.isFlashSaleHot) View.VISIBLE else View.GONE
                                         // The hot badge and the flash-sale label are mutually

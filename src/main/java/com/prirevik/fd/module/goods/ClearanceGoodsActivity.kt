@@ -74,7 +74,7 @@ class ClearanceGoodsActivity : BaseUI<ActivityClearanceGoodsLayoutBinding>() {
         addObserve()
         // The adapter is read only after attach, so the pre-load listener is added only if attach
         // has created it.
-        mVM.attach(getScreenReferrer(), uri(), lifecycle)
+        mVM.attach(screenReferrer, uri(), lifecycle)
         //load more
         mVM.adapter?.apply {
             mBinding.recyclerView.addOnScrollListener(

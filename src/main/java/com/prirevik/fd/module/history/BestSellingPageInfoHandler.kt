@@ -9,8 +9,8 @@ import com.prirevik.fd.extensions.hideProgress
  * what the server returned; both are used.
  */
 internal class BestSellingPageInfoHandler(
-	private val fragment: ViewGoodsHistoryFragment,
-	private val mPage: Int?
+	internal val fragment: ViewGoodsHistoryFragment,
+	internal val mPage: Int?
 ) : (ViewHistoryBean) -> Unit {
 	override fun invoke(bean: ViewHistoryBean) {
 		fragment.requesting = false

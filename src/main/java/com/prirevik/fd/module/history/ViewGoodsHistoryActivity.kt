@@ -55,7 +55,7 @@ class ViewGoodsHistoryActivity : BaseQucikPullLoadAty<ActivityViewGoodsHistoryBi
                 setOnClickListener {
                     // The comparison with false also rejects a null fragment, so the button does
                     // nothing until the fragment is found and has no request in flight.
-                    if (viewGoodsHistoryFragment?.isRequesting() == false) {
+                    if (viewGoodsHistoryFragment?.isRequesting == false) {
                         TrackerUtils.commonClick(AppCommon("recentlyViewed", screenReferrer, uri()), CommonClick("recently_viewed_delete", "", "", "navigation", "navigation", "", "button", null, ""))
                         // Delete mode swaps the delete icon and the cart badge for the cancel
                         // text; the cancel handler below restores exactly these four views.
@@ -70,7 +70,7 @@ class ViewGoodsHistoryActivity : BaseQucikPullLoadAty<ActivityViewGoodsHistoryBi
             tvWishlistCancel.setOnClickListener {
                 // This uses the same guard as the delete button, so the mode cannot change while a
                 // request is running.
-                if (viewGoodsHistoryFragment?.isRequesting() == false) {
+                if (viewGoodsHistoryFragment?.isRequesting == false) {
                     tvWishlistCancel.visibility = View.GONE
                     ivChangeCell.visibility = View.VISIBLE
                     uiSearchBarCartGoodsCount.visibility = View.VISIBLE

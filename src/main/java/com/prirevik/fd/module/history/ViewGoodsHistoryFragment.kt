@@ -252,18 +252,18 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
                         // the context is a BaseUI.
                         super.goodsClick(context, view, goods, position, goodsList, isAllSquare)
                         val bean = GoodsClick(
-                                listUri =  goods.analysisExt["list_uri"].toString(),
-                                listType =  goods.analysisExt["list_type"].toString(),
-                                virtualGoodsId =  goods.virtual_goods_id.toString(),
-                                goodsThumb =  goods.goods_thumb ?: "",
-                                pagePosition =  goods.analysisExt.page_position.toString(),
-                                absolutePosition =  goods.analysisExt.absolute_position.toString(),
-                                pageSize =  goods.analysisExt.page_size,
-                                pageNo =  goods.analysisExt.page_no,
-                                elementId =  goods.analysisExt.element_id ?: "",
-                                elementUrl =  goods.analysisExt.element_url ?: "",
-                                pictureGroup =  goods.picture_group,
-                                pictureBatch =  goods.picture_batch
+                                list_uri =  goods.analysisExt["list_uri"].toString(),
+                                list_type =  goods.analysisExt["list_type"].toString(),
+                                id =  goods.virtual_goods_id.toString(),
+                                picture =  goods.goods_thumb ?: "",
+                                page_position =  goods.analysisExt.page_position.toString(),
+                                absolute_position =  goods.analysisExt.absolute_position.toString(),
+                                page_size =  goods.analysisExt.page_size,
+                                page_no =  goods.analysisExt.page_no,
+                                element_id =  goods.analysisExt.element_id ?: "",
+                                element_url =  goods.analysisExt.element_url ?: "",
+                                picture_group =  goods.picture_group,
+                                picture_batch =  goods.picture_batch
                             )
                             if (mContext is BaseUI<*>) {
                                             TrackerUtils.goodsClick(AppCommon(mPageCode,
@@ -362,7 +362,7 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
                             // Shoe images are made square by copying the width into the height and
                             // get a background; other goods use a fixed 110dp height. Both
                             // branches set visibility and height because rows are recycled.
-                            if (g.isShoe()) {
+                            if (g.isShoe) {
                                 if (binding.vBg.visibility != View.VISIBLE) {
                                     binding.vBg.visibility = View.VISIBLE
                                 }
@@ -382,7 +382,7 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
                             )
 
                             val view = binding.root.findViewById<TextView>(R.id.tv_flashsale)
-                            if (g.is_flash_sale()) {
+                            if (g.is_flash_sale) {
                                 view?.visibility = View.VISIBLE
                                 // A flash-sale row shows the badge only for a positive discount; a
                                 // null kOff counts as 0 and hides it.
@@ -393,7 +393,7 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
                                 // Outside flash sale the badge needs a discount of at least 45 or
                                 // the new flag; even then a discount of 0 or less hides it, so a
                                 // new item with no discount shows no badge.
-                                if (g.kOff.get() ?: 0 < 45 && g.isNew() != true) {
+                                if (g.kOff.get() ?: 0 < 45 && g.isNew != true) {
                                     view?.visibility = View.GONE
                                 } else {
                                     view?.visibility = View.VISIBLE
@@ -406,7 +406,7 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
                             // "new" label and any other reads the discount, e.g. kOff 50 gives
                             // "-50%".
                             view?.text =
-                                if (g.isNew() == true) CommonUtil.getText(R.string.app_category_new) else "-${g.kOff.get()}%"
+                                if (g.isNew == true) CommonUtil.getText(R.string.app_category_new) else "-${g.kOff.get()}%"
                             val monthSales = g.monthSales
                             if (monthSales.isNullOrEmpty()) {
                                 binding.tvSold.setVisibilityOnce(View.GONE)

@@ -136,7 +136,7 @@ class InspirationDetailActivity : BaseUI<ActivityInspirationDetailBinding>(),
             clickGoodsList.add(goods)
             KActivityUtils.toGoodsDetailAty(
                 this@InspirationDetailActivity,
-                virtual_goods_id, null, goods.isShoe(), view, clickGoodsList, isOnSale, false,false
+                virtual_goods_id, null, goods.isShoe, view, clickGoodsList, isOnSale, false,false
             )
         }
         val layoutManager = GridLayoutManager(this, 2)

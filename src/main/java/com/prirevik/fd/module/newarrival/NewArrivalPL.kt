@@ -106,7 +106,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                         mOrderParams = it
                         mIsFilter = !TextUtils.isEmpty(mOrderParams)
                         //设置过滤icon是否可选
-                        getFilterView()?.isSelected = mIsFilter
+                        filterView?.isSelected = mIsFilter
                         // A new filter result always reloads from page 1 instead of re-sorting
                         // what is loaded. DESTROY is passed as the lifecycle event the request is
                         // bound to. Hosts that are neither RxFragmentActivity nor RxFragment
@@ -124,8 +124,8 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
             if (activity is CommonProductsActivity) {
                 // The referrer and uri are captured once at construction and reused by every
                 // tracking call in this class.
-                referrer = activity.getScreenReferrer()
-                uri = activity.getUri()
+                referrer = activity.screenReferrer
+                uri = activity.uri
             }
         }
         setMClickListener(object : BaseAdapter.ClickListener() {
@@ -229,7 +229,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                         mSortBeans = it.filter?.filterSort
                         // The filter button shows only when the response carries at least one sort
                         // option. A null filterSort counts as zero and hides it.
-                        getFilterView()?.visibility = if((mSortBeans?.size?:0)>0) View.VISIBLE else View.GONE
+                        filterView?.visibility = if((mSortBeans?.size?:0)>0) View.VISIBLE else View.GONE
                         // The suspension impression is sent only when the filter button is
                         // actually shown.
                         if((mSortBeans?.size?:0)>0){

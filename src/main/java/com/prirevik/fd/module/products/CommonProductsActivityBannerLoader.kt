@@ -6,7 +6,7 @@ import com.prirevik.fd.utils.PictureUtil
 import com.prirevik.fd.widget.banner.Banner
 import com.prirevik.fd.widget.banner.loader.ImageLoader
 
-class TopBannerImageLoader(
+class CommonProductsActivityBannerLoader(
         private val banner: Banner
 ):ImageLoader() {
     override fun displayImage(context: Context?, path: Any?, imageView: ImageView?) {

@@ -5,7 +5,7 @@ import com.prirevik.fd.databinding.ActivityCommonproductsBinding
 import com.prirevik.fd.utils.NODataUtil
 
 // On a tab loading error, shows the no-network page with a retry action
-internal class CommonProductsLoadTabsErrorLambda(val activity: CommonProductsActivity, val routeSn: String) : (Int, String) -> Unit {
+internal class CommonProductsActivityLoadTabsError(val activity: CommonProductsActivity, val routeSn: String) : (Int, String) -> Unit {
     override fun invoke(code: Int, msg: String) {
         // The cast throws ClassCastException unless the activity's binding is
         // ActivityCommonproductsBinding.

@@ -14,7 +14,7 @@ import com.prirevik.fd.framework.utils.GlideUtils
 import com.prirevik.fd.manager.RouteManager
 import com.prirevik.fd.utils.UrlUtil
 
-class NewTabsAdapter(
+class CommonProductsActivityNewTabsAdapter(
         private val activity: CommonProductsActivity,
         private val routeSn: String?,
         private val littleTypeList: ArrayList<LittleTypeListItem>,

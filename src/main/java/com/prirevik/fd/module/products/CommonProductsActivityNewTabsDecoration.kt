@@ -6,16 +6,15 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.bean.LittleTypeListItem
 import com.prirevik.fd.framework.base.adapter.RecyclerAdapter
 import com.prirevik.fd.utils.CommonUtil
-import kotlin.jvm.internal.Ref
 
 /**
  * Tabs 的间隔
  */
 
-class NewTabsItemDecoration(
+class CommonProductsActivityNewTabsDecoration(
         private val recyclerView: RecyclerView,
         private val activity: CommonProductsActivity,
-        private val adp: Ref.ObjectRef<RecyclerAdapter<LittleTypeListItem>>
+        private val adp: RecyclerAdapter<LittleTypeListItem>
 ) : RecyclerView.ItemDecoration() {
     /**
      * Every tab gets a 10dp gap on its left and none on its right, so the tabs are spaced by their

@@ -388,7 +388,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
                                 }
                             })
                         } else {
-                            (flagAdapter as? QuickAdp<FlagKeyBean>)?.updateData(flagData)
+                            (flagAdapter as? QuickAdp<FlagKeyBean, *>)?.updateData(flagData)
                         }
                     }
                 }
@@ -479,7 +479,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
             val goodsColors = basebeans.goods_colors
             // A null colour list leaves the adapter's old data in place.
             if(null != goodsColors){
-                (colorContainerAdapter as? QuickAdp<StyleAttr>)?.apply {
+                (colorContainerAdapter as? QuickAdp<StyleAttr, *>)?.apply {
                     // The selected position is set before updateData so the refreshed items draw
                     // the current selection.
                     setMSelectedPos(basebeans.currentStylePosition)

@@ -105,7 +105,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     private var mFilterSelectedColor = ""// 颜色筛选
 
     private val isListGoodsCouponAbtValueNew: Boolean =
-        WasabiABTestManager.instance.getAbTestModel().listGoodsCouponAbtValue == "new"
+        WasabiABTestManager.instance.abTestModel.listGoodsCouponAbtValue == "new"
 
     private val mViewModel: FilterVM? by lazy {
         when (mContext) {
@@ -651,7 +651,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                     rvYouMayLikeContainer.adapter = plistYouMayLikeChildAdp
                                 }
                                 else -> mData.littleTypeList?.let {
-                                    (adapter as? QuickAdp<*>)?.updateDataByCalculate(it,
+                                    (adapter as? QuickAdp<*, *>)?.updateDataByCalculate(it,
                                             youMayLikeUpdateCallback(adapter, it))
                                 }
                             }
@@ -1008,7 +1008,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
             (mContext as QuickPullLoadFrag).activity?.let { ayd ->
                 if (ayd is CommonProductsActivity) {
                     //已经显示过新的分类就不处理
-                    if (!ayd.isCurrentItemNewTipsShowed()) {
+                    if (!ayd.isCurrentItemNewTipsShowed) {
                         (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mRecyclerView?.layoutManager?.let { layoutManager ->
                             if (layoutManager is LinearLayoutManager) {
                                 val findFirstVisibleItemPosition = layoutManager.findLastVisibleItemPosition()

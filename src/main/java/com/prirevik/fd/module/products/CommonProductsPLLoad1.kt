@@ -12,7 +12,7 @@ import com.prirevik.fd.extensions.forEachWithIndex
 /*
     convert when is load
  */
-class CommonProductsPLLoadMapper(private val pl: CommonProductsPL) : (PlistRecommendBean) -> PullLoadBO {
+class CommonProductsPLLoad1(val owner: CommonProductsPL<*>) : (PlistRecommendBean) -> PullLoadBO {
 
     override fun invoke(pageBean: PlistRecommendBean): PullLoadBO {
         // When the page has no product data, the page counter is not advanced and nothing is
@@ -20,7 +20,7 @@ class CommonProductsPLLoadMapper(private val pl: CommonProductsPL) : (PlistRecom
         pageBean.productsArray?.data?.let { mutablelist ->
             val tempGoodsList = arrayListOf<MultiProductEntity>()
             mutablelist.forEachWithIndex(CommonProductsPLLoadItemLambda(mutablelist, tempGoodsList, this))
-            pl.apply {
+            owner.apply {
                 // The page counter moves forward only after a page actually returned data, so an
                 // empty page is requested again.
                 bestSellingPageNo++
@@ -29,17 +29,17 @@ class CommonProductsPLLoadMapper(private val pl: CommonProductsPL) : (PlistRecom
         }
 
         // item view type depends on the cell count of the hosting activity and the square mode
-        val bo = pageBean.convert2Domain(if (((pl.mContext as? Fragment)?.activity as? CommonProductsActivity)?.itemCellCount == 2) {
+        val bo = pageBean.convert2Domain(if (((owner.mContext as? Fragment)?.activity as? CommonProductsActivity)?.itemCellCount == 2) {
             1220
         } else {
-            if (pl.mIsSquare) 1160 else 1155
+            if (owner.mIsSquare) 1160 else 1155
         })
 
         // The header row is put at position 0 of the first loaded page only. Clearing the flag
         // stops later pages from repeating it.
-        if (pl.mIsNeedAddMayLikeHead) {
+        if (owner.mIsNeedAddMayLikeHead) {
             bo.data?.add(0, MultiTypeRecyclerItemData(1175, Any()))
-            pl.mIsNeedAddMayLikeHead = false
+            owner.mIsNeedAddMayLikeHead = false
         }
 
         return bo

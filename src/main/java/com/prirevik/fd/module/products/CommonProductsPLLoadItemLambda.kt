@@ -5,7 +5,7 @@ import com.prirevik.fd.bean.convertTrackData
 import com.prirevik.fd.bean.domain.MultiProductEntity
 import kotlin.jvm.functions.Function2
 
-class CommonProductsPLYouMayLikeLambda(val list:List<*>,val tempGoodsList:ArrayList<MultiProductEntity>,val load: CommonProductsPLLoad1): Function2<Int, MultiProductEntity, Unit> {
+class CommonProductsPLLoadItemLambda(val list:List<*>,val tempGoodsList:ArrayList<MultiProductEntity>,val load: CommonProductsPLLoad1): Function2<Int, MultiProductEntity, Unit> {
     override fun invoke(pos: Int, data: MultiProductEntity) {
         if (data.goodsType == 1) {
             if (data is Goods) {

@@ -2,14 +2,13 @@ package com.prirevik.fd.module.products
 
 import com.prirevik.fd.utils.ClickEvent
 
-class LoadTabsClickEvent(
-        private val activity: CommonProductsActivity,
-        private val routeSn: String
+internal class LoadTabsRetryClick(
+        private val loadTabsError: CommonProductsActivityLoadTabsError
 ) : ClickEvent() {
     /**
-     * The tabs for the routeSn given at construction are reloaded when clicked.
+     * The tabs for the routeSn of the failed request are reloaded when clicked.
      */
     override fun onNetClick() {
-        activity.loadtabs(routeSn)
+        loadTabsError.activity.loadtabs(loadTabsError.routeSn)
     }
 }

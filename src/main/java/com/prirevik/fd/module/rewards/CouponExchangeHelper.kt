@@ -14,10 +14,11 @@ class CouponExchangeHelper {
         /**
          * SYNCHRONIZED lazy builds a single shared helper even under concurrent first access.
          */
-        val instance: CouponExchangeHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+        @get:JvmName("instance") val instance: CouponExchangeHelper by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED)
         {
             CouponExchangeHelper()
         }
+        @JvmStatic fun getInstance(): CouponExchangeHelper = instance
     }
 
     fun pointsExchangeCoupon(changeId: Int, succFun: (isSucc: Boolean) -> Unit) {

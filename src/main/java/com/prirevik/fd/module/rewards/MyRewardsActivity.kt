@@ -633,7 +633,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
             // nothing.
             mIsNeedLoad = true
             RewardsTrackerManager.trackTaskGoClickEvent(screenReferrer, data.event)
-            if (data.is_completed() == 1)
+            if (data.is_completed == 1)
                 return
             if (TextUtils.equals(data.needUser, "1") && !UserInfoManager.get().isLoginIn) {
                 KActivityUtils.toFdLoginActivity(mContext)
@@ -920,7 +920,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
             isFocusable = false
         }
 
-        val realDailyIndex = parse2Int(checkInInfo.cycleDataIndex, 0) - 1
+        val realDailyIndex = checkInInfo.cycleDataIndex.parse2Int(0) - 1
         if (adp == null) {
             adp = QuickAdp<CheckInCycleData>(
                 this,
@@ -1004,7 +1004,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
             binding.rvCheckInInfoContainer.adapter = adp
             binding.rvCheckInInfoContainer.setItemAnimator(null)
         } else {
-            (adp as? QuickAdp<CheckInCycleData>)?.updateData(dataList)
+            (adp as? QuickAdp<CheckInCycleData, *>)?.updateData(dataList)
         }
 
         // track
@@ -1042,7 +1042,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
     private fun getCheckInConsecutiveDaysSpan(perCount: String): SpannableString {
         val showStr = getFormatPerCount(perCount)
         // Exactly one day picks the singular label. A value that does not parse defaults to 1.
-        val day = parse2Int(perCount, 1)
+        val day = perCount.parse2Int(1)
         val isSingleDay = day == 1
         // 标题： days 背景  00 天 签到
         val showText = StringBuilder()
@@ -1136,7 +1136,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
                 binding.rvCouponExchangeInfo.adapter = adp
                 binding.rvCouponExchangeInfo.setHasFixedSize(true)
             } else {
-                (adp as? QuickAdp<PointsExchangeCoupon>)?.updateData(dataList)
+                (adp as? QuickAdp<PointsExchangeCoupon, *>)?.updateData(dataList)
             }
 
             if (!TextUtils.isEmpty(mViewModel.couponCarousel.value)) {

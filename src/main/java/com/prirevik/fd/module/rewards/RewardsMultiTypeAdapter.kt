@@ -8,10 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.adapter.BaseMultiTypeAdp
-import com.prirevik.fd.base.presenter.Presenter
 import com.prirevik.fd.extensions.setItemOffsets
 
-class RewardsMultiTypeAdapter(private val activity: MyRewardsActivity, context: Context, presenterMap: Map<Int, @JvmSuppressWildcards Presenter<*>>?, listener: BaseAdapter.ClickListener?) : BaseMultiTypeAdp(context, presenterMap, listener) {
+class RewardsMultiTypeAdapter(private val activity: MyRewardsActivity, context: Context, presenterMap: Map<Int, Int>, listener: BaseAdapter.ClickListener?) : BaseMultiTypeAdp(context, presenterMap, listener) {
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
@@ -31,7 +30,7 @@ class RewardsMultiTypeAdapter(private val activity: MyRewardsActivity, context: 
             }
         }
         // Offsets are applied only to the single-column goods items, matching the span rule above.
-        recyclerView.setItemOffsets(R.dimen.px_43, R.dimen.px_30, limit = { viewType ->
+        recyclerView.setItemOffsets(R.dimen.px_43, R.dimen.px_30, f = { viewType ->
             viewType == 105 || viewType == 107
         })
     }

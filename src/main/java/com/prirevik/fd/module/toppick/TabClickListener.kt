@@ -8,7 +8,7 @@ import com.prirevik.fd.databinding.ActivityTopPickBinding
 import java.util.ArrayList
 
 /** Switches the activity's content pager to the tab at [index] when the tab is clicked. */
-internal class TopPickTabClickListener(
+internal class TabClickListener(
     private val index: Int,
     private val categoryList: ArrayList<*>,
     private val activity: TopPickActivity,

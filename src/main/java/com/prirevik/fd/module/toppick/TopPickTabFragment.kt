@@ -144,7 +144,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
                     newData.add(MultiTypeRecyclerItemData(1060, Any()))
                 }
                 it?.goods_list?.forEachWithIndex { index, goods ->
-                    goods.convertTrackData(pageNo = mGoodsViewModel.curPage, posInList = index + 1, listSize = it.goods_list!!.size, listType = "topPicks/top_picks", analysisListType = "top_picks", listUri = goods.virtual_goods_id.toString())
+                    goods.convertTrackData(page_no = mGoodsViewModel.curPage, page_position = index + 1, page_size = it.goods_list!!.size, list_uri = "topPicks/top_picks", list_type = "top_picks", element_id = goods.virtual_goods_id.toString())
                     newData.add(MultiTypeRecyclerItemData(1155, goods))
                 }
                 trackAddCartButtonImpression(it!!.goods_list!!);
@@ -180,7 +180,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
                 )
                 KActivityUtils.toGoodsDetailAty(mContext, it.virtual_goods_id, it.goods_thumb, it.isShoe,
                         null, null,
-                        it.isOnSale() == "1", false,
+                        it.isOnSale == "1", false,
                         it.fromPartnerRecommend)
             }
         })
@@ -193,7 +193,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
                 )
                 // The dialog opens only while the host activity is alive and the dialog is not
                 // already added, which avoids a second sheet on repeated taps.
-                DialogFactory.createAdd2CartDialogAdapter(mContext as BaseUI<*>, it!!.virtual_goods_id, mActivityViewModel.isUserEmptyAddress(), mActivityViewModel.getPoint,
+                DialogFactory.createAdd2CartDialogAdapter(mContext as BaseUI<*>, it!!.virtual_goods_id, mActivityViewModel.isUserEmptyAddress, mActivityViewModel.getPoint,
                         "topPicks", mActivityViewModel.mScreenReferrer, mActivityViewModel.mUriStr
                 ) { }.apply {
                     if (!mContext.isFinishing && !this.isAdded) {
@@ -242,9 +242,9 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
         // is null or empty.
         itemBinding.tvXyActivityDetailTips.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val xyHref = bean?.getXYItemInfo()?.getHref()
+                val xyHref = bean?.XYItemInfo?.getHref()
                 if (!xyHref.isNullOrEmpty()) {
-                    RouteManager.parseHref(context, bean?.getXYItemInfo()?.getHref() ?: "")
+                    RouteManager.parseHref(context, bean?.XYItemInfo?.getHref() ?: "")
                 }
             }
         })

@@ -126,7 +126,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                 // model before its type-specific conversion. Layouts that bind BR.vm depend on
                 // both being set.
                 mDecorator = { holder, _, viewType, _ ->
-                    if (holder is BindingViewHolder) {
+                    if (holder is BindingViewHolder<*>) {
                         holder.binding.run {
                             lifecycleOwner = this@AccountFragment
                             setVariable(BR.vm, mAccountViewModel)
@@ -177,9 +177,9 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
             mAccountViewModel.accountModuleList.run {
                 // The activity entrance row is left out here on purpose. The activityListLD
                 // observer inserts it at index 1 once a non-empty list arrives.
-                add(MultiTypeRecyclerItemData<Any>(TYPE_ACCOUNT_USER_INFO, Any()))
-                add(MultiTypeRecyclerItemData<Any>(TYPE_ACCOUNT_ORDER_ENTRANCE, Any()))
-                add(MultiTypeRecyclerItemData<Any>(TYPE_ACCOUNT_PAGE_ENTRANCE, Any()))
+                add(MultiTypeRecyclerItemData(TYPE_ACCOUNT_USER_INFO, Any()))
+                add(MultiTypeRecyclerItemData(TYPE_ACCOUNT_ORDER_ENTRANCE, Any()))
+                add(MultiTypeRecyclerItemData(TYPE_ACCOUNT_PAGE_ENTRANCE, Any()))
             }
         }
     }
@@ -299,7 +299,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                     mBinding.rvAccountContent.adapter?.run {
                         (this as? BaseMultiTypeAdp)?.mDataList?.add(
                             1,
-                            MultiTypeRecyclerItemData<Any>(TYPE_ACCOUNT_ACTIVITY_ENTRANCE, Any())
+                            MultiTypeRecyclerItemData(TYPE_ACCOUNT_ACTIVITY_ENTRANCE, Any())
                         )
                         notifyItemInserted(1)
                     }
@@ -341,7 +341,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
         } else {
             mAccountViewModel.requestCopyWriting()
             //账户未登录刷新购物券
-            if (WasabiABTestManager.instance.isGoodsDetail2New) {
+            if (WasabiABTestManager.instance.isGoodsDetail2New()) {
                 mAccountViewModel.getUnLoginUserCoupon()
             }
         }
@@ -361,7 +361,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
         mAccountViewModel.userOrderPointInfoLD.postValue(null)
         // The coupon count is reset to 0 only when the A/B flag is off. When it is on,
         // requestUserInfo fetches an unlogged coupon count instead.
-        if (!WasabiABTestManager.instance.isGoodsDetail2New) {
+        if (!WasabiABTestManager.instance.isGoodsDetail2New()) {
             //账户未登录刷新购物券
             mAccountViewModel.userCouponCountLD.postValue(0)
         }
@@ -531,7 +531,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                         // preparing, 3 shipped and 4 comment. Each one also carries the current
                         // worry-free return state.
                         putInt("type", 0)
-                        putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen())
+                        putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen)
                     })
             }
             R.id.tv_review_points, R.id.v_comment -> {
@@ -542,28 +542,28 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                     OrderListActivity::class.java.name,
                     Bundle().apply {
                         putInt("type", 4)
-                        putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen())
+                        putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen)
                     })
             }
             R.id.v_unpaid -> {
                 AnalyticsAssistUtil.logEvent("order_h_unpaid")
                 KActivityUtils.toActivityByNameCheckLoginStatus(mContext, OrderListActivity::class.java.name, Bundle().apply {
                     putInt("type", 1)
-                    putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen())
+                    putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen)
                 })
             }
             R.id.v_preparing -> {
                 AnalyticsAssistUtil.logEvent("order_h_preparing")
                 KActivityUtils.toActivityByNameCheckLoginStatus(mContext, OrderListActivity::class.java.name, Bundle().apply {
                     putInt("type", 2)
-                    putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen())
+                    putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen)
                 })
             }
             R.id.v_shipped -> {
                 AnalyticsAssistUtil.logEvent("order_h_shipped")
                 KActivityUtils.toActivityByNameCheckLoginStatus(mContext, OrderListActivity::class.java.name, Bundle().apply {
                     putInt("type", 3)
-                    putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen())
+                    putBoolean("return_open", mAccountViewModel.isWorryFreeReturnOpen)
                 })
             }
             R.id.tv_get_earn_btn -> {
@@ -653,7 +653,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                     // updates reuse the same setting.
                     setItemAnimator(null)
                 } else {
-                    (adapter as? QuickAdp<CommonExtraData>)?.updateData(list)
+                    (adapter as? QuickAdp<CommonExtraData, *>)?.updateData(list)
                 }
             }
             (activity as? BaseUI<*>)?.run {
@@ -693,7 +693,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
 
                 orderEntranceBinding.ivFullBanner.setOnClickListener { _ ->
                     (activity as? BaseUI<*>)?.run {
-                        AccountTrackManager.trackBannerClickEvent(screenReferrer, position = 0, isHalfBanner = false)
+                        AccountTrackManager.trackBannerClickEvent(screenReferrer, index = 0, isHalfBanner = false)
                     }
                     // The click handlers check the list size again and read from the list captured
                     // at bind time, so a click never indexes past that list.
@@ -703,14 +703,14 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                 }
                 orderEntranceBinding.ivHalfBanner1.setOnClickListener { _ ->
                     (activity as? BaseUI<*>)?.run {
-                        AccountTrackManager.trackBannerClickEvent(screenReferrer, position = 0, isHalfBanner = false)
+                        AccountTrackManager.trackBannerClickEvent(screenReferrer, index = 0, isHalfBanner = false)
                     }
                     if (it.isNotEmpty())
                         RouteManager.parseIntentHref(context, it[0])
                 }
                 orderEntranceBinding.ivHalfBanner2.setOnClickListener { _ ->
                     (activity as? BaseUI<*>)?.run {
-                        AccountTrackManager.trackBannerClickEvent(screenReferrer, position = 1, isHalfBanner = false)
+                        AccountTrackManager.trackBannerClickEvent(screenReferrer, index = 1, isHalfBanner = false)
                     }
                     if (it.size > 1) {
                         RouteManager.parseIntentHref(context, it[1])
@@ -743,7 +743,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                     }
                 }
             } else {
-                (adapter as? QuickAdp<AccountPageEntranceBean>)?.updateData(mAccountViewModel.accountPageEntranceBeanList)
+                (adapter as? QuickAdp<AccountPageEntranceBean, *>)?.updateData(mAccountViewModel.accountPageEntranceBeanList)
             }
         }
     }
@@ -791,7 +791,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                         null
                     )
                 } else {
-                    if (mAccountViewModel.isWorryFreeReturnOpen()) {
+                    if (mAccountViewModel.isWorryFreeReturnOpen) {
                         KActivityUtils.toActivityByNameCheckLoginStatus(mContext, OrderListActivity::class.java.name, Bundle().apply {
                             // This branch, unlike the order shortcuts in onClickView, passes no
                             // "return_open" flag.

@@ -199,7 +199,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
         // with the new data.
         mLabels.clear()
         mPositions.clear()
-        mAdapter.getMDatas().clear()
+        mAdapter.mDatas.clear()
         // Profile and address-country types load the country list; province and city types use
         // groups passed in through initRegion.
         if(mType <= FROM_ADDRESS_COUNTRY) {
@@ -282,7 +282,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
             return QuickAdapter.VH.get(parent, R.layout.item_country_head_layout)
         }
         override fun onBindHeaderViewHolder(holder: QuickAdapter.VH?, position: Int) {
-            val title = getMDatas()[position].title
+            val title = mDatas[position].title
             holder?.setText(R.id.tv_title, title)
             holder?.itemView?.run {
                 setBackgroundColor(ContextCompat.getColor(context, when {
@@ -303,7 +303,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
          * gets a single sticky header.
          */
         override fun getHeaderId(position: Int): Long {
-            return getMDatas()[position].title?.hashCode()?.toLong()?.run {
+            return mDatas[position].title?.hashCode()?.toLong()?.run {
                 // Header ids are kept non-negative by flipping the sign of the title hash; the
                 // hash is widened to Long first, so negating Int.MIN_VALUE cannot overflow. A null
                 // title yields -1, which is never produced by the branch above.

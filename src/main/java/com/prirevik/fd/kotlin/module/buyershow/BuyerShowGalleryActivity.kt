@@ -364,7 +364,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
             mBinding.refreshLayout.setNoMoreData(false)
         }
         val observable = KApi.instance.netPageService.getBuyerShowListInfo(after = mAfter)
-        runWithContext(observable, this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
+        observable.runWithContext(this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
             doFinally = { error, msg ->
                 CommonUtil.ToastS(msg)
                 if (isRefresh) {
@@ -395,8 +395,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                 if (bo.paging?.cursors?.after.isNullOrEmpty()) {
                     mBinding.refreshLayout.setNoMoreData(true)
                 }
-            }
-        )
+            })
     }
 
     override fun onMessageEventReceived(event: MessageEvent) {
@@ -459,15 +458,14 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                 if (item.likeStatusObs.get()) {
                     showProgress()
                     val observable = KApi.instance.netPageService.unlikeBuyerShow(galleryID = item.gallery_id)
-                    runWithContext(observable, this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
+                    observable.runWithContext(this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
                         doFinally = { error, msg ->
                             CommonUtil.ToastS(msg)
                             hideProgress()
                         },
                         onNext = {
                             updateLikeStatus(false, item)
-                        }
-                    )
+                        })
                 } else {
                     // A guest can keep only OUTLINE_MAX_ENABLE_VALUE offline likes. Once that is
                     // reached, login is required. The item is remembered so onResume can repeat
@@ -485,15 +483,14 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                     }
                     showProgress()
                     val observable = KApi.instance.netPageService.likeBuyerShow(galleryID = item.gallery_id)
-                    runWithContext(observable, this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
+                    observable.runWithContext(this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
                         doFinally = { error, msg ->
                             CommonUtil.ToastS(msg)
                             hideProgress()
                         },
                         onNext = {
                             updateLikeStatus(true, item)
-                        }
-                    )
+                        })
                 }
             }
         }

@@ -107,7 +107,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
 
         // This request may finish before or after the list request, so updateTipsViewByExtraData
         // takes each half separately and passes null for the other.
-        runWithContext(KApi.instance.netPageService.getCartExtraInfo(), mContext, event, { _, _ ->
+        KApi.instance.netPageService.getCartExtraInfo().runWithContext(mContext, event, { _, _ ->
         }, {
             mCartExtraData = it
             cartFragment?.updateTipsViewByExtraData(null, it)
@@ -362,7 +362,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
         }
         isSizeQtyDlgShowing = true
         val context = (mContext as? QuickPullLoadFrag)?.context ?: return
-        runWithContext(KApi.instance.netPageService.getGoodsStylesInfo(virtualId = "${selectedCartGoodsInfo.virtual_goods_id}"), context, sucess = {
+        KApi.instance.netPageService.getGoodsStylesInfo(virtual_goods_id = "${selectedCartGoodsInfo.virtual_goods_id}").runWithContext(context, sucess = {
             val attrList = it.sizeStyle?.attrList ?: return@runWithContext
             if (attrList.isEmpty()) return@runWithContext
 
@@ -489,7 +489,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
             else
                 bodyBuilder.add("size_id", goodsInfo.size_id ?: "")
             try {
-                runWithContext(KApi.instance.netPageService.updateCartV3(body = bodyBuilder.build()), context, error = { code, msg ->
+                KApi.instance.netPageService.updateCartV3(body = bodyBuilder.build()).runWithContext(context, error = { code, msg ->
                     CommonUtil.ToastS(msg)
                     if (code == 10014) {
                         if (mContext is QuickPullLoadFrag)
@@ -529,13 +529,13 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                             // unparsable price as 0.
                             mTotalPrice?.let {
                                 val updateTemp = BigDecimal.valueOf(
-                                        (it + (count - parse2Int(goodsInfo.goods_number, 1)) * parse2Float(goodsInfo.shop_price, 0.0f)).toDouble()
+                                        (it + (count - goodsInfo.goods_number.parse2Int(1)) * parse2Float(goodsInfo.shop_price, 0.0f)).toDouble()
                                 ).setScale(2, RoundingMode.HALF_UP)
                                 updateTipsViewByExtraData("$updateTemp", mCartExtraData)
                             }
                             // The tab count uses the same delta. For example, 5 items with a line
                             // changed from 2 to 4 gives 7.
-                            val cartCount = mCartCount - parse2Int(goodsInfo.goods_number, 1) + count
+                            val cartCount = mCartCount - goodsInfo.goods_number.parse2Int(1) + count
                             updateTabTitle(cartCount,null)
                             CommonUtil.notifyEvent(EventType.cartGoodsCountRefresh, "${cartCount}", "")
                         }

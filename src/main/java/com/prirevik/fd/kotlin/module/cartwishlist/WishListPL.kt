@@ -159,7 +159,7 @@ class WishListPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, 
 
                 PictureUtil.loadImageNoRoundCorner(frag.context, data.goods_thumb, goodsImg)
                 goodsName.text = data.name
-                tvSizeValue.text = data.getSizeValue()
+                tvSizeValue.text = data.sizeValue
                 shopPrice.text = CommonUtil.formatDollarRule(data.shop_price_exchange.toString())
                 when {
                     data.is_flash_sale -> {

@@ -417,7 +417,7 @@ class CommentOrderActivity : BaseUI<ActivityCommentOrderBinding>() {
 									if (!isFinishing){
 										supportFragmentManager.let { fm -> dlg.show(fm,"CommentResultTaskDialog")}
 										//task_completed 曝光
-										TrackerUtils.commonImpression(AppCommon("commentpage", mContext.getScreenReferrer(), uri()), "task_completed", "task_completed", Collections.singletonList(CommonImpressionItem("task_completed", "", "", "task_completed", "button", "")))
+										TrackerUtils.commonImpression(AppCommon("commentpage", mContext.screenReferrer, uri()), "task_completed", "task_completed", Collections.singletonList(CommonImpressionItem("task_completed", "", "", "task_completed", "button", "")))
 									}
 									// This returns from the success lambda so that the toast and
 									// the delayed jump below are skipped; the dialog's dismiss

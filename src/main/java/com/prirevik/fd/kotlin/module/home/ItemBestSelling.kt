@@ -77,7 +77,7 @@ object ItemBestSelling {
             val floorAtIvView = binding.root.findViewById<TextView?>(R.id.tv_flashsale)
             // On flash sale the badge shows for any positive discount. A null or zero kOff hides
             // it, whether or not the item is new.
-            if (data.is_flash_sale()) {
+            if (data.is_flash_sale) {
                 floorAtIvView?.visibility = View.VISIBLE
 
                 if ((data.kOff.get() ?: 0) <= 0 && null != floorAtIvView) {
@@ -87,7 +87,7 @@ object ItemBestSelling {
             } else {
                 // 商品45 off以下 不显示 此角标
                 // 商品45 off以上的 显示此标
-                if ((data.kOff.get() ?: 0) < 45 && data.isNew() != true) {
+                if ((data.kOff.get() ?: 0) < 45 && data.isNew != true) {
                     floorAtIvView?.visibility = View.GONE
                 } else {
                     floorAtIvView?.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ object ItemBestSelling {
             }
             // The text is set even while the badge is hidden. When kOff is null and the item is
             // not new, this produces "-null%".
-            floorAtIvView?.text = if (data.isNew() == true) {
+            floorAtIvView?.text = if (data.isNew == true) {
                 CommonUtil.getText(R.string.app_category_new)
             } else {
                 "-" + data.kOff.get() + "%"
@@ -125,7 +125,7 @@ object ItemBestSelling {
                     layoutParams.height = mMiddleGoodsTargetWidth
                     binding.goodsImg.layoutParams = layoutParams
                 }
-            } else if (!data.isShoe()) {
+            } else if (!data.isShoe) {
                 // The color is cleared first and then the resource, so no earlier background
                 // survives.
                 binding.containerView.setBackgroundColor(Color.TRANSPARENT)
@@ -143,7 +143,7 @@ object ItemBestSelling {
             // image size from the layout.
             if (imgViewParams is RelativeLayout.LayoutParams) {
                 val height = imgViewParams.height
-                if (data.isShoe()) {
+                if (data.isShoe) {
                     if (height != mMiddleGoodsTargetWidth) {
                         imgViewParams.height = mMiddleGoodsTargetWidth
                         binding.goodsImg.layoutParams = imgViewParams
@@ -198,7 +198,7 @@ object ItemBestSelling {
             data.refreshStatus()
 
             val floorAtIvView = binding.root.findViewById<TextView?>(R.id.tv_flashsale)
-            if (data.is_flash_sale()) {
+            if (data.is_flash_sale) {
                 floorAtIvView?.visibility = View.VISIBLE
 
                 if ((data.kOff.get() ?: 0) <= 0 && null != floorAtIvView) {
@@ -208,7 +208,7 @@ object ItemBestSelling {
             } else {
                 // 商品45 off以下 不显示 此角标
                 // 商品45 off以上的 显示此标
-                if ((data.kOff.get() ?: 0) < 45 && data.isNew() != true) {
+                if ((data.kOff.get() ?: 0) < 45 && data.isNew != true) {
                     floorAtIvView?.visibility = View.GONE
                 } else {
                     floorAtIvView?.visibility = View.VISIBLE
@@ -218,7 +218,7 @@ object ItemBestSelling {
                     }
                 }
             }
-            floorAtIvView?.text = if (data.isNew() == true) {
+            floorAtIvView?.text = if (data.isNew == true) {
                 CommonUtil.getText(R.string.app_category_new)
             } else {
                 "-" + data.kOff.get() + "%"
@@ -294,7 +294,7 @@ object ItemBestSelling {
 
                 }
 
-            } else if (!data.isShoe()) {
+            } else if (!data.isShoe) {
                 binding.containerView
                     .setBackgroundColor(Color.TRANSPARENT)
             } else {
@@ -311,7 +311,7 @@ object ItemBestSelling {
                 val dimensionRatio = layoutParams.dimensionRatio
                 // Shoes get a square image and other goods a 1:1.37 height ratio. The ratio is
                 // only written when it differs.
-                if (data.isShoe()) {
+                if (data.isShoe) {
                     if (dimensionRatio != SQUARE_RATIO) {
                         layoutParams.dimensionRatio = SQUARE_RATIO
                     }
@@ -325,7 +325,7 @@ object ItemBestSelling {
 
             // This runs after the branch above, so it always decides the final background,
             // overriding the transparent or gray color set there.
-            if (data.isShoe()) {
+            if (data.isShoe) {
                 binding.containerView.setBackgroundResource(R.drawable.item_shoes_bg)
             } else {
                 binding.containerView.setBackgroundResource(0)
@@ -373,7 +373,7 @@ object ItemBestSelling {
                 )
             }
             // AD 站点的编辑推荐商品显示角标
-            if ((isADAppStation()) && data.isEditorial()) {
+            if ((isADAppStation()) && data.isEditorial) {
                 binding.ivAdBrandMark.setVisibilityOnce(View.VISIBLE)
             } else {
                 binding.ivAdBrandMark.setVisibilityOnce(View.GONE)
@@ -392,7 +392,7 @@ object ItemBestSelling {
                         layoutParams.dimensionRatio = NORMAL_RATIO
                     }
                 }
-            } else if (!data.isShoe()) {
+            } else if (!data.isShoe) {
                 binding.containerView.setBackgroundColor(Color.TRANSPARENT)
                 binding.containerView.setBackgroundResource(0)
             } else {
@@ -404,7 +404,7 @@ object ItemBestSelling {
             if (imgViewParams is ConstraintLayout.LayoutParams) {
                 val layoutParams = imgViewParams
                 val dimensionRatio = layoutParams.dimensionRatio
-                if (data.isShoe()) {
+                if (data.isShoe) {
                     if (dimensionRatio != SQUARE_RATIO) {
                         layoutParams.dimensionRatio = SQUARE_RATIO
 

@@ -332,7 +332,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         // The upload adapter shares the ticket's commentImageInfoList itself, so additions show on
         // the next rebind.
         val adp = QuickAdp<CommentFileInfoWrapper>(mAty.mContext, R.layout.item_comment_list_images, wrapper.commentImageInfoList,
-                listener = InquiriesV2PLUploadAdapter1(this, wrapper, imageRecyclerView, parentPos))
+                listener = UploadImageAdapter(this, wrapper, imageRecyclerView, parentPos))
         imageRecyclerView.layoutManager = LinearLayoutManager(mAty.mContext, LinearLayoutManager.HORIZONTAL, false)
         imageRecyclerView.adapter = adp
         // Nested scrolling is turned off so the horizontal strip does not take vertical scrolls

@@ -12,16 +12,15 @@ import com.prirevik.fd.bean.Ticket
 import com.prirevik.fd.framework.base.adapter.Adapter
 import com.prirevik.fd.framework.base.adapter.AdapterHelper
 import com.prirevik.fd.widget.FDFontTextView
-import kotlin.jvm.internal.Ref
 
-class AttachmentTextAdapter(
+class InquiriesV2PLConvertAdapter2(
     val message: Message,
     context: Context,
-    list: MutableList<AttachmentsContent>,
+    list: List<AttachmentsContent>?,
     ids: IntArray,
-    val outer: InquiriesV2PL,
+    val outer: InquiriesV2PL<*>,
     val binding: ViewDataBinding,
-    val basebeans: Ref.ObjectRef<Ticket>,
+    val basebeans: Ticket,
     val pos: Int
 ) : Adapter<AttachmentsContent>(context, list, ids) {
 

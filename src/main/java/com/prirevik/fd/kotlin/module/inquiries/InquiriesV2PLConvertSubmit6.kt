@@ -10,12 +10,11 @@ import com.prirevik.fd.extensions.hideProgress
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.KeyboardManager
 import com.prirevik.fd.widget.FDAlertStyleDialog
-import kotlin.jvm.internal.Ref
 
-class TicketSubmitClickListener(
-    val outer: InquiriesV2PL,
+class InquiriesV2PLConvertSubmit6(
+    val outer: InquiriesV2PL<*>,
     val binding: ViewDataBinding,
-    val basebeans: Ref.ObjectRef<Ticket>,
+    val basebeans: Ticket,
     val pos: Int
 ) : View.OnClickListener {
 
@@ -25,7 +24,7 @@ class TicketSubmitClickListener(
      */
     override fun onClick(view: View) {
         KeyboardManager.hideSoftInput(outer.mAty.mContext, view)
-        basebeans.element.commentImageInfoList?.let {
+        basebeans.commentImageInfoList?.let {
             val size = it.size
             for (i in 0 until size) {
                 val fileStatus = it[i].fileStatus
@@ -49,7 +48,7 @@ class TicketSubmitClickListener(
         }
 
         // Reached only when there is no image list or every image has neither status.
-        outer.doSubmitClick(basebeans.element, "${basebeans.element.content}")
+        outer.doSubmitClick(basebeans, "${basebeans.content}")
     }
 
 }

@@ -4,7 +4,7 @@ import com.prirevik.fd.listener.IAlertStyleDialogClickListener
 import com.prirevik.fd.widget.FDAlertStyleDialog
 
 class TicketSubmitDialogListener(
-    val owner: TicketSubmitClickListener
+    val owner: InquiriesV2PLConvertSubmit6
 ) : IAlertStyleDialogClickListener {
 
     /**
@@ -15,7 +15,7 @@ class TicketSubmitDialogListener(
         dialog: FDAlertStyleDialog,
         editContent: String?
     ): Boolean {
-        owner.outer.doSubmitClick(owner.basebeans.element, "${owner.basebeans.element.content}")
+        owner.outer.doSubmitClick(owner.basebeans, "${owner.basebeans.content}")
         // Returning false leaves dismissal to the dialog's own handling.
         return false
     }

@@ -12,10 +12,10 @@ import com.prirevik.fd.databinding.ItemCommentListImagesBinding
 import com.prirevik.fd.extensions.setVisibilityOnce
 import com.prirevik.fd.utils.CommonUtil
 
-internal class ConvertUploadImagesAdapter(
+class UploadImageAdapter(
 
-    val pl: InquiriesV2PL<*>,
-    val ticket: Ticket,
+    val outer: InquiriesV2PL<*>,
+    val wrapper: Ticket,
     val imageRecyclerView: RecyclerView,
     val parentPos: Int
 ) : (ItemCommentListImagesBinding, Int, CommentFileInfoWrapper?, Boolean) -> Unit {
@@ -35,7 +35,7 @@ internal class ConvertUploadImagesAdapter(
                 ivImage.setImageURI(info.picUri)
                 // The listener captures the index at bind time, so it refers to this position
                 // until the row is bound again.
-                ivClear.setOnClickListener(ClearClickListener(this@ConvertUploadImagesAdapter, index))
+                ivClear.setOnClickListener(UploadImageRemoveListener(this@UploadImageAdapter, index))
 
                 when (val fileStatus = info.fileStatus) {
                     is FileStatusFailed -> {

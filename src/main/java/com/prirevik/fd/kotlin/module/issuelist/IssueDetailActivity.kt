@@ -142,8 +142,7 @@ class IssueDetailActivity : BaseUI<ActivityIssueDetailBinding>() {
 
     fun requestData() {
         showProgress()
-        runWithContext(KApi.instance.netPageService.getIssueDetailInfo(id = title_id),
-                this, ActivityEvent.DESTROY,
+        (KApi.instance.netPageService.getIssueDetailInfo(id = title_id)).runWithContext(this, ActivityEvent.DESTROY,
                 error = { code, msg ->
                     hideProgress()
                 }, sucess = {

@@ -44,8 +44,8 @@ class IssueListActivity : BaseUI<ActivityIssueAllBinding>() {
             binding.touchLayout.setOnClickListener {
                 // When isSelected() or its value is null the click does nothing; otherwise the
                 // state flips, e.g. true becomes false.
-                data?.isSelected()?.get()?.let {
-                    data.isSelected()?.set(!it)
+                data?.isSelected?.get()?.let {
+                    data.isSelected?.set(!it)
                 }
             }
 

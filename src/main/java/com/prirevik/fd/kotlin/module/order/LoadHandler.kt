@@ -5,7 +5,7 @@ import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.bean.OrderListPageData
 import com.prirevik.fd.bean.convertFromDomain
 
-internal class LoadHandler(internal val pl: OrderStatusListPL) :
+internal class LoadHandler(internal val pl: OrderStatusListPL<*>) :
     ((OrderListPageData) -> PullLoadBO) {
     /**
      * Builds a load-more result (isPull = false) using the presenter's getPaging for each page's

@@ -11,13 +11,10 @@ import com.prirevik.fd.bean.Order
 import com.prirevik.fd.databinding.KOrderlistRecyclerItemLayoutBinding
 import com.prirevik.fd.utils.ActivityUtil
 
-import kotlin.jvm.internal.Ref
-
-class OrderItemTapListener(
+class OrderGoodsGestureListener(
     private val order: Order,
     private val context: Context,
-    private val statusListPL: OrderStatusListPL,
-    private val baseBeans: Ref.ObjectRef<*>,
+    private val statusListPL: OrderStatusListPL<*>,
     private val binding: ViewDataBinding
 ) : GestureDetector.SimpleOnGestureListener() {
 

@@ -17,8 +17,6 @@ import com.prirevik.fd.utils.KActivityUtils
 import com.prirevik.fd.utils.PictureUtil
 import com.prirevik.fd.utils.TrackerUtils
 
-import kotlin.jvm.internal.Ref
-
 /**
  * Binds one goods row of a received order and sets up its comment button.
  */
@@ -26,8 +24,7 @@ class OrderReceivedCommentFunction(
     private val order: Order,
     private val clickEvent: OrderStatusListPL.OrderStatusListPLClickEvent,
     private val context: Context,
-    private val statusListPL: OrderStatusListPL,
-    private val baseBeans: Ref.ObjectRef<*>,
+    private val statusListPL: OrderStatusListPL<*>,
     private val binding: ViewDataBinding
 ) : (ItemOrderReceivedCommentBinding, Int, OrderGoods?, Boolean) -> Unit {
     override fun invoke(
@@ -128,11 +125,10 @@ class OrderReceivedCommentFunction(
                             )
                         }
 
-                        // The order number comes from baseBeans.element, which must hold an Order.
                         KActivityUtils.toCommentOrder(
                             context,
                             commentModel,
-                            (baseBeans.element as Order).order_sn,
+                            order.order_sn,
                             orderGoods,
                             "list"
                         );

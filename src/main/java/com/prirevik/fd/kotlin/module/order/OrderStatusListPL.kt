@@ -125,7 +125,7 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
                                 String.format(Locale.US, "%d " + CommonUtil.getString(R.string.app_checkout_summary_item),  order.order_goods_number)
                             val orderTotal = CurrencyManager.getAmountWithCurrency(order.currency, order.order_amount)
                             order.refresh()
-                            val module = Module(order, orderSnStr, items, orderTotal, order.is_commented())
+                            val module = Module(order, orderSnStr, items, orderTotal, order.is_commented)
                             val binding = binding as KOrderlistRecyclerItemLayoutBinding
                             binding.module = module
 
@@ -325,7 +325,7 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
             // context throws here.
             mAty = mContext as OrderStatusListAty
             uri = mAty.uri()
-            screenReferrer = mAty.getScreenReferrer()
+            screenReferrer = mAty.screenReferrer
             // The argument order here matches the outer class's init block: screenReferrer before
             // uri.
             mAppCommon = AppCommon(page_code, screenReferrer, uri)
@@ -513,7 +513,7 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
                 val activity = it.activity
                 if (activity is OrderStatusListAty){
                     uri = activity.uri()
-                    screenReferrer = activity.getScreenReferrer()
+                    screenReferrer = activity.screenReferrer
                     mAppCommon = AppCommon(page_code, screenReferrer, uri)
                 }
             }

@@ -69,7 +69,7 @@ class OrderStatusPageFragment : BaseFragment<FragmentOrderStatusPageBinding>() {
     }
     private val mAppCommon by lazy {
         val activity = this.activity
-        if (activity is BaseUI) {
+        if (activity is BaseUI<*>) {
             AppCommon("orderList", activity.screenReferrer, activity.uri())
         } else {
             AppCommon("orderList", "", "")
@@ -77,15 +77,15 @@ class OrderStatusPageFragment : BaseFragment<FragmentOrderStatusPageBinding>() {
 
     }
     internal val mScreenReferrer by lazy {
-        if (activity is BaseUI) {
-            (activity as BaseUI).screenReferrer
+        if (activity is BaseUI<*>) {
+            (activity as BaseUI<*>).screenReferrer
         } else {
             ""
         }
     }
     internal val mUri by lazy {
-        if (activity is BaseUI) {
-            (activity as BaseUI).uri()
+        if (activity is BaseUI<*>) {
+            (activity as BaseUI<*>).uri()
         } else {
             ""
         }

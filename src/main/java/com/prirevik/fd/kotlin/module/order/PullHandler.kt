@@ -6,7 +6,7 @@ import com.prirevik.fd.bean.OrderListPageData
 import com.prirevik.fd.bean.convertFromDomain
 import kotlin.jvm.functions.Function1
 
-internal class PullHandler(internal val pl: OrderStatusListPL, private val b: (() -> Unit)?) : Function1<OrderListPageData, PullLoadBO> {
+internal class PullHandler(internal val pl: OrderStatusListPL<*>, private val b: (() -> Unit)?) : Function1<OrderListPageData, PullLoadBO> {
 
     override fun invoke(it: OrderListPageData): PullLoadBO {
         L.v("FlashSalePL pull sucess")

@@ -214,8 +214,8 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
                     nativeAvatarPath = it.path ?: ""
                     // The Uri is cleared first so that setting the same path again reloads the new
                     // image.
-                    getMBinding().headImg.setImageURI(null)
-                    getMBinding().headImg.setImageURI(it)
+                    mBinding.headImg.setImageURI(null)
+                    mBinding.headImg.setImageURI(it)
                 }
 
             }
@@ -274,9 +274,9 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
 
         mModule = Module()
         mBinding.module = mModule
-        getMContext().showProgress()
+        mContext.showProgress()
         UserInfoManager.get().userInfoAsync.observe(this, Observer {
-            getMContext().hideProgress()
+            mContext.hideProgress()
             if (it?.userInfo != null) {
                 var date = it.userInfo?.birthday
                 if (!TextUtils.isEmpty(date)) {
@@ -419,7 +419,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
 
     private fun updateProfile() {
         L.v("updateProfile " + mModule)
-        getMContext().showProgress()
+        mContext.showProgress()
         val map = LinkedHashMap<String, String>()
         mModule.mUserName.get()?.let {
             map.put("data[user_name]", it)
@@ -460,7 +460,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
 
         KApi.instance.netPageService.updateUserInfo(map = map)
             .runWithContext1(this, ActivityEvent.DESTROY,{ _, msg ->
-                getMContext().hideProgress()
+                mContext.hideProgress()
                 CommonUtil.ToastS(msg)
             }, {
              // A points popup with a title shows the task dialog. With no popup, or a popup with
@@ -475,7 +475,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
                  CommonUtil.ToastS(it.data?.code)
              }
                 notifyEvent(EventType.nativeAccRefresh, "", "")
-                getMContext().hideProgress()
+                mContext.hideProgress()
                 // A switchCountry event fires only when the saved country code differs from the
                 // last one applied. The local selected country is then overwritten with the saved
                 // code and name.
@@ -519,7 +519,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
             list.add(resources.getString(R.string.app_common_male))
             list.add(resources.getString(R.string.app_inquiries_secret))
             // A position of -1 leaves the current gender unchanged.
-            val dialogFragment = DialogFactory.createSexChooseDlg(getMContext(), currentSexPositon, list, { }, { position ->
+            val dialogFragment = DialogFactory.createSexChooseDlg(mContext, currentSexPositon, list, { }, { position ->
                 if (position != -1) {
                     currentSexPositon = position
                     when (position) {
@@ -535,11 +535,11 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
                     }
                 }
             })
-            dialogFragment.show(getMContext().supportFragmentManager, "Sex Choose")
+            dialogFragment.show(mContext.supportFragmentManager, "Sex Choose")
         }
 
         fun nameClick() {
-            if (!getMContext().isFinishing) {
+            if (!mContext.isFinishing) {
                 val nameChangeDialog = FDAlertStyleDialog.Builder()
 
                     .setTitle(CommonUtil.getText(R.string.app_inquiries_namechange))
@@ -566,7 +566,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
                     })
                     .setNegativeButton(CommonUtil.getText(R.string.app_cancel), null)
 
-                nameChangeDialog.show(getMContext().supportFragmentManager, "change nikename")
+                nameChangeDialog.show(mContext.supportFragmentManager, "change nikename")
             }
         }
 

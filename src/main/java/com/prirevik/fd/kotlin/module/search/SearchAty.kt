@@ -38,7 +38,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
         mValue = intent?.getStringExtra("value") ?: ""
         TrackerUtils.screen(
             AppCommon(
-                "searchResult", getScreenReferrer(),
+                "searchResult", screenReferrer,
                 uri()
             ), Screen(
                 uri(),
@@ -56,7 +56,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
         mBinding.searchTitleBar.ivBack.setOnClickListener {
             TrackerUtils.commonClick(
                 AppCommon(
-                    "searchResult", getScreenReferrer(), uri()
+                    "searchResult", screenReferrer, uri()
                 ), CommonClick(
                     "result_back", "", "", "search_result", "search_result", "", "button", "", "1"
                 )
@@ -98,7 +98,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
             if (hasFocus) {
                 TrackerUtils.commonClick(
                     AppCommon(
-                        "searchResult", getScreenReferrer(), uri()
+                        "searchResult", screenReferrer, uri()
                     ), CommonClick(
                         "result_input", "", "", "search_result", "search_result", "", "button", "", "1"
                     )
@@ -118,7 +118,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
         val inputItem = CommonImpressionItem("", "", "2", "result_input", "button", "")
         TrackerUtils.commonImpression(
             AppCommon(
-                "searchResult", getScreenReferrer(), uri()
+                "searchResult", screenReferrer, uri()
             ), "search_result", "search_result",
             arrayListOf(backItem, inputItem)
         )

@@ -355,7 +355,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
             }
         } else {
             if (binding is ItemCommonProductsLayoutAdapterBinding) {
-                val is_flash_sale = data?.is_flash_sale()
+                val is_flash_sale = data?.is_flash_sale
                 if (is_flash_sale == true) {
                     binding.llTimeDown.visibility = View.VISIBLE
                     binding.ftvTime.text = mCurrentTime

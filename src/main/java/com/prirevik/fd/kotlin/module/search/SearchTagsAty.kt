@@ -414,7 +414,7 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
                         helper?.setText(com.prirevik.fd.R.id.ftv_key2, item?.lang_pack)
                         helper?.setVisible(com.prirevik.fd.R.id.ftv_key, false)
                         helper?.setVisible(com.prirevik.fd.R.id.ftv_key2, true)
-                        helper?.setVisible(com.prirevik.fd.R.id.iv_huo, item?.is_show_icon() == 1)
+                        helper?.setVisible(com.prirevik.fd.R.id.iv_huo, item?.is_show_icon == 1)
                     }
                 }
                 mBinding.flLayout.setAdapter(mHotKeysAdapter)

@@ -164,7 +164,7 @@ class CategoryFragmentV4 : BaseFragment<FragmentCategoryV4Binding>() {
         mDetailAdapter = BaseMultiTypeAdp(mContext, detailContentLayoutMap, null).also {
             it.mDecorator = { holder: RecyclerView.ViewHolder, position: Int, viewType: Int, data: MultiTypeRecyclerItemData ->
 
-                if (holder is BindingViewHolder) {
+                if (holder is BindingViewHolder<*>) {
 
                     if (viewType == CategorySoft.TYPE_PROMOTION) {
                         if (holder.binding is ItemPromotionDetailV4Binding && data.mData is List<*>) {
@@ -366,11 +366,11 @@ class CategoryFragmentV4 : BaseFragment<FragmentCategoryV4Binding>() {
         // lookup.
         if (binding.rvPromotionDetail.adapter == null) {
 
-            val mAdapter = QuickAdp<ItemCategoryPromotionBinding, PromotionBean>(
+            val mAdapter = QuickAdp<PromotionBean, ItemCategoryPromotionBinding>(
                     mContext,
                     R.layout.item_category_promotion,
                     promotionBean,
-                    onConvert = { binding, position, item, _ ->
+                    convert = { binding, position, item, _ ->
                         item?.run {
 
                             // The image's height-to-width ratio. If either dimension is missing or
@@ -477,7 +477,7 @@ class CategoryFragmentV4 : BaseFragment<FragmentCategoryV4Binding>() {
             if (promotionBean != null) {
                 binding.rvPromotionDetail.adapter?.run {
                     if (this is QuickAdp<*, *>) {
-                        (this as QuickAdp<ItemCategoryPromotionBinding, PromotionBean>).updateData(promotionBean)
+                        (this as QuickAdp<PromotionBean, ItemCategoryPromotionBinding>).updateData(promotionBean)
                     }
                 }
             }
@@ -491,8 +491,8 @@ class CategoryFragmentV4 : BaseFragment<FragmentCategoryV4Binding>() {
         if (binding.rvCategoryDetail.adapter == null) {
             binding.rvCategoryDetail.apply {
                 layoutManager = GridLayoutManager(mContext, 3, GridLayoutManager.VERTICAL, false)
-                adapter = QuickAdp<ItemCategoryGoodsBinding, CategoryChildBean>(
-                    mContext, R.layout.item_category_goods, baseBean?.children, onConvert = { binding, position, bean, _ ->
+                adapter = QuickAdp<CategoryChildBean, ItemCategoryGoodsBinding>(
+                    mContext, R.layout.item_category_goods, baseBean?.children, convert = { binding, position, bean, _ ->
                     bean?.let {
                         binding.goodsName.text = it.name ?: ""
 
@@ -521,7 +521,7 @@ class CategoryFragmentV4 : BaseFragment<FragmentCategoryV4Binding>() {
             baseBean?.children?.let { list ->
                 binding.rvCategoryDetail.adapter?.run {
                     if (this is QuickAdp<*, *>) {
-                        (this as QuickAdp<ItemCategoryGoodsBinding, CategoryChildBean>).updateData(list)
+                        (this as QuickAdp<CategoryChildBean, ItemCategoryGoodsBinding>).updateData(list)
                     }
                 }
             }

@@ -137,7 +137,7 @@ class CheckoutOrderItemHelper constructor(activity: CheckoutActivity, binding: A
             binding.rvOrderItemsContainer.adapter = adp
             binding.rvOrderItemsContainer.setHasFixedSize(true)
         } else {
-            (binding.rvOrderItemsContainer.adapter as? QuickAdp<OrderGoodsInfo>)?.updateData(mCheckoutVM.mOrderGoodsInfoList)
+            (binding.rvOrderItemsContainer.adapter as? QuickAdp<OrderGoodsInfo, *>)?.updateData(mCheckoutVM.mOrderGoodsInfoList)
         }
         return orderItemsFragment
     }

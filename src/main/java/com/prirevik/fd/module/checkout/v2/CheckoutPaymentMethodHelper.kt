@@ -376,7 +376,7 @@ class CheckoutPaymentMethodHelper(activity: CheckoutActivity, binding: ActivityC
                             layoutParams.height = 0
                             itemBinding.root.visibility = View.GONE
                         }
-                    } else if (wrapperBean.isGooglePay && !mCheckoutVM.isGooglePayEnableNow()) {
+                    } else if (wrapperBean.isGooglePay && !mCheckoutVM.isGooglePayEnableNow) {
                         if (itemBinding.root.visibility != View.GONE) {
                             layoutParams.height = 0
                             itemBinding.root.visibility = View.GONE

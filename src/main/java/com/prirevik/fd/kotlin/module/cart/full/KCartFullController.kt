@@ -197,7 +197,7 @@ class KCartFullController(context: BaseUI<*>,
                     mClick)
             mAdp?.mDecorator = { holderComm, position, viewType, data ->
                 L.v("KCartFullController  convert $position")
-                if (holderComm is BindingViewHolder) {
+                if (holderComm is BindingViewHolder<*>) {
                     this@KCartFullController.convert(holderComm.getBinding(), position, viewType, data.mData)
                 }
             }

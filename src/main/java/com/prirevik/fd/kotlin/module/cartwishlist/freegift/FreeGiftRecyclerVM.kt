@@ -26,7 +26,7 @@ class FreeGiftRecyclerVM : BaseRecyclerViewVM<KCartGoodsInfo>() {
         // Rows are recycled, so both branches reset height and background; otherwise a shoe row's
         // height and backdrop would carry over to a reused non-shoe row.
         binding.goodsImage.layoutParams.apply {
-            if(data.isShoe()) {
+            if(data.isShoe) {
                 height = mShoeHeight
                 binding.goodsImageLayout.setBackgroundResource(R.drawable.item_shoes_bg)
             } else {

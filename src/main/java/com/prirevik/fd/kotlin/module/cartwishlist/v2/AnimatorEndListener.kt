@@ -11,7 +11,7 @@ open class AnimatorEndListener(private val animationEndFunc: (()-> Unit)?): Anim
     /**
      * A null callback makes the end of the animation a no-op, so a chain can stop here.
      */
-    override fun onAnimationEnd(animation: Animator?) {
+    override fun onAnimationEnd(animation: Animator) {
         animationEndFunc?.invoke()
     }
 

@@ -366,8 +366,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                 var isFreeGiftChecked = false
                 if (mCartGoodsInfoList.isNotEmpty()) {
                     for (cartGoodsInfo in mCartGoodsInfoList) {
-                        if (cartGoodsInfo.isSelectOnService() == 1) {
-                            if (cartGoodsInfo.isGift()) {
+                        if (cartGoodsInfo.isSelectOnService == 1) {
+                            if (cartGoodsInfo.isGift) {
                                 isFreeGiftChecked = true
                             }
                             break
@@ -766,7 +766,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         cartGoodsInfoList!!.forEach {
             // Local selection is reset from the server flag on each load, so unsaved local changes
             // are dropped.
-            it.setSelected(it.isSelectOnService() == 1)
+            it.setSelected(it.isSelectOnService == 1)
             if (freeGift) {
                 it.setGift(true)
             }
@@ -1131,7 +1131,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
     private fun convertGoodsTopController(view: ItemCartTopTitleTipsBinding) {
         // When no helper exists yet the header renders as all selected; the click handler captures
         // this value, so it toggles from the state shown at bind time.
-        val isAllSelected = mClickEventHelper?.isAllSelected ?: true
+        val isAllSelected = mClickEventHelper?.isAllSelected() ?: true
         trackEventUseScreenReferrer(ConvertTopTrack)
 
         view.ivAllSelectedFlag.isSelected = isAllSelected
@@ -1226,14 +1226,14 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         // 库存
         if (!TextUtils.isEmpty(cartGoodsInfo.lowSkuAmount) && cartGoodsInfo.us24h) {
             val lowSkuAmount = cartGoodsInfo.lowSkuAmount?.run {
-                parse2Int(this, 0)
+                this.parse2Int(0)
             }
             if (TextUtils.isEmpty(
                     cartGoodsInfo.skuAmount
                 )
             ) view.tvStockTips.visibility = View.GONE else {
                 val skuAmount = cartGoodsInfo.skuAmount?.run {
-                    parse2Int(this, 0)
+                    this.parse2Int(0)
                 }
                 if (skuAmount != null) {
                     var tvStockText = ""
@@ -1305,7 +1305,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             val ruleDesc = cartGoodsInfo.ruleDesc ?: ""
             view.tvFreeGiftTips.setVisibilityOnce(if (ruleDesc.isEmpty()) View.GONE else View.VISIBLE)
             view.tvFreeGiftTips.text = ruleDesc
-        } else if (cartGoodsInfo.is_surprise_gift()) {
+        } else if (cartGoodsInfo.is_surprise_gift) {
             view.tvFreeGiftSoldOut.setVisibilityOnce(View.GONE)
             /* 普通惊喜赠品*/
             view.tvSpecialGoodsFlag.text = CommonUtil.getText(R.string.app_surprisegift_title)
@@ -1348,7 +1348,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         if (!cartGoodsInfo.canSelect) {
             // A row that cannot be selected keeps its normal icon when the server still shows it
             // selected, and gets the disabled icon otherwise.
-            if (cartGoodsInfo.isSelectOnService() != 1) {
+            if (cartGoodsInfo.isSelectOnService != 1) {
                 view.ivGoodsSelectedFlag.setImageResource(R.drawable.icon_radiobutton_disable)
             }
             view.ivGoodsSelectedFlag.isEnabled = false
@@ -1357,7 +1357,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             view.ivGoodsSelectedFlag.isEnabled = true
         }
 
-        view.ivGoodsSelectedFlag.isSelected = cartGoodsInfo.isSelectOnService() == 1
+        view.ivGoodsSelectedFlag.isSelected = cartGoodsInfo.isSelectOnService == 1
 
         val goodsNumber = parse2Int(cartGoodsInfo.goods_number)
         // Above one piece the button decreases the amount; at one piece, or without us24h, it
@@ -1438,16 +1438,13 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             CommonUtil.getText(R.string.detail_you_may_also_like)
 
         dataList?.forEachIndexed { index, goods ->
-            convertTrackData(
-                goods,
-                1,
+            goods.convertTrackData(1,
                 index + 1,
                 dataList.size,
                 mPageCode + "/you_may_also_like",
                 "you_may_also_like",
                 goods.virtual_goods_id.toString(),
-                ""
-            )
+                "")
         }
 
         var needShowAtr = true
@@ -1686,7 +1683,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                             // Example: 300 by 750 gives a scale of 0.4.
                             var bannerScale = bannerData.size.height.toFloat() / bannerData.size.width
 
-                            resize(this, bannerScale)
+                            this.resize(bannerScale)
 
                             // The indicator is hidden for a single banner.
                             setIndicatorVisibility(if (banner.size <= 1) View.GONE else View.VISIBLE)

@@ -129,7 +129,7 @@ class CartViewModel : BaseVM() {
                 move2SaveSucLD.postValue(false)
             },
             {
-                AppDiffManager.getInstance().getFirebaseAnalyticsBridge()?.trackFirebaseAddToWishlist(
+                AppDiffManager.getInstance().firebaseAnalyticsBridge?.trackFirebaseAddToWishlist(
                     cartGoodsInfo.goods_number,
                     cartGoodsInfo.cat_id,
                     cartGoodsInfo.goods_name,
@@ -262,7 +262,7 @@ class CartViewModel : BaseVM() {
     }
 
     private fun requestRecommendModuleData(categoryRefresh: Boolean) {
-        if (WasabiABTestManager.getInstance().isCartRecommendNew) {
+        if (WasabiABTestManager.getInstance().isCartRecommendNew()) {
             // With the new recommendation module, a refresh reloads categories only when
             // categoryRefresh is set or goods were already shown; clearing the goods first drops
             // the stale list so the page does not show it under the new categories.

@@ -3,7 +3,7 @@ package com.prirevik.fd.kotlin.module.cartwishlist.v2
 import com.prirevik.fd.base.adapter.QuickAdp
 import com.prirevik.fd.bean.Goods
 
-class RecommendAdapterUpdater(private val adp: QuickAdp, private val tempGoodsList: List<*>):
+class RecommendAdapterUpdater(private val adp: QuickAdp<*, *>, private val tempGoodsList: List<*>):
         (Int, Int)-> Boolean {
 
     /**

@@ -29,7 +29,7 @@ class RecommendItemDecorator(private val fragment: CartFragment) : (ItemCartReco
             PictureUtil.loadImageWithoutCircle(fragment.mContext as Context, goods.goods_thumb, 0, binding.goodsImg)
             binding.ivBtnAdd.setOnClickListener {
                 // The click is tracked before the add to cart call, with the row position.
-                fragment.trackEventUseScreenReferrer(action = {
+                fragment.trackEventUseScreenReferrer(trackFunc = {
                     CartTrackManager.trackYMALAddClickEvent(it, position)
                 })
                 fragment.mClickEventHelper?.onRecommendModuleAdd2CartClick(goods)

@@ -11,9 +11,9 @@ import com.prirevik.fd.utils.CommonUtil
  * Binds one reason tag inside a goods item; the isSelected argument is ignored and the selection
  * state comes from reason.checked.
  */
-class CommentReasonItemBinder(
+class CommentOrderListActivityMaterialBinder(
     private val activity: CommentOrderListActivity,
-    private val itemBinding: ItemOrderCommentGoodsBinding
+    val itemBinding: ItemOrderCommentGoodsBinding
 ) : (ItemFilterItemLayoutBinding, Int, Reason?, Boolean) -> Unit {
 
     override fun invoke(
@@ -41,7 +41,7 @@ class CommentReasonItemBinder(
 
         // 标签点击
         childBinding.tvName.setOnClickListener(
-            ReasonClickListener(this, childBinding, reason)
+            CommentOrderListActivityMaterialClickListener(this, childBinding, reason)
         )
     }
 

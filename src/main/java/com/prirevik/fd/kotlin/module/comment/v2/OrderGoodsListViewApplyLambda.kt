@@ -1,8 +1,5 @@
 package com.prirevik.fd.kotlin.module.comment.v2
 
-import android.text.Editable
-import android.text.TextWatcher
-import android.util.Log
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.base.adapter.BindingViewHolder
@@ -12,13 +9,13 @@ import com.prirevik.fd.databinding.ItemCommentCustomerBinding
 import com.prirevik.fd.databinding.ItemCommentSubmitButtonBinding
 import com.prirevik.fd.databinding.ItemOrderCommentGoodsBinding
 import com.prirevik.fd.utils.CommonUtil
-import com.prirevik.fd.widget.SimpleRatingBar
+import kotlin.jvm.internal.Ref
 
 /**
  * Binds the items of the order comment list by view type:
  * 1 goods, 2 submit button, 3 logistics service, 4 customer service.
  */
-internal class CommentOrderGoodsDecorator(private val activity: CommentOrderListActivity) : Function4<RecyclerView.ViewHolder, Int, Int, MultiTypeRecyclerItemData, Unit> {
+class OrderGoodsListViewApplyLambda(val activity: CommentOrderListActivity) : Function4<RecyclerView.ViewHolder, Int, Int, MultiTypeRecyclerItemData, Unit> {
     /**
      * Holders without a binding are ignored, and each branch also checks the binding class, so a
      * view type paired with the wrong layout leaves the row untouched instead of throwing.
@@ -46,46 +43,18 @@ internal class CommentOrderGoodsDecorator(private val activity: CommentOrderList
                 (binding as ItemCommentCustomerBinding).apply {
                     tvTitle.text = CommonUtil.getText(com.prirevik.fd.R.string.page_review_logistics_Services)
                     tvGeneral.text = "(" + CommonUtil.getText(com.prirevik.fd.R.string.app_general) + ")"
-                    var rateResult = 0f
+                    // The rating held when the row is bound; the listener compares a new rating
+                    // with it to decide whether the typed complaint is cleared.
+                    val recordRating = Ref.FloatRef()
+                    recordRating.element = activity.vm.logisticsRate
                     // This listener replaces any earlier one, so a recycled holder keeps only the
                     // listener from its latest bind.
-                    ratingbar.setOnRatingChangedListener(object : SimpleRatingBar.OnRatingChangedListener {
-                        override fun onRatingChanged(ratingCount: Float) {
-                            Log.d("rateBar", "balabalabala  $ratingCount")
-                            // Values reported during a drag are only logged and kept locally.
-                            // Nothing reaches the view model until the scroll finishes.
-                            rateResult = ratingCount
-                        }
-
-                        // The rating is committed only when the gesture ends, so the view model
-                        // never holds an intermediate drag value.
-                        override fun onScrollFinished(ratingCount: Float) {
-                            Log.d("rateBar", "onScrollFinished  $ratingCount")
-                            activity.vm.logisticsRate = ratingCount
-                            // Clearing the flag keeps the tip hidden on later binds even if the
-                            // rate is read again.
-                            activity.vm.needCheckBottomRate = false
-                            binding.tvNeedShowTips.visibility = View.GONE
-                        }
-                    })
-
-                    etServiceOptional.addTextChangedListener(object : TextWatcher {
-                        override fun afterTextChanged(s: Editable) {
-                        }
-
-                        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-
-                        }
-
-                        // Every keystroke copies the full text into the view model, so it always
-                        // holds the latest text, and an empty string once the field is cleared.
-                        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                            activity.vm.logisticsContent = s.toString()
-                        }
-                    })
+                    ratingbar.setOnRatingChangedListener(LogisticsRatingListener(this@OrderGoodsListViewApplyLambda, binding, recordRating))
+                    etServiceOptional.addTextChangedListener(LogisticsTextWatcher(this@OrderGoodsListViewApplyLambda))
                 }
             }
-            // This branch matches view type 3 except for the title string.
+            // This branch matches view type 3 except for the title string and the values the
+            // listeners write.
             4 -> if (binding is ItemCommentCustomerBinding) {
                 if (activity.vm.needCheckBottomRate && activity.vm.logisticsRate == 0f) {
                     binding.tvNeedShowTips.visibility = View.VISIBLE
@@ -95,33 +64,10 @@ internal class CommentOrderGoodsDecorator(private val activity: CommentOrderList
                 (binding as ItemCommentCustomerBinding).apply {
                     tvTitle.text = CommonUtil.getText(com.prirevik.fd.R.string.page_review_customer_services)
                     tvGeneral.text = "(" + CommonUtil.getText(com.prirevik.fd.R.string.app_general) + ")"
-                    var rateResult = 0f
-                    ratingbar.setOnRatingChangedListener(object : SimpleRatingBar.OnRatingChangedListener {
-                        override fun onRatingChanged(ratingCount: Float) {
-                            Log.d("rateBar", "balabalabala  $ratingCount")
-                            rateResult = ratingCount
-                        }
-
-                        override fun onScrollFinished(ratingCount: Float) {
-                            Log.d("rateBar", "onScrollFinished  $ratingCount")
-                            activity.vm.logisticsRate = ratingCount
-                            activity.vm.needCheckBottomRate = false
-                            binding.tvNeedShowTips.visibility = View.GONE
-                        }
-                    })
-
-                    etServiceOptional.addTextChangedListener(object : TextWatcher {
-                        override fun afterTextChanged(s: Editable) {
-                        }
-
-                        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-
-                        }
-
-                        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                            activity.vm.logisticsContent = s.toString()
-                        }
-                    })
+                    val recordRating = Ref.FloatRef()
+                    recordRating.element = activity.vm.customerRate
+                    ratingbar.setOnRatingChangedListener(CustomerRatingListener(this@OrderGoodsListViewApplyLambda, binding, recordRating))
+                    etServiceOptional.addTextChangedListener(CustomerTextWatcher(this@OrderGoodsListViewApplyLambda))
                 }
             }
         }

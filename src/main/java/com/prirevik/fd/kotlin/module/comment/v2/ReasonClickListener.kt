@@ -9,7 +9,7 @@ import com.prirevik.fd.databinding.ItemFilterItemLayoutBinding
  * with.
  */
 class ReasonClickListener(
-    private val binder: CommentReasonItemBinder,
+    private val binder: CommentOrderListActivityMaterialBinder,
     private val childBinding: ItemFilterItemLayoutBinding,
     private val reason: Reason?
 ) : View.OnClickListener {

@@ -26,9 +26,10 @@ class LocalImpressionHelper private constructor() {
 
     companion object {
         // A single instance holds these flags for the whole process.
-        val instance: LocalImpressionHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        @get:JvmName("instance") val instance: LocalImpressionHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             LocalImpressionHelper()
         }
+        @JvmStatic fun getInstance(): LocalImpressionHelper = instance
     }
 
     init {

@@ -144,7 +144,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
         (mContext as? GoodsDetailActivityV5)?.let {
             TrackerUtils.goodsClick(AppCommon("product", it.screenReferrer, it.uri()), goodsClick)
         }
-        super.goodsClick(context, view, goods, position, presenter.bestSellingGoodsList, goods.isShoe())
+        super.goodsClick(context, view, goods, position, presenter.bestSellingGoodsList, goods.isShoe)
     }
 
     fun defaultOnSingleClick(data: Any, pos: Int, isSelected: Boolean) {
@@ -336,7 +336,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
         val product = model.currentProduct ?: return
 
         //清货
-        if (presenter.isClearanceSale()) {
+        if (presenter.isClearanceSale) {
             // A selectedIndex of -1 means no size has been picked yet, so the size dialog is shown
             // instead of going straight to checkout.
             if (selectedIndex != -1) {
@@ -455,7 +455,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
 
     private fun showSelectSizeDialog(view: View, selectedIndex: Int, product: Goods, isClearSale: Boolean) {
         DialogFactory.createGoodsDetailSizeChooseDlgV5(mContext, model.currentProduct?.elasticity
-                ?: "", selectedIndex, model.currentProduct?.isShoe(), model.currentSkuSizeList, product.is_surprise_gift(), isClearSale, model.currentStyleId, model, { position ->
+                ?: "", selectedIndex, model.currentProduct?.isShoe, model.currentSkuSizeList, product.is_surprise_gift, isClearSale, model.currentStyleId, model, { position ->
 
             selectedSize(position, true)
         }, { position ->
@@ -520,7 +520,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
     fun clearanceSaleToCheckout2(view: View, loginUser: Boolean) {
         // This is the same address gating as goOldCheckoutLogic, but the clearance flow first adds
         // the item to the cart itself.
-        if (loginUser && presenter.isUserEmptyAddress()) {
+        if (loginUser && presenter.isUserEmptyAddress) {
             ActivityUtil.toAddressAddAty(mContext as Activity, null, false, presenter.getPoint
                     ?: "20", "", "", model.mRecIds, false, false)
         } else {
@@ -535,7 +535,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
                 mContext.showProgress()
                 // Without a current product, -1 is sent as the goods id.
                 val netObservable = KApi.getInstance().netPageService.add2CartV3(null, product?.virtual_goods_id ?: -1, "", 1, product?.defaultPoints
-                        ?: "", model.mPresenter.isClearanceSale(), sku)
+                        ?: "", model.mPresenter.isClearanceSale, sku)
                 netObservable.runWithContextCode1(mContext, ActivityEvent.DESTROY, { code, error ->
                     mContext.hideProgress()
                     when (code) {
@@ -551,7 +551,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
                     // The points-task popup needs a non-empty title, and it is shown only when the
                     // item is not a clearance sale; in the clearance flow it always falls through
                     // to checkout.
-                    if (it.data?.pointsTaskPopup != null && !it.data?.pointsTaskPopup?.title.isNullOrEmpty() && !presenter.isClearanceSale()) {
+                    if (it.data?.pointsTaskPopup != null && !it.data?.pointsTaskPopup?.title.isNullOrEmpty() && !presenter.isClearanceSale) {
                         showAddCartTaskSuccessDialog(it.data?.pointsTaskPopup!!, it.data?.event, true)
                     } else {
                         ActivityUtil.toCheckoutAty(mContext as Activity, null, -1, model.mRecIds, "rand", true, "", "", null)
@@ -680,7 +680,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
                         if (goodsCount == 0 && !model.mRecIds.isEmpty()) { //只有一个商品走旧的请求，跳转到checkout页面
                             goOldCheckoutLogic(data, loginUser)
                         } else {
-                            if (presenter.isUserEmptyAddress()) {
+                            if (presenter.isUserEmptyAddress) {
                                 ActivityUtil.toAddressAddAty(mContext as Activity, null, true, presenter.getPoint
                                         ?: "20", it.random, it.x_req_source,
                                         model.mRecIds, false, presenter.mIsShowPayplus)
@@ -711,7 +711,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
         // checkout only if an address count is already stored; otherwise the guest also goes to
         // add an address. The "extra_bundle_0" and "extra_bundle_2" values from the login bundle
         // are passed through to either screen.
-        if (loginUser && presenter.isUserEmptyAddress()) {
+        if (loginUser && presenter.isUserEmptyAddress) {
             ActivityUtil.toAddressAddAty(mContext as Activity, null, true, presenter.getPoint
                     ?: "20", bundle?.getString("extra_bundle_0", ""), bundle?.getString("extra_bundle_2", ""), model.mRecIds, false, false)
         } else {
@@ -747,7 +747,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
         if (!mContext.isFinishing) {
             StatisticServices.getInstance().goodsDetailStatisticService.trackClick("add")
             val add2CartDialog = DialogFactory.createAdd2CartDialogAdapter(mContext, goods.virtual_goods_id,
-                    presenter.isUserEmptyAddress(), presenter.getPoint, "product", mContext.screenReferrer, mContext.uri(), { _ -> })
+                    presenter.isUserEmptyAddress, presenter.getPoint, "product", mContext.screenReferrer, mContext.uri(), { _ -> })
             add2CartDialog.show(mContext.supportFragmentManager, "cartClick")
         }
     }
@@ -764,7 +764,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
         mContext.notifyEvent(EventType.cartRefresh, "", "")
         BagManager.get().invalidate()
         //更新checkout,增加购物车数量
-        if (!product.is_surprise_gift()) {
+        if (!product.is_surprise_gift) {
             model.changeAddCartBtnStatus(true)
         }
 
@@ -775,7 +775,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
         if (responseResult.pointsTaskPopup != null && !responseResult.pointsTaskPopup?.title.isNullOrEmpty()) {
             showAddCartTaskSuccessDialog(responseResult.pointsTaskPopup!!, responseResult.event)
         } else {
-            if (product.is_surprise_gift()) {
+            if (product.is_surprise_gift) {
                 CommonUtil.ToastS(R.string.app_product_detail_added_to_cart_successfully)
             }
         }
@@ -848,7 +848,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
                 mContext.notifyEvent(EventType.cartRefresh, "", "")
                 BagManager.get().invalidate()
                 //更新checkout,增加购物车数量
-                if (!product.is_surprise_gift()) {
+                if (!product.is_surprise_gift) {
                     model.changeAddCartBtnStatus(true)
                 }
 
@@ -861,12 +861,12 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
                     if (responseResult.pointsTaskPopup != null && !responseResult.pointsTaskPopup?.title.isNullOrEmpty()) {
                         showAddCartTaskSuccessDialog(responseResult.pointsTaskPopup!!, responseResult.event)
                     } else {
-                        if (product.is_surprise_gift()) {
+                        if (product.is_surprise_gift) {
                             CommonUtil.ToastS(R.string.app_product_detail_added_to_cart_successfully)
                         }
                     }
                 } else {
-                    if (product.is_surprise_gift()) {
+                    if (product.is_surprise_gift) {
                         CommonUtil.ToastS(R.string.app_product_detail_added_to_cart_successfully)
                     }
                 }

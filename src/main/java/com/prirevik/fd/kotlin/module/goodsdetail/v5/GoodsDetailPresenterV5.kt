@@ -217,7 +217,7 @@ class GoodsDetailPresenterV5(
         //优先峰区xy信息，若有则第一个只填写峰区信息，若无则填充优惠券第一张
         val xyContent = mGoodsDetailPageInfo?.product?.xyContent
         if (!TextUtils.isEmpty(xyContent)) {
-            val discountGoodsNumber = mGoodsDetailPageInfo?.product?.getXYItemInfo()?.discountGoodsNumber ?: 0
+            val discountGoodsNumber = mGoodsDetailPageInfo?.product?.XYItemInfo?.discountGoodsNumber ?: 0
             // The singular string is used only when exactly one item is discounted, e.g. 1 gives
             // the "item" text and 0 or 3 give the "items" text.
             val describe = String.format(
@@ -227,13 +227,13 @@ class GoodsDetailPresenterV5(
                 ),
                 discountGoodsNumber.toString(),
                 CommonUtil.formatDollarRule(
-                    mGoodsDetailPageInfo?.product?.getXYItemInfo()?.discountAmountNotSymbol
+                    mGoodsDetailPageInfo?.product?.XYItemInfo?.discountAmountNotSymbol
                 )
             )
 
             mUserCouponWrapper.add(
                 0,
-                UserCouponWrapper(describe, mGoodsDetailPageInfo?.product?.getXYItemInfo()?.href)
+                UserCouponWrapper(describe, mGoodsDetailPageInfo?.product?.XYItemInfo?.href)
             )
         }
 
@@ -492,7 +492,7 @@ class GoodsDetailPresenterV5(
                         // 第一张的xyContent为空时，再判断一次是否XY商品
                         if (TextUtils.isEmpty(wrapper.xyContent)) {
                             if (product != null && product.isXY) {
-                                val discountGoodsNumber = product.getXYItemInfo()?.discountGoodsNumber ?: 0
+                                val discountGoodsNumber = product.XYItemInfo?.discountGoodsNumber ?: 0
                                 val describe = String.format(
                                     CommonUtil.getText(
                                         if (discountGoodsNumber == 1) R.string.common_module_get_item_for_only
@@ -500,13 +500,13 @@ class GoodsDetailPresenterV5(
                                     ),
                                     discountGoodsNumber.toString(),
                                     CommonUtil.formatDollarRule(
-                                        product.getXYItemInfo()?.discountAmountNotSymbol
+                                        product.XYItemInfo?.discountAmountNotSymbol
                                     )
                                 )
 
                                 mUserCouponWrapper.add(
                                     0,
-                                    UserCouponWrapper(describe, product.getXYItemInfo()?.href)
+                                    UserCouponWrapper(describe, product.XYItemInfo?.href)
                                 )
                             }
                         }

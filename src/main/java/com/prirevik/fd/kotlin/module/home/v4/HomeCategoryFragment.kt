@@ -328,7 +328,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryLayoutBinding>() {
         val countDownLastPositionClick =
             position == null || mHomeVM.flashSaleLiveData.value?.mData.run {
                 when {
-                    this is HomeModuleBeanWrapper1 && moduleContentData is FlashSalePageInfo -> {
+                    this is HomeModuleBeanWrapper1<*> && moduleContentData is FlashSalePageInfo -> {
                         (moduleContentData as FlashSalePageInfo).data?.goodsList?.size ?: 0
                     }
                     else -> {

@@ -5,7 +5,8 @@ import com.prirevik.fd.bean.HomeFragmentData
 
 class HomeDataCache private constructor() {
     companion object {
-        val instance = SingletonHolder.holder
+        @JvmField val instance = SingletonHolder.holder
+        @JvmStatic fun getInstance(): HomeDataCache = instance
     }
 
     /**

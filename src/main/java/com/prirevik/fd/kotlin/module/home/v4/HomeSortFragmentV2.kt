@@ -430,7 +430,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
             // so it never reads past the shortened list.
             mAdapter?.data?.let {
                 for (i in 0 until it.size) {
-                    if (it[i].getItemViewType() == 17001) {
+                    if (it[i].itemViewType == 17001) {
                         mAdapter?.removeByIndex(i)
                         break
                     }
@@ -636,7 +636,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                             // Impressions are counted only when scrolling changes state, and only
                             // when the host is MainActivity.
                             mRecyclerViewItemShowUtils?.getVisibleViewsAndImpression(
-                                activity.getScreenReferrer(), activity.getUri(),
+                                activity.screenReferrer, activity.uri,
                                 "homepage", "best_selling", recyclerView, 1.0f
                             )
                         }
@@ -678,23 +678,23 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
             mAdapter?.data?.let { data ->
                 for (i in data.indices) {
                     val item = data[i]
-                    if (data[i].getItemViewType() == 3001) {
+                    if (data[i].itemViewType == 3001) {
                         if (null == it) {
-                            if (item.getConfig() == null) {
+                            if (item.config == null) {
                                 mAdapter?.removeByIndex(i)
                                 mAdapter?.notifyItemRemoved(i)
                             }
                             break
                         } else if (null != it.mData && it.mData is HomeModuleBeanWrapper1<*>) {
                             val wrapper = it.mData as HomeModuleBeanWrapper1<*>
-                            if (wrapper.getModuleContentData() is TopPicksModuleData) {
+                            if (wrapper.moduleContentData is TopPicksModuleData) {
                                 // isEmpty() != false is also true for a null list, so a missing
                                 // list removes the row too.
-                                if ((wrapper.getModuleContentData() as TopPicksModuleData).getGoods_list()?.isEmpty() != false) {
+                                if ((wrapper.moduleContentData as TopPicksModuleData).goods_list?.isEmpty() != false) {
                                     mAdapter?.removeByIndex(i)
                                     mAdapter?.notifyItemRemoved(i)
                                 } else {
-                                    item.setConfig(wrapper.getModuleContentData() as TopPicksModuleData)
+                                    item.setConfig(wrapper.moduleContentData as TopPicksModuleData)
                                     mAdapter?.notifyItemChanged(i)
                                 }
                             }
@@ -710,23 +710,23 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
         mHomeVM?.flashSaleLiveData?.observe(this, Observer {
             mAdapter?.data?.let { data ->
                 for (i in data.indices) {
-                    if (data[i].getItemViewType() == 5001
+                    if (data[i].itemViewType == 5001
                         && data[i] is HomeFragmentData
                     ) {
                         if (null == it) {
-                            if (data[i].getConfig() == null) {
+                            if (data[i].config == null) {
                                 mAdapter?.removeByIndex(i)
                                 mAdapter?.notifyItemRemoved(i)
                             }
                             break
                         } else if (null != it.mData && it.mData is HomeModuleBeanWrapper1<*>) {
                             val wrapper = it.mData as HomeModuleBeanWrapper1<*>
-                            if (wrapper.getModuleContentData() is FlashSalePageInfo) {
-                                if ((wrapper.getModuleContentData() as FlashSalePageInfo).data?.goodsList.isNullOrEmpty()) {
+                            if (wrapper.moduleContentData is FlashSalePageInfo) {
+                                if ((wrapper.moduleContentData as FlashSalePageInfo).data?.goodsList.isNullOrEmpty()) {
                                     mAdapter?.removeByIndex(i)
                                     mAdapter?.notifyItemRemoved(i)
                                 } else {
-                                    data[i].setConfig(wrapper.getModuleContentData() as FlashSalePageInfo)
+                                    data[i].setConfig(wrapper.moduleContentData as FlashSalePageInfo)
                                     mAdapter?.notifyItemChanged(i)
                                 }
                             }
@@ -742,7 +742,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
         mHomeVM?.viewHistoryLiveData?.observe(this, Observer { bean ->
             mAdapter?.data?.let { data ->
                 for (i in 0 until data.size) {
-                    if (data[i].getItemViewType() == 17001) {
+                    if (data[i].itemViewType == 17001) {
                         if (null == bean) {
                             data[i].isShow = false
                             mAdapter?.notifyItemChanged(i)
@@ -863,7 +863,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
     }
 
     override fun onMessageEventReceived(event: MessageEvent) {
-        when (event.getEventType()) {
+        when (event.eventType) {
             EventType.switchCurrency -> {
                 // A currency switch changes prices in every module, so all rows are rebound.
                 mAdapter?.notifyDataSetChanged()

@@ -147,12 +147,12 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
 
     override fun initView() {
         val activity = activity
-        if ((activity as? BaseUI) != null) {
-            screenReferrer = (activity as? BaseUI)?.screenReferrer
-            uri = (activity as? BaseUI)?.uri()
-        } else if ((activity as? BaseMvvmActivity<*>) != null) {
-            screenReferrer = (activity as? BaseMvvmActivity<*>)?.screenReferrer
-            uri = (activity as? BaseMvvmActivity<*>)?.uri()
+        if ((activity as? BaseUI<*>) != null) {
+            screenReferrer = (activity as? BaseUI<*>)?.screenReferrer
+            uri = (activity as? BaseUI<*>)?.uri()
+        } else if ((activity as? BaseMvvmActivity<*, *>) != null) {
+            screenReferrer = (activity as? BaseMvvmActivity<*, *>)?.screenReferrer
+            uri = (activity as? BaseMvvmActivity<*, *>)?.uri()
         }
         if (mAdapter == null) {
             // The adapter and its scroll listeners are set up only once. After the view is
@@ -261,7 +261,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
 
             val homeData = HomeDataCache.getInstance().goodList
 
-            if (homeData != null && !homeData.isEmpty()) {
+            if (homeData != null && !homeData.isEmpty) {
                 homeData.forEachWithIndex { index, goods ->
                     goods.convertTrackData(
                         pageNo,
@@ -311,7 +311,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
         }
         // Observing uses the activity as lifecycle owner, so it stops when the activity is
         // destroyed, not when this fragment's view is.
-        if (activity is MainActivity || activity is BaseMvvmActivity<*>) {
+        if (activity is MainActivity || activity is BaseMvvmActivity<*, *>) {
             val manager = TimerManager.get()
             manager.timeLD.observe(activity as LifecycleOwner, mFlashSaleObserver)
         }
@@ -538,7 +538,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
             )
             // Click tracking is sent only under MainActivity or BaseMvvmActivity. Navigation
             // through super.goodsClick always happens.
-            if (activity is MainActivity || activity is BaseMvvmActivity<*>) {
+            if (activity is MainActivity || activity is BaseMvvmActivity<*, *>) {
                 TrackerUtils.goodsClick(AppCommon(mPageCode, screenReferrer, uri), click)
             }
             super.goodsClick(context, view, goods, position, mGoodsList, mIsSquare)

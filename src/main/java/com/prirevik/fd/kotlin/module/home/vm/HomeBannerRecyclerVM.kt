@@ -157,7 +157,7 @@ open class HomeBannerRecyclerVM : BaseRecyclerViewVM<HomeFragmentData>() {
                             mBannerModuleData?.size?.height?.toFloat()?.div(
                                 mBannerModuleData!!.size!!.width
                             )?.let {
-                                resize(this, it)
+                                this.resize(it)
                                 // Banner height in pixels at full screen width; e.g. ratio 0.4 on
                                 // a 1080 px screen gives 432.
                                 val bH = it * KUIUtils.screenW

@@ -55,7 +55,7 @@ class HomeDailyRecommendedRecyclerVM(
                                     binding.goodsImg.layoutParams.let {
                                         if (it is ConstraintLayout.LayoutParams) {
                                             val oldRatio = it.dimensionRatio
-                                            if (goods.isShoe()) {
+                                            if (goods.isShoe) {
                                                 // Views are recycled between shoe and non-shoe
                                                 // goods, so the ratio must be reset both ways;
                                                 // writing it only on change avoids setting the same

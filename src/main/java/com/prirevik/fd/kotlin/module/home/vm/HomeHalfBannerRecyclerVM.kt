@@ -53,7 +53,7 @@ class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickEvent,
                                     - CommonUtil.dip2px(context, 15.0f) * 2 - middleGoodsMidSeparate) / 2
                             // The image height follows the configured aspect ratio, passed as a
                             // "width_height" string, and is skipped when no size is set.
-                            resize(bd.halfBannerIv, screenImageWidth, size.width.toString() + "_" + size.height.toString())
+                            bd.halfBannerIv.resize(screenImageWidth, size.width.toString() + "_" + size.height.toString())
                         }
 
                         val url = UrlUtil.refactorUrl(td.url)
@@ -114,10 +114,10 @@ class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickEvent,
                 // Banner曝光埋点
                 HomeTrackManager.trackHalfBannerListImpressionEvent(screenReferrer, uri, config.banner ?: arrayListOf())
             } else {
-                if (adapter is QuickAdp<*>) {
+                if (adapter is QuickAdp<*, *>) {
                     // A null banner list leaves the current items in place.
                     config.banner?.let { t ->
-                        (adapter as? QuickAdp<CommonExtraData>)?.updateData(t)
+                        (adapter as? QuickAdp<CommonExtraData, *>)?.updateData(t)
                     }
                 }
             }

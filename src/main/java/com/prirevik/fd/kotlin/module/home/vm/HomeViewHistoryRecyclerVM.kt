@@ -63,7 +63,7 @@ class HomeViewHistoryRecyclerVM(
             ViewGroup.LayoutParams.WRAP_CONTENT
         else 0
         if (it is ViewHistoryListModel) {
-            HomeTrackManager.trackRecentlyViewedCloseImpressionEvent(getScreenReferrer(), getUri())
+            HomeTrackManager.trackRecentlyViewedCloseImpressionEvent(screenReferrer, uri)
             binding.flashSaleTitleTv.setOnClickListener {
                 KActivityUtils.toViewHistoryActivity(binding.flashSaleTitleTv.context)
             }
@@ -176,8 +176,8 @@ class HomeViewHistoryRecyclerVM(
             RecyclerViewItemShowUtils.ImpressionViewBean(
                 root,
                 bean,
-                getScreenReferrer(),
-                getUri(),
+                screenReferrer,
+                uri,
                 "homepage",
                 "recently_viewed",
                 pos,

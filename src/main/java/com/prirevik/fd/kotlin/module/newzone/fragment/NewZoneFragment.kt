@@ -201,7 +201,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
                                 break
                             }
                             val mData: Any? = data.mData
-                            if (mData is HomeModuleBeanWrapper1) {
+                            if (mData is HomeModuleBeanWrapper1<*>) {
                                 if (mData.moduleContentData is TopPicksModuleData) {
                                     val list = (mData.moduleContentData as TopPicksModuleData?)?.goods_list
                                     // top_picks has no goods
@@ -247,12 +247,12 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
                                 break
                             }
                             val mData: Any? = data.mData
-                            if (mData is HomeModuleBeanWrapper1) {
+                            if (mData is HomeModuleBeanWrapper1<*>) {
                                 if (mData.moduleContentData is FlashSalePageInfo) {
                                     val list =
-                                            (mData.moduleContentData as FlashSalePageInfo?)?.data?.getGoodsList()
+                                            (mData.moduleContentData as FlashSalePageInfo?)?.data?.goodsList
                                     // flash_sale has no goods
-                                    if (list == null || list.isEmpty()) {
+                                    if (list == null || list.isEmpty) {
                                         // A result with no goods removes the row and stops the
                                         // loop before indices shift.
                                         mAdapter?.removeByIndex(i)
@@ -342,7 +342,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
                         (it as? NewZoneActivity)?.let { act ->
                             mRecyclerViewItemShowUtils?.getVisibleViewsAndImpression(
                                 act.screenReferrer,
-                                act.getUri(),
+                                act.uri,
                                 "homepage",
                                 "best_selling",
                                 recyclerView,
@@ -369,7 +369,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
     internal fun picksChange(view: View, configModuleData: HomeFragmentData) {
         // Returns while a request is running, and also when there is no view model, since `!=
         // false` covers null. This stops repeated taps from stacking requests.
-        if (mHomeVM?.isTopPicksDataLoading() != false) {
+        if (mHomeVM?.isTopPicksDataLoading != false) {
             return
         }
         AnalyticsAssistUtil.logEvent("click_hp_toppicks_change")
@@ -377,7 +377,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
             TrackerUtils.commonClick(
                 AppCommon(
                     "homepage", (activity as BaseMvvmActivity<*, *>).screenReferrer,
-                    (activity as BaseMvvmActivity<*, *>).getUri()
+                    (activity as BaseMvvmActivity<*, *>).uri
                 ),
                 CommonClick(
                     "change",
@@ -565,10 +565,10 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
             // after the last goods. With 6 goods, position 6 enters the page and positions 0 to 5
             // are goods.
             val isEnter =
-                if (position == null || data?.mData !is HomeModuleBeanWrapper1 || (data.mData as HomeModuleBeanWrapper1)?.moduleContentData !is FlashSalePageInfo) {
+                if (position == null || data?.mData !is HomeModuleBeanWrapper1<*> || (data.mData as HomeModuleBeanWrapper1<*>)?.moduleContentData !is FlashSalePageInfo) {
                     true
                 } else {
-                    val size = ((data.mData as HomeModuleBeanWrapper1)?.moduleContentData as FlashSalePageInfo?)?.data?.getGoodsList()?.size ?: 0
+                    val size = ((data.mData as HomeModuleBeanWrapper1<*>)?.moduleContentData as FlashSalePageInfo?)?.data?.goodsList?.size ?: 0
                     (position == size)
                 }
             if (isEnter) {

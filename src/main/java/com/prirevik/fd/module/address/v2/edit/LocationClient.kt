@@ -81,7 +81,7 @@ class LocationClient(val activity: Activity, val f: ((Location?) -> Unit)
                 f.invoke(null)
             }
         }
-        if (activity is BaseUI) {
+        if (activity is BaseUI<*>) {
             activity.dismissLoading()
         }
         // The toast is shown whenever no fix has ever been stored, even when isLocating was
@@ -159,7 +159,7 @@ class LocationClient(val activity: Activity, val f: ((Location?) -> Unit)
                     }
                 }
             }
-            if (activity is BaseUI) {
+            if (activity is BaseUI<*>) {
                 activity.showLoading()
             }
             locationManager?.requestLocationUpdates(locationProvider, 1000, 1f, locationListener, null)
@@ -178,7 +178,7 @@ class LocationClient(val activity: Activity, val f: ((Location?) -> Unit)
             }
 
         } catch (e: Exception){
-            if (activity is BaseUI) {
+            if (activity is BaseUI<*>) {
                 activity.dismissLoading()
             }
             isLocating = false

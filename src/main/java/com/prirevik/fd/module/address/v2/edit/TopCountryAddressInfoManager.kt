@@ -631,6 +631,7 @@ class TopCountryAddressInfoManager {
          * A single shared instance that is created lazily. Synchronized mode creates it only once,
          * but later reads and writes of its fields are not synchronized.
          */
-        val instance: TopCountryAddressInfoManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { TopCountryAddressInfoManager() }
+        @get:JvmName("instance") val instance: TopCountryAddressInfoManager by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { TopCountryAddressInfoManager() }
+        @JvmStatic fun getInstance(): TopCountryAddressInfoManager = instance
     }
 }

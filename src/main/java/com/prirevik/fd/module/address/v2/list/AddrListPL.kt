@@ -60,7 +60,7 @@ class AddrListPL<T>
     init {
         // The repository exists only when the context resolves to a BaseUI; otherwise pull, delete
         // and set-default silently do nothing.
-        lifecycle2Context(mContext)?.takeIf { it is BaseUI }?.let {
+        lifecycle2Context(mContext)?.takeIf { it is BaseUI<*> }?.let {
             mAddressListRepository = AddressListRepository((it as LifecycleOwner).lifecycleScope)
         }
     }

@@ -186,7 +186,7 @@ class AddressListActivity: BaseUI<ActivityAddressListBinding>() {
                 var adp = mQucikPullLoadManager?.mRecyclerView?.adapter
 
                 if (adp is BaseMultiTypeAdp<*>) {
-                    val adp = adp as? BaseMultiTypeAdp<MultiTypeRecyclerItemData<*>>?
+                    val adp = adp as? BaseMultiTypeAdp<MultiTypeRecyclerItemData>?
                     adp?.let {
                         val total = it.mDataList.size
                         // Out-of-range positions skip the removal but still fall through to the
@@ -217,7 +217,7 @@ class AddressListActivity: BaseUI<ActivityAddressListBinding>() {
             (mFragment as QuickPullLoadFrag).run {
                 var adp = mQucikPullLoadManager?.mRecyclerView?.adapter
                 if (adp is BaseMultiTypeAdp<*>) {
-                    val adp = adp as? BaseMultiTypeAdp<MultiTypeRecyclerItemData<*>>?
+                    val adp = adp as? BaseMultiTypeAdp<MultiTypeRecyclerItemData>?
                     adp?.let {
                         val total = it.mDataList.size
                         if (pos in 0 until total) {

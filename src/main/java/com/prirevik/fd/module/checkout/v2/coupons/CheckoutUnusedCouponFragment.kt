@@ -130,7 +130,7 @@ class CheckoutUnusedCouponFragment : BaseFragment<FragmentCheckoutUnusedCouponBi
                         ) { }
                     )
                 }
-                (adapter as? QuickAdp<*>)?.updateData(mCheckoutVM.mUserCouponWrapperList)
+                (adapter as? QuickAdp<*, *>)?.updateData(mCheckoutVM.mUserCouponWrapperList)
             }
         }
         mBinding.tvApplyBtn.setOnClickListener {

@@ -336,7 +336,7 @@ class PaymentSuccessActivity : BaseUI<ActivityPaymentSuccessBinding>() {
         mPaymentResultInfo?.run {
             try {
                 val firebaseAnalyticsBridge: FirebaseAnalyticsBridge? =
-                    AppDiffManager.getInstance().getFirebaseAnalyticsBridge()
+                    AppDiffManager.getInstance().firebaseAnalyticsBridge
                 // couponFeeUSD and goods_us_amount go through toFloat() here; a bad number throws,
                 // which the catch absorbs so the GA and Facebook tracking still run.
                 firebaseAnalyticsBridge?.trackFirebaseEcommercePurchase(

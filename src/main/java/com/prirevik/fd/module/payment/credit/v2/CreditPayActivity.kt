@@ -127,15 +127,15 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
 
         setTypeface(mBinding.titlebar.title, "font/gothicb.ttf")
 
-        mViewModel.getPaymentPageInfoLiveData().observe(this, Observer { info ->
+        mViewModel.paymentPageInfoLiveData.observe(this, Observer { info ->
             if (info != null) refreshPaymentInfo(info)
         })
-        mViewModel.getCreditPayLiveData().observe(this, Observer { value ->
+        mViewModel.creditPayLiveData.observe(this, Observer { value ->
             isVerifing = false
             hideProgress(this)
             mBinding.groupLoading.visibility = View.GONE
             if (value != null) {
-                if (mViewModel.isUserChooseRememberCard()) {
+                if (mViewModel.isUserChooseRememberCard) {
                     SPUtils.putString("sp_credit_user_choose_remember_card", mBinding.tilCardNumber.editText?.editableText?.toString())
                 }
                 if (!value.data?.redirectUrl.isNullOrEmpty()) {//检测到url中不为空,先走web3ds
@@ -151,7 +151,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
             }
         })
 
-        mViewModel.getInstallmentLiveData().observe(this, Observer { value ->
+        mViewModel.installmentLiveData.observe(this, Observer { value ->
             if (value != null) {
                 requestInstallment = false
                 if (value.code == 0) {
@@ -161,7 +161,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
         })
 
         //create order  成功
-        mViewModel.getCreateOrderSuccLD().observe(this, Observer { bean ->
+        mViewModel.createOrderSuccLD.observe(this, Observer { bean ->
             bean?.let {
                 mOrderSn = if (mEditOrderSn != null) mEditOrderSn else it.order_sn
                 notifyEvent(EventType.createOrderSucNotify, mOrderSn ?: "", "")
@@ -173,7 +173,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
             }
         })
 
-        mViewModel.getPayErrorResponse().observe(this, PayErrorObserver(this))
+        mViewModel.payErrorResponse.observe(this, PayErrorObserver(this))
 
         bindCardInputLayout()
 
@@ -203,7 +203,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
         }
         mBinding.etCvvNumber.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                mViewModel.getMCvvText().set(s?.toString() ?: "")
+                mViewModel.mCvvText.set(s?.toString() ?: "")
                 invilideCheckStatus()
                 if (!TextUtils.isEmpty(s)) {
                     if (mBinding.tilCvvNumber.error != null) {
@@ -252,7 +252,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
             }
         }
 
-        mBinding.switchRememberCard.isChecked = mViewModel.isUserChooseRememberCard()
+        mBinding.switchRememberCard.isChecked = mViewModel.isUserChooseRememberCard
 
         mBinding.switchRememberCard.setOnCheckedChangeListener { _, isChecked ->
             mViewModel.setUserChooseRememberCard(isChecked)
@@ -296,11 +296,11 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
 
         val currencyCode = info.payment_info?.order_currency_code ?: ""
 
-        mViewModel.getMOrderNumber().set(info.payment_info!!.order_sn)
+        mViewModel.mOrderNumber.set(info.payment_info!!.order_sn)
         //设置价格的结果
-        mViewModel.getMTotalPrice().set(CommonUtil.formatDollarRule(info.payment_info?.order_currency_amount
+        mViewModel.mTotalPrice.set(CommonUtil.formatDollarRule(info.payment_info?.order_currency_amount
                 ?: "0.00", currencyCode))
-        mViewModel.getMSubTotal().set(CommonUtil.formatDollarRule(info.payment_info?.goods_currency_amount ?: "0.00", currencyCode))
+        mViewModel.mSubTotal.set(CommonUtil.formatDollarRule(info.payment_info?.goods_currency_amount ?: "0.00", currencyCode))
 
         //显示
         info.payment_info?.let {
@@ -313,35 +313,35 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
                 //coupon奖励是shipping_fee
                 if ("shipping_fee" == info.payment_info?.couponApplyType) {
                     //显示shippingfee的折扣价格
-                    mViewModel.isBonusExchangeVisible().set(false)
-                    mViewModel.getShippingFeeDiscountExchange().set("-" + CommonUtil.formatDollarRule(couponFee, currencyCode))
-                    mViewModel.isShippingFeeDiscountVisible().set(!(0.0f == parse2Float(couponFee)))
+                    mViewModel.isBonusExchangeVisible.set(false)
+                    mViewModel.shippingFeeDiscountExchange.set("-" + CommonUtil.formatDollarRule(couponFee, currencyCode))
+                    mViewModel.isShippingFeeDiscountVisible.set(!(0.0f == parse2Float(couponFee)))
                 } else {
-                    mViewModel.getMBonusExchange().set("-" + CommonUtil.formatDollarRule(couponFee, currencyCode))
-                    mViewModel.isBonusExchangeVisible().set(!(0.0f == parse2Float(couponFee)))
-                    mViewModel.isShippingFeeDiscountVisible().set(false)
+                    mViewModel.mBonusExchange.set("-" + CommonUtil.formatDollarRule(couponFee, currencyCode))
+                    mViewModel.isBonusExchangeVisible.set(!(0.0f == parse2Float(couponFee)))
+                    mViewModel.isShippingFeeDiscountVisible.set(false)
                 }
             }
-            mViewModel.getMPointsExchange().set("-" + CommonUtil.formatDollarRule(info.payment_info?.pointsMoney ?: "0.00", currencyCode))
-            mViewModel.isPointsExchangeVisible().set(!(info.payment_info != null && info.payment_info!!.pointsMoney != null && 0.0f == parse2Float(info.payment_info!!.pointsMoney)))
+            mViewModel.mPointsExchange.set("-" + CommonUtil.formatDollarRule(info.payment_info?.pointsMoney ?: "0.00", currencyCode))
+            mViewModel.isPointsExchangeVisible.set(!(info.payment_info != null && info.payment_info!!.pointsMoney != null && 0.0f == parse2Float(info.payment_info!!.pointsMoney)))
 
             //use balance
-            mViewModel.getMUseBalanceAmount().set("-" + CommonUtil.formatDollarRule(info.payment_info?.walletAmount
+            mViewModel.mUseBalanceAmount.set("-" + CommonUtil.formatDollarRule(info.payment_info?.walletAmount
                     ?: "0.00", currencyCode))
-            mViewModel.isUseBalanceExchangeVisible().set(!(info.payment_info != null && info.payment_info!!.walletAmount != null && 0.0f == parse2Float(info.payment_info!!.walletAmount)))
+            mViewModel.isUseBalanceExchangeVisible.set(!(info.payment_info != null && info.payment_info!!.walletAmount != null && 0.0f == parse2Float(info.payment_info!!.walletAmount)))
 
-            mViewModel.getMShippingExchange().set(CommonUtil.formatDollarRule(info.payment_info?.shipping_fee_currency_amount
+            mViewModel.mShippingExchange.set(CommonUtil.formatDollarRule(info.payment_info?.shipping_fee_currency_amount
                     ?: "0.00", currencyCode))
-            mViewModel.isShippingExchangeVisible().set(info.payment_info != null && info.payment_info!!.shipping_fee_currency_amount != null && parse2Float(info.payment_info!!.shipping_fee_currency_amount) >= 0)
+            mViewModel.isShippingExchangeVisible.set(info.payment_info != null && info.payment_info!!.shipping_fee_currency_amount != null && parse2Float(info.payment_info!!.shipping_fee_currency_amount) >= 0)
 
-            mViewModel.getMInsuranceExchange().set(CommonUtil.formatDollarRule(info.payment_info?.insureFee
+            mViewModel.mInsuranceExchange.set(CommonUtil.formatDollarRule(info.payment_info?.insureFee
                     ?: "0.00", currencyCode))
-            mViewModel.isInsuranceExchangeVisible().set(info.payment_info != null && info.payment_info!!.isHasInsureFee)
+            mViewModel.isInsuranceExchangeVisible.set(info.payment_info != null && info.payment_info!!.isHasInsureFee)
 
             val single_points = info.payment_info!!.single_points
             val paymentRewardPoints = parse2Int(it.paymentRewardPoints)
             if (single_points > 0 || paymentRewardPoints > 0) {
-                mViewModel.isPointsTextVisible().set(true)
+                mViewModel.isPointsTextVisible.set(true)
                 var point = (single_points + paymentRewardPoints).toString()
 
                 val multiple = info.pointsMultiple
@@ -359,24 +359,24 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
                 }
                 mBinding.tvGetPointsTips.setText(style)
             } else {
-                mViewModel.isPointsTextVisible().set(false)
+                mViewModel.isPointsTextVisible.set(false)
             }
 
             val paymentReduceExchange = parse2Float(info.payment_info?.paymentReduceExchange)
             if (paymentReduceExchange > 0) {
-                mViewModel.isPaymentDiscountReduceVisible().set(true)
-                mViewModel.getPaymentDiscountReduceExchange().set("-" + CommonUtil.formatDollarRule(paymentReduceExchange.toString(), currencyCode))
+                mViewModel.isPaymentDiscountReduceVisible.set(true)
+                mViewModel.paymentDiscountReduceExchange.set("-" + CommonUtil.formatDollarRule(paymentReduceExchange.toString(), currencyCode))
             } else {
-                mViewModel.isPaymentDiscountReduceVisible().set(false)
+                mViewModel.isPaymentDiscountReduceVisible.set(false)
             }
             //促销相关额外的折扣
             val xyBonusCurrencyFee = it.xyBonusCurrencyFee
             var promotionDiscountValue = parse2Float(xyBonusCurrencyFee)
             if (promotionDiscountValue > 0) {
-                mViewModel.isPromotionDiscountTextViewVisible().set(true)
-                mViewModel.getPromotionDiscountExchangeObs().set("-" + CommonUtil.formatDollarRule(promotionDiscountValue.toString(), currencyCode))
+                mViewModel.isPromotionDiscountTextViewVisible.set(true)
+                mViewModel.promotionDiscountExchangeObs.set("-" + CommonUtil.formatDollarRule(promotionDiscountValue.toString(), currencyCode))
             } else {
-                mViewModel.isPromotionDiscountTextViewVisible().set(false)
+                mViewModel.isPromotionDiscountTextViewVisible.set(false)
             }
 
         }
@@ -389,8 +389,8 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
 
     private fun initAddressInfo(bean: AddAddrBean?, needCheckInstallmentShow: Boolean) {
         bean?.let {
-            mViewModel.getCurrentAddressBeanLD().postValue(bean)
-            mViewModel.isSACountry().set(CommonUtil.isSACountry(it.country_text, it.country))
+            mViewModel.currentAddressBeanLD.postValue(bean)
+            mViewModel.isSACountry.set(CommonUtil.isSACountry(it.country_text, it.country))
             (mBinding.ivPayMethod.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
                 val currency = CurrencyManager.get().selectedCurrencyValue
                 if ("3962" == it.country && ("USD" == currency || "BRL" == currency)) {
@@ -449,9 +449,9 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
                 CommonUtil.isCreditNumber(it.replace(" ",""))
             } ?: false
 
-    private fun isCorrectDateLength() = mViewModel.getMExpireDate().get()?.let { it.length > 4 } ?: false
+    private fun isCorrectDateLength() = mViewModel.mExpireDate.get()?.let { it.length > 4 } ?: false
 
-    private fun isInvalidExpirationDate() = mViewModel.getMExpireDate().get()?.let {
+    private fun isInvalidExpirationDate() = mViewModel.mExpireDate.get()?.let {
         val dateFormat = SimpleDateFormat(mCardMonthFormatStr)
         val cardDate = Calendar.getInstance().apply { time = dateFormat.parse(it) }
         val current = Calendar.getInstance().apply { time = Date() }
@@ -459,7 +459,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
                 || (cardDate.get(Calendar.YEAR) == current.get(Calendar.YEAR) && cardDate.get(Calendar.MONTH) >= current.get(Calendar.MONTH))
     } ?: false
 
-    private fun isCvvValid() = mViewModel.getMCvvText().get()?.let { it.length >= 3  } ?: false
+    private fun isCvvValid() = mViewModel.mCvvText.get()?.let { it.length >= 3  } ?: false
 
 
     private fun doCheckNow() {
@@ -473,7 +473,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
             isVerifing = true
             mBinding.groupLoading.visibility = View.VISIBLE
             mViewModel.verifyCreditCard("checkout", it, textTrimNum, mMonth, mYear,
-                    mViewModel.getMCvvText().get() ?: "",mBinding.etCardHolder.editableText.toString())
+                    mViewModel.mCvvText.get() ?: "",mBinding.etCardHolder.editableText.toString())
         }
     }
 
@@ -543,7 +543,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
                     val tag = v.getTag(R.id.picker_date)
                     if (tag is Date) {
                         val dateFormat = SimpleDateFormat(mCardMonthFormatStr)
-                        mViewModel.getMExpireDate().set(dateFormat.format(tag))
+                        mViewModel.mExpireDate.set(dateFormat.format(tag))
                         val c = Calendar.getInstance().apply { time = tag }
                         mYear = c.get(Calendar.YEAR)
                         mMonth = c.get(Calendar.MONTH) + 1
@@ -672,7 +672,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
             mBinding.tilCardNumber.editText?.setText("")
             mInstallmentList.clear()
             mBinding.tilInstallment.editText?.setText("")
-            mViewModel.isCardNumClearImgVisible().set(false)
+            mViewModel.isCardNumClearImgVisible.set(false)
         }
 
         mBinding.tilCardNumber.editText?.setOnFocusChangeListener { v, hasFocus ->
@@ -699,9 +699,9 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
             }
 
             if (hasFocus && !TextUtils.isEmpty(mBinding.tilCardNumber.editText?.text.toString())) {
-                mViewModel.isCardNumClearImgVisible().set(true)
+                mViewModel.isCardNumClearImgVisible.set(true)
             } else {
-                mViewModel.isCardNumClearImgVisible().set(false)
+                mViewModel.isCardNumClearImgVisible.set(false)
             }
 
         }
@@ -742,7 +742,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
 
     private fun checkTextChange() {
         if (TextUtils.isEmpty(mBinding.tilCardNumber.editText?.text.toString()) || mBinding.tilCardNumber.editText?.isFocused == false) {
-            mViewModel.isCardNumClearImgVisible().set(false)
+            mViewModel.isCardNumClearImgVisible.set(false)
             mBinding.ivCardNumberScan.visibility = View.VISIBLE
             mBinding.ivCardNumberClear.visibility = View.GONE
             if (!TextUtils.isEmpty(mBinding.tilCardNumber.editText?.text.toString())) {
@@ -754,7 +754,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
         } else {
             mBinding.ivCardNumberScan.visibility = View.GONE
             mBinding.ivCardNumberClear.visibility = View.VISIBLE
-            mViewModel.isCardNumClearImgVisible().set(true)
+            mViewModel.isCardNumClearImgVisible.set(true)
             if (mBinding.tilCardNumber.error != null) {
                 mBinding.tilCardNumber.error = null
                 mBinding.tilCardNumber.isErrorEnabled = false
@@ -830,7 +830,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
                 .statusBarDarkFont(true, 0.3f)
                 .init()
         StatisticServices.getInstance().creditPayStatisticService.trackCreditPayScreenEvent("pay")
-        mViewModel.isOrderNumberShowVersion().set(true)
+        mViewModel.isOrderNumberShowVersion.set(true)
         mPaymentId = intent?.getStringExtra("extra_bundle_2")
         handleStartIntentExtra()
 

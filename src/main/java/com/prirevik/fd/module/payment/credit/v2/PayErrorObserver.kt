@@ -8,7 +8,7 @@ import com.prirevik.fd.bean.model.EventType
 import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.DialogFactory
 
-class CreditPayResponseObserver<T>(private val activity: CreditPayActivity) :
+class PayErrorObserver(private val activity: CreditPayActivity) :
     Observer<BaseResponse<Void>> {
     override fun onChanged(t: BaseResponse<Void>?) {
         // A null response is ignored; every non-null response goes through the error handling and

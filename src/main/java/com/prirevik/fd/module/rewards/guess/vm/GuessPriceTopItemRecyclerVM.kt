@@ -28,7 +28,7 @@ class GuessPriceTopItemRecyclerVM :
         (viewDataBinding as ItemGuessPriceTopItemLayoutBinding).apply {
             // Both branches set the height and background, because recycled views keep the values
             // from the previous item.
-            if (data.isShoe()) {
+            if (data.isShoe) {
                 this.goodsImage.layoutParams.height = mShoeHeight
                 this.goodsImageLayout.setBackgroundResource(R.drawable.item_shoes_bg)
             } else {

@@ -127,20 +127,20 @@ class GuessPriceTopRecyclerVM(private val fragmentManager: FragmentManager) :
     private fun showGuidLayout(seekBottom: Int) {
         // The overlay is added to the Activity's content view, so nothing happens when the context
         // is not an Activity.
-        if (getContext() !is Activity) return
+        if (context !is Activity) return
         SPUtils.putBoolean("guide_guess", true)
         val binding = DataBindingUtil.inflate<GuideGuessPriceLayoutBinding>(
-            LayoutInflater.from(getContext()),
+            LayoutInflater.from(context),
             R.layout.guide_guess_price_layout,
             null,
             false
         )
-        (getContext() as Activity).findViewById<ViewGroup>(android.R.id.content)
+        (context as Activity).findViewById<ViewGroup>(android.R.id.content)
             .addView(binding.root)
         (binding.guideSeekBar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin =
-            (ScreenUtils.getScreenHeight() - ImmersionBar.getNavigationBarHeight(getContext() as Activity)
-                    - ImmersionBar.getStatusBarHeight(getContext() as Activity)
-                    - CommonUtil.dip2px(getContext(), 44f) - seekBottom)
+            (ScreenUtils.getScreenHeight() - ImmersionBar.getNavigationBarHeight(context as Activity)
+                    - ImmersionBar.getStatusBarHeight(context as Activity)
+                    - CommonUtil.dip2px(context, 44f) - seekBottom)
         // Consumes every touch so the guide's seek bar is display only.
         binding.guideSeekBar.setOnTouchListener { _, _ -> true }
         binding.setVariable(BR.vm, this)
@@ -220,14 +220,14 @@ class GuessPriceTopRecyclerVM(private val fragmentManager: FragmentManager) :
         // = 460.
         val start =
             (binding.seekBar.width - CommonUtil.dip2px(
-                getContext(),
+                context,
                 HORIZONTAL_DISTANCE
             ) * 2) * progress / (if (max.value == 0) 1 else (max.value ?: 1)) - binding.choosePriceView.width / 2 + CommonUtil.dip2px(
-                getContext(), HORIZONTAL_DISTANCE
+                context, HORIZONTAL_DISTANCE
             )
         // In right-to-left layouts the same distance is measured from the right edge, so it goes
         // into rightMargin.
-        if (CommonUtil.isRtl(getContext()))
+        if (CommonUtil.isRtl(context))
             (binding.choosePriceView.layoutParams as? ViewGroup.MarginLayoutParams)?.rightMargin = start
         else
             (binding.choosePriceView.layoutParams as? ViewGroup.MarginLayoutParams)?.leftMargin = start
@@ -290,7 +290,7 @@ class GuessPriceTopRecyclerVM(private val fragmentManager: FragmentManager) :
      */
     private fun toLogin() {
         KActivityUtils.toFdLoginActivity(
-            getContext(),
+            context,
             4098,
             "",
             false,
@@ -355,7 +355,7 @@ class GuessPriceTopRecyclerVM(private val fragmentManager: FragmentManager) :
                     mRequesting = false
                 } else {
                     DialogFactory.createGuessCheckPriceDialog(
-                        getContext(),
+                        context,
                         it
                     ) {
                         //判断是否可以继续猜下一个

@@ -218,7 +218,7 @@ class HomeCategoryFragmentVM : BaseVM() {
                                     notifyItemRemoved(i)
                                 }
                             } else {
-                                (childData.mData as? HomeModuleBeanWrapper1)?.run {
+                                (childData.mData as? HomeModuleBeanWrapper1<*>)?.run {
                                     (moduleContentData as? FlashSalePageInfo)?.run {
                                         // A sale without goods removes the item instead of showing
                                         // an empty block.

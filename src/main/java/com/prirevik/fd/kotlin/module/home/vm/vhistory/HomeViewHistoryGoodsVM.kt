@@ -26,7 +26,7 @@ class HomeViewHistoryGoodsVM(private val clickEvent: NewZoneAndHomeClickEvent,
         // Refresh the goods' derived state before the binding reads it, so this row shows current
         // values.
         data.refreshStatus()
-        (getViewDataBinding() as ItemHomeViewHistoryHorizontalItemBinding).apply {
+        (viewDataBinding as ItemHomeViewHistoryHorizontalItemBinding).apply {
             click = clickEvent
             module = data
             flashSaleMarketPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
@@ -35,7 +35,7 @@ class HomeViewHistoryGoodsVM(private val clickEvent: NewZoneAndHomeClickEvent,
 
             // Rows are recycled, so the background is set on every bind. Resource 0 clears a shoe
             // background left over from an earlier item.
-            if (!data.isShoe())
+            if (!data.isShoe)
                 containerView.setBackgroundResource(0)
             else
                 containerView.setBackgroundResource(R.drawable.item_shoes_bg)
@@ -46,7 +46,7 @@ class HomeViewHistoryGoodsVM(private val clickEvent: NewZoneAndHomeClickEvent,
             var lp = goodsImg.layoutParams
             if (lp is ConstraintLayout.LayoutParams) {
                 var dimensionRatio = lp.dimensionRatio
-                if (data.isShoe()) {
+                if (data.isShoe) {
                     // Only assign when the ratio differs, so an unchanged row keeps its params as
                     // they are.
                     if (dimensionRatio != SQUARE_RATIO) {
@@ -61,7 +61,7 @@ class HomeViewHistoryGoodsVM(private val clickEvent: NewZoneAndHomeClickEvent,
 
             ftvFavourable?.also {
                 // Discount tag shows for flash-sale goods with any discount, or any goods at 45% off or more
-                var off = if ((data.is_flash_sale() && (data.kOff.get() ?: 0) > 0) || (data.kOff.get() ?: 0) >= 45) {
+                var off = if ((data.is_flash_sale && (data.kOff.get() ?: 0) > 0) || (data.kOff.get() ?: 0) >= 45) {
                     // 0 is View.VISIBLE and 8 is View.GONE. A null kOff counts as 0 here.
                     0
                 } else {

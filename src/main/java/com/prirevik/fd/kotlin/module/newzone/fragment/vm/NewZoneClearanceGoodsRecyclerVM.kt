@@ -22,8 +22,8 @@ class NewZoneClearanceGoodsRecyclerVM(
         val impressionViewBean = RecyclerViewItemShowUtils.ImpressionViewBean(
             root,
             bean,
-            getScreenReferrer(),
-            getUri(),
+            screenReferrer,
+            uri,
             page = "userZone",
             module = "shop_with_points",
             position = pos,
@@ -37,24 +37,24 @@ class NewZoneClearanceGoodsRecyclerVM(
      */
     override fun goodsTrackClick(bean: Goods, pos: Int) {
         val goodsClick = GoodsClick(
-            module = "userZone/shop_with_points",
-            component = "shop_with_points",
-            goodsId = bean.getVirtual_goods_id().toString(),
-            imageUrl = bean.getGoods_thumb() ?: "",
-            number = (pos + 1).toString(),
-            position = (pos + 1).toString(),
-            needPoints = 3,
-            stock = 1,
-            title = "",
-            url = "/product_detail/?goods_id=${bean.getVirtual_goods_id()}",
-            pictureGroup = bean.getPicture_group(),
-            pictureBatch = bean.getPicture_batch()
+            list_uri = "userZone/shop_with_points",
+            list_type = "shop_with_points",
+            id = bean.virtual_goods_id.toString(),
+            picture = bean.goods_thumb ?: "",
+            page_position = (pos + 1).toString(),
+            absolute_position = (pos + 1).toString(),
+            page_size = 3,
+            page_no = 1,
+            element_id = "",
+            element_url = "/product_detail/?goods_id=${bean.virtual_goods_id}",
+            picture_group = bean.picture_group,
+            picture_batch = bean.picture_batch
         )
         TrackerUtils.goodsClick(
             AppCommon(
                 page_code = "userZone",
-                referrer = getScreenReferrer(),
-                uri = getUri()
+                referrer = screenReferrer,
+                uri = uri
             ), goodsClick
         )
     }

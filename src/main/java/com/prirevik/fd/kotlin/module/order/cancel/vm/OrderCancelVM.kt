@@ -411,8 +411,8 @@ class OrderCancelVM(application: Application) : BaseMvvmVm(application), OrderCa
         TrackerUtils.trackClick(
             AppCommon(
                 PAGE_CODE,
-                getScreenReference(),
-                getUri()
+                screenReference,
+                uri
             ),
             TrackClick.Companion.Builder()
                 .baseType(TrackType.NORMAL)
@@ -430,8 +430,8 @@ class OrderCancelVM(application: Application) : BaseMvvmVm(application), OrderCa
         TrackerUtils.trackData(
             AppCommon(
                 PAGE_CODE,
-                getScreenReference(),
-                getUri()
+                screenReference,
+                uri
             ),
             TrackData.Companion.Builder()
                 .elementName("CancelSuccess")
@@ -448,8 +448,8 @@ class OrderCancelVM(application: Application) : BaseMvvmVm(application), OrderCa
         TrackerUtils.trackClick(
             AppCommon(
                 PAGE_CODE,
-                getScreenReference(),
-                getUri()
+                screenReference,
+                uri
             ),
             TrackClick.Companion.Builder()
                 .baseType(TrackType.NORMAL)
