@@ -21,7 +21,13 @@ public abstract class IncludeNativeTitleBarAdapterBinding extends ViewDataBindin
   public final ImageView ivChangeCell;
 
   @NonNull
+  public final ImageView rightImg;
+
+  @NonNull
   public final RelativeLayout rlTitlebar;
+
+  @NonNull
+  public final FDFontTextView title;
 
   @NonNull
   public final FDFontTextView tvWishlistCancel;
@@ -41,7 +47,9 @@ public abstract class IncludeNativeTitleBarAdapterBinding extends ViewDataBindin
       FDFontTextView tvWishlistCancel,
       UiSearchBar uiSearchBar,
       FDFontTextView uiSearchBarCartGoodsCount,
-      ImageView uiSearchBarCartImg) {
+      ImageView uiSearchBarCartImg,
+      ImageView rightImg,
+      FDFontTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivChangeCell = ivChangeCell;
     this.rlTitlebar = rlTitlebar;
@@ -49,6 +57,8 @@ public abstract class IncludeNativeTitleBarAdapterBinding extends ViewDataBindin
     this.uiSearchBar = uiSearchBar;
     this.uiSearchBarCartGoodsCount = uiSearchBarCartGoodsCount;
     this.uiSearchBarCartImg = uiSearchBarCartImg;
+    this.rightImg = rightImg;
+    this.title = title;
   }
 
   @NonNull

@@ -29,12 +29,14 @@ public class IncludeNativeTitleBarAdapterBindingImpl extends IncludeNativeTitleB
         sViewsWithIds.put(R.id.uiSearchBar, 4);
         sViewsWithIds.put(R.id.uiSearchBar_cart_goods_count, 5);
         sViewsWithIds.put(R.id.uiSearchBar_cart_img, 6);
+        sViewsWithIds.put(R.id.right_img, 7);
+        sViewsWithIds.put(R.id.title, 8);
     }
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.RelativeLayout mboundView0;
 
     public IncludeNativeTitleBarAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private IncludeNativeTitleBarAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,8 +46,10 @@ public class IncludeNativeTitleBarAdapterBindingImpl extends IncludeNativeTitleB
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
             , (com.prirevik.fd.widget.UiSearchBar) bindings[4]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
-            , (android.widget.ImageView) bindings[6]);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[8]);
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -17,8 +17,13 @@ import com.prirevik.fd.R;
  * ItemHomeBannerV4BindingImpl sets the fields.
  */
 public abstract class ItemHomeBannerV4Binding extends ViewDataBinding {
-  protected ItemHomeBannerV4Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.banner.Banner vpHomeBannerGuide;
+
+  protected ItemHomeBannerV4Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.banner.Banner vpHomeBannerGuide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vpHomeBannerGuide = vpHomeBannerGuide;
   }
 
   @NonNull

@@ -9,7 +9,7 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.item_home_banner_v4. Views are found by id;
+ * Concrete binding for R.layout.item_home_banner_v4. The banner is found by id;
  * the layout binds no variables, so a rebind only forwards to child bindings.
  */
 public class ItemHomeBannerV4BindingImpl extends ItemHomeBannerV4Binding {
@@ -20,16 +20,17 @@ public class ItemHomeBannerV4BindingImpl extends ItemHomeBannerV4Binding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.vp_home_banner_guide, 1);
     }
 
     public ItemHomeBannerV4BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeBannerV4BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (com.prirevik.fd.widget.banner.Banner) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -78,7 +78,7 @@ fun Context.showGoodsDetailAdd(view: View, goodsDetail: GoodsDetail? = null, vid
                             L.v("createAddcartPw  isShow: $b")
                             if (animatorImg != null && b) {
                                 f?.invoke()
-                                showAddShopCarAnim(animatorImg, d, cartType, {
+                                animatorImg.showAddShopCarAnim(d, cartType, {
                                     view.isClickable = true
                                 })
                             } else

@@ -74,6 +74,23 @@ public final class LanguageManager {
         return LANGUAGE_LIVE_CHAT_IDS[indexOf(getSelectedLanguageValue())];
     }
 
+    /** Codes of the offered languages, in display order. */
+    public String[] getLanguageValues() {
+        return LANGUAGE_VALUES.clone();
+    }
+
+    /** Display names of the offered languages, parallel to {@link #getLanguageValues()}. */
+    public String[] getLanguageNames() {
+        return LANGUAGE_NAMES.clone();
+    }
+
+    /** Chooses one of the offered languages; an unknown code is ignored. */
+    public void setSelectedLanguageValue(String language) {
+        if (indexOf(language) >= 0) {
+            SPUtils.putString(SP_KEY_LANGUAGE, language);
+        }
+    }
+
     private static int indexOf(String language) {
         if (TextUtils.isEmpty(language)) {
             return -1;

@@ -205,6 +205,12 @@ interface KNetPageService {
     fun commentPicture(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("type") type: String, @Field("order_sn") order_sn: String, @Field("rec_id") rec_id: String,
                        @FieldMap map: Map<String, String>): Observable<BaseResponse<CommentPictureResult>>
 
+    /** The comment screen's form: the fields (type included) come in paramsMap. */
+    @FormUrlEncoded
+    @POST("/{language}/v1/commentPicture")
+    fun commentPicture(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @FieldMap paramsMap: Map<String, String>,
+                       @Field("order_sn") ordersSn: String, @Field("rec_id") virtualGoodsIdRecId: String?): Observable<BaseResponse<CommentPictureResult>>
+
     /**
      * Nullable order and rec fields are dropped from the form when null; the map entries are
      * appended after them.
@@ -213,6 +219,12 @@ interface KNetPageService {
     @POST("/{language}/v1/Comments")
     fun commentSave(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("type") type: String?, @Field("order_sn") order_sn: String?, @Field("rec_id") rec_id: String? = null,
                     @FieldMap map: Map<String, String>): Observable<BaseResponse<CommentResult>>
+
+    /** The comment screen's form: the fields (type included) come in paramsMap. */
+    @FormUrlEncoded
+    @POST("/{language}/v1/Comments")
+    fun commentSave(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @FieldMap paramsMap: Map<String, String>,
+                    @Field("order_sn") ordersSn: String?, @Field("rec_id") virtualGoodsIdRecId: String?): Observable<BaseResponse<CommentResult>>
 
     /**
      * 获取首页标题
@@ -590,8 +602,8 @@ interface KNetPageService {
     @POST("/{language}/v1/authentications")
     suspend fun facebooklogin2(@Path("language") language: String?, @Field("id") id: String?,
                                @Field("type") type: String?, @Field("notice_id") notice_id: String?,
-                               @FieldMap data: MutableMap<String, String>, @Field("invite_code") invite_code: String?
-    ): BaseResponse<Authentication?>?
+                               @FieldMap data: Map<String, String>, @Field("invite_code") invite_code: String?
+    ): BaseResponse<Authentication?>
 
     @POST("/{language}/v1/surface/Address")
     fun addAddr(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<AddressResultBean?>?>
@@ -650,7 +662,7 @@ interface KNetPageService {
      * deprecated in favour of add2Fav.
      */
     @POST("/{language}/v1/Favorites")
-    fun add2Fav(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<DataBean?>?>
+    fun add2Fav(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<DataBean?>?>
 
     /**
      * v3 版加入收藏
@@ -734,7 +746,7 @@ interface KNetPageService {
      * caller reads.
      */
     @HTTP(hasBody = true, path = "/{language}/v1/Cart", method = "DELETE")
-    fun delCart(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
+    fun delCart(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
 
     /**
      * delCart1 has the same path and body as delCart, but its response is parsed into ResultBean.
@@ -855,7 +867,7 @@ interface KNetPageService {
 
     @GET("{language}/v1/surface/buyerShowDetail")
     fun getBuyerShowDetailInfo(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query(value = "display_order") display_order: String): Observable<BaseResponse<BuyerShowDetailData>>
 
 
@@ -998,7 +1010,7 @@ interface KNetPageService {
     ): BaseResponse<RegionListBean>
 
     @GET("/{language}/v3/surface/Clearance")
-    suspend fun getClearanceGoodsCoroutines(@Path(value = "language") language: String,
+    suspend fun getClearanceGoodsCoroutines(@Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
                                             @QueryMap params: Map<String, String>): BaseResponse<ClearanceModel>
 
     @GET("/{language}/v3/surface/Clearance")
@@ -1084,13 +1096,13 @@ interface KNetPageService {
     ): Observable<BaseResponse<DiscountData>>
 
     @GET("{language}/v1/surface/Faq")
-    fun getFAQInfo(@Path(value = "language") language: String): Observable<BaseResponse<FAQBean>>
+    fun getFAQInfo(@Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<FAQBean>>
 
     @GET("{language}/v1/surface/Faq")
     fun getFAQSearchInfo(
-            @Path(value = "language") language: String,
-            @Query("page") page: String,
-            @Query("query") queryKey: String): Observable<BaseResponse<FAQSearchResultBean>>
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("page") pageNo: String,
+            @Query("query") query: String): Observable<BaseResponse<FAQSearchResultBean>>
 
     @GET("/{language}/v1/surface/Favorites")
     fun getFavPageInfo2(
@@ -1115,7 +1127,7 @@ interface KNetPageService {
     //Flash sale
     @GET("/{language}/v3/surface/HotSelling")
     fun getFlashSaleHotSelling(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("rmids") rmids: String): Observable<BaseResponse<HotSellingBean>>
 
     @GET("/{language}/v2/surface/newsale")
@@ -1414,7 +1426,7 @@ interface KNetPageService {
     @GET("/{language}/v1/surface/Inquiries")
     fun getInquiriesPageinfo(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("page") page: String
+            @Query("page") after: String? = null
     ): Observable<BaseResponse<InquiresPageInfoData>>
 
     /**
@@ -1435,7 +1447,7 @@ interface KNetPageService {
     fun getUserFavoritesData(@Path("language") language: String, @Query("after") after: String?): Observable<BaseResponse<FavoritesList>>
     @GET("/{language}/v3/favorite")
     suspend fun getUserFavorite(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("after") after: String?
     ): BaseResponse<FavoritesList>
     // !input!/{language}/v1/surface/plist
@@ -1468,8 +1480,8 @@ interface KNetPageService {
     fun getUserCouponsInfoV2(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("type") type: Int,
-        @Query("page_code") pageCode: String?,
-        @Query("virtual_goods_id") virtual_goods_id: String?
+        @Query("page_code") createdKey: String? = null,
+        @Query("virtual_goods_id") virtual_goods_id: String? = null
     ): Observable<BaseResponse<UserCoupons>>
     // !input!/{language}/v1/surface/Shipping
     @GET("/{language}/v1/surface/Shipping")
@@ -1498,7 +1510,7 @@ interface KNetPageService {
     fun getSwitchStatus(@Path("language") language: String, @Query("push_id") push_id: String): Observable<BaseResponse<SwithInfoBean>>
     // !input!/{language}/v1/PushList
     @GET("{language}/v1/PushList")
-    fun getSwitchStatus(@Path("language") language: String): Observable<BaseResponse<NotificationBean>>
+    fun getSwitchStatus(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<NotificationBean>>
     // !input!/{language}/v3/UserType
     @GET("/{language}/v3/UserType")
     fun getUserType(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("time_zone") timeZone: String): Observable<BaseResponse<UserType>>
@@ -1591,20 +1603,20 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/surface/Inquiries")
     fun inquiriesCommentSave(
-        @Path("language") language: String?,
-        @Field("ticket_id") ticket_id: String?,
-        @Field("message") message: String?
+        @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
+        @Field("ticket_id") ticket: String?,
+        @Field("message") content: String?
     ): Observable<BaseResponse<MessageData>>
     // !input!/{language}/v1/surface/Inquiries
     @FormUrlEncoded
     @POST("/{language}/v1/surface/Inquiries")
     fun inquiriesCommentSaveV2(
         @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("ticket_id") ticket_id: String?,
-        @Field("message") message: String?,
-        @Field("fileListId") fileListId: String?,
-        @Field("fileListType") fileListType: String?,
-        @Field("fileListSize") fileListSize: String?
+        @Field("ticket_id") ticketId: String?,
+        @Field("message") comments: String?,
+        @Field("fileListId") imageIds: String?,
+        @Field("fileListType") ii: String?,
+        @Field("fileListSize") isize: String?
     ): Observable<BaseResponse<MessageData>>
     @GET("/{language}/v1/surface/ThirdPartySwitch")
     suspend fun getThirdPartySwitch(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<List<String>>
@@ -1614,13 +1626,13 @@ interface KNetPageService {
     @GET("/{language}/v2/surface/luckyDraw")
     suspend fun getLuckyDraw(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("time_zone") time_zone: String
+        @Query("time_zone") timeZone: String
     ): BaseResponse<LuckyInfoBean>
 
     @GET("/{language}/v2/luckyDraw")
     suspend fun playLuckyDraw(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("time_zone") time_zone: String
+        @Query("time_zone") timeZone: String
     ): BaseResponse<PlayPrize>
     @GET("/{language}/v1/luckyDraw")
     fun playLuckyDrawGame(@Path("language") language: String, @Query("type") type: String): Observable<BaseResponse<Prize>>
@@ -1655,7 +1667,7 @@ interface KNetPageService {
         @Query("abtest") abtest: String?
     ): Observable<BaseResponse<ProductsListData>>
     @GET("/{language}/v4/surface/topPickCategory")
-    fun getTopPickCategoryData(@Path("language") language: String): Observable<BaseResponse<TopPickCategory>>
+    fun getTopPickCategoryData(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<TopPickCategory>>
 
     @GET("/{language}/v4/surface/indexTopPick")
     fun getTopPickGoodsData(
@@ -1761,22 +1773,22 @@ interface KNetPageService {
     suspend fun getOrderUnCommentGoodsInfo(@Path("language") language: String, @Query("orderSn") orderSn: String): BaseResponse<UnCommentOrderGoods>
 
     @GET("/{language}/v3/surface/PointsExchange")
-    suspend fun getPointsExchange(@Path("language") language: String): BaseResponse<RewardsPointsExchange>
+    suspend fun getPointsExchange(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<RewardsPointsExchange>
 
     @GET("/{language}/v2/surface/PrizeRecord")
     suspend fun getPrizeRecord(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("time_zone") time_zone: String,
+        @Query("time_zone") timeZone: String,
         @Query("page") page: Int
     ): BaseResponse<PrizeRecordListModel>
 
     @GET("/{language}/v5/surface/checkIn")
     suspend fun getRewardsPageInfo(
-        @Path("language") language: String,
-        @Query("open_push_notification") openPushNotification: String,
-        @Query("local_timestamp") localTimestamp: Long,
-        @Query("time_zone") time_zone: String,
-        @Query("push_id") pushId: String
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+        @Query("open_push_notification") prirevik_newer_notification: String,
+        @Query("local_timestamp") timestamp: Long,
+        @Query("time_zone") client_default_time_zone: String,
+        @Query("push_id") pushId: String? = null
     ): BaseResponse<RewardsPageInfo>
 
     @GET("/{language}/v5/surface/PointTopGoodsList")
@@ -1794,9 +1806,9 @@ interface KNetPageService {
     @GET("/{language}/v3/surface/sportReword")
     fun getSportRewordInfo(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("local_timestamp") localTimestamp: Long,
-        @Query("time_zone") timeZone: String,
-        @Query("push_id") push_id: String
+        @Query("local_timestamp") today: Long,
+        @Query("time_zone") tzone: String,
+        @Query("push_id") push_id: String? = null
     ): Observable<BaseResponse<SportsRewardsPageInfo>>
 
     @GET("/{language}/v3/surface/orderCancel")
@@ -1819,7 +1831,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @PUT("/{language}/v1/pay/sdk/adyen")
     fun idealPayDetailRequest(
-        @Path("language") language: String,@Field("payload") payload: String
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,@Field("payload") payload: String
     ): Observable<BaseResponse<IdealPayResult>>
 
     @POST("/{language}/v1/pay/sdk/adyen")
@@ -1877,18 +1889,18 @@ interface KNetPageService {
     ): Observable<BaseResponse<PudoAddressListData>>
 
     @GET("/{language}/v1/surface/inviteList")
-    fun getInviteRecordsList(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("consumed") consumedKey: String, @Query("firstIn") firstIn: String, @Query("page") page: String): Observable<BaseResponse<InviteRecordBean>>
+    fun getInviteRecordsList(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("consumed") consumedKey: String, @Query("firstIn") firstIn: String, @Query("page") page: String): Observable<BaseResponse<InviteRecordBean>>
 
     @GET("/{language}/v1/surface/invite")
     fun getInviteCode(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<InviteBean>>
     @GET("/{language}/v1/surface/invite")
-    fun getInviteCodeSync(@Path("language") language: String): Call<BaseResponse<InviteBean>>
+    fun getInviteCodeSync(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Call<BaseResponse<InviteBean>>
 
     @GET("/{language}/v1/surface/issueDetailList")
-    fun getIssueListInfo(@Path("language") language: String): Observable<BaseResponse<IssueBean>>
+    fun getIssueListInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<IssueBean>>
 
     @GET("/{language}/v1/issueDetail")
-    fun getIssueDetailInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("title_id") title_id: String): Observable<BaseResponse<IssueDetailData>>
+    fun getIssueDetailInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("title_id") id: String): Observable<BaseResponse<IssueDetailData>>
 
     @GET("/{language}/v2/search")
     fun getSearchPlist(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("query") query: String,
@@ -1988,8 +2000,8 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("{language}/v1/PushList")
     fun setSwitchStatus(
-        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("change_type") change_type: String,
+        @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
+        @Field("change_type") status: String,
         @Field("push_id") push_id: String,
     ): Observable<BaseResponse<SwithInfoBean>>
 
@@ -1998,8 +2010,8 @@ interface KNetPageService {
     @POST("{language}/v1/PushList")
     suspend fun setSwitchStatusCorountines(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("change_type") change_type: String,
-        @Field("push_id") push_id: String,
+        @Field("change_type") status: String,
+        @Field("push_id") type: String,
     ): BaseResponse<SwithInfoBean>
 
     //帮助中心内容提交
@@ -2103,7 +2115,7 @@ interface KNetPageService {
     @PUT("/{language}/v1/ShareUrlGetPoints")
     suspend fun shareUrlGetPointsCoroutines(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("type") type: String,
+        @Field("type") taskType: String? = null,
     ): BaseResponse<RateAppRewards>
 
     @PUT("/{language}/v1/ShareUrlGetPoints")
@@ -2153,7 +2165,7 @@ interface KNetPageService {
         @Path("language") language: String,
         @Field("username") username: String,
         @Field("password") password: String,
-        @Field("birthday") birthday: String,
+        @Field("birthday") birthday: String?,
         @Field("notice_id") notice_id: String,
         @Field("invite_code") invite_code: String,
     ): BaseResponse<Authentication>
@@ -2162,7 +2174,7 @@ interface KNetPageService {
      * 购物车商品是否自动勾选取消
      */
     @PUT("/{language}/v1/cart")
-    fun updateCart(@Path("language") language: String, @Body body: RequestBody): Observable<BaseResponse<Void>>
+    fun updateCart(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody): Observable<BaseResponse<Void>>
 
     /**
      * Any of the three nullable Ints that is null is left out of the form. A caller can send only

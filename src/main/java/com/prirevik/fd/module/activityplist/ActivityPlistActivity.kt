@@ -55,8 +55,7 @@ class ActivityPlistActivity : BaseUI<ActivityCommonproductsBinding>() {
 
     var mFavoritesIdList: FavoritesIdList? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_commonproducts
+    override fun getLayoutId(): Int = R.layout.activity_commonproducts
 
     private var mElementUrl: String = ""
 

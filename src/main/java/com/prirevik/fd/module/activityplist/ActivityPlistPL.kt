@@ -92,7 +92,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
         // The filter result is observed on the owner's lifecycle, so updates stop once that owner
         // is destroyed.
         if (this.mContext is LifecycleOwner) {
-            mViewModel?.filterResult?.observe(this.mContext as LifecycleOwner, Observer {
+            mViewModel?.getFilterResult()?.observe(this.mContext as LifecycleOwner, Observer {
                 // The filter screen's result is used as order_by; an empty string means no filter
                 // is active, which also clears the button's selected state.
                 mOrderByParams = it

@@ -12,7 +12,7 @@ import com.prirevik.fd.utils.NODataUtil
 internal class BestSellingNetErrorAction(private val fragment: WishlistFragment, private val mPage: Int?) : () -> Unit {
     override fun invoke() {
         fragment.mBinding.ptrFrame?.finishLoadMore()
-        fragment.requesting = false
+        fragment.isRequesting = false
         fragment.activity?.hideProgress()
         fragment.deleteItemOrCancel(false)
         (fragment.activity as? FavoriteActivity)?.hideOrShowDeleteBtn(false)

@@ -10,7 +10,7 @@ import com.prirevik.fd.extensions.hideProgress
  */
 internal class BestSellingPageHandler(private val fragment: WishlistFragment, private val mPage: Int?) : (FavoritesList) -> Unit {
     override fun invoke(it: FavoritesList) {
-        fragment.requesting = false
+        fragment.isRequesting = false
         fragment.activity?.hideProgress()
         // Positions start at 1 inside each page, so the third goods of any page gets absolute
         // position 3.

@@ -25,7 +25,7 @@ internal class CancelAllCollectedClickListener(private val fragment: WishlistFra
                 if (it == 0) {
                     fragment.mDeleteDataList.forEach { goods ->
                         SPUtils.putBoolean("${UserInfoManager.get().userId}_${goods.virtual_goods_id}", false)
-                        TrackerUtils.goodsAction(AppCommon(fragment.mPageCode, fragment.screenReferrer, fragment.uri), GoodsAction(goodsId = "${goods.virtual_goods_id}", type = "dislike", pictureBatch = goods.picture_batch, pictureGroup = goods.picture_group))
+                        TrackerUtils.goodsAction(AppCommon(fragment.mPageCode, fragment.screenReferrer, fragment.uri), GoodsAction(id = "${goods.virtual_goods_id}", action = "dislike", picture_batch = goods.picture_batch, picture_group = goods.picture_group))
                     }
                     // Must run before the clear below, or nothing would be removed from the
                     // displayed list.

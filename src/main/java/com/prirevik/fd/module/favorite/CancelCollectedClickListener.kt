@@ -24,7 +24,7 @@ internal class CancelCollectedClickListener(private val fragment: WishlistFragme
                 // Only a result of 0 counts as success; on failure the item stays shown and stays
                 // marked as liked.
                 if (it == 0) {
-                    TrackerUtils.goodsAction(AppCommon(fragment.mPageCode, fragment.screenReferrer, fragment.uri), GoodsAction(goodsId = "${goods.virtual_goods_id}", type = "dislike", pictureBatch = goods.picture_batch, pictureGroup = goods.picture_group))
+                    TrackerUtils.goodsAction(AppCommon(fragment.mPageCode, fragment.screenReferrer, fragment.uri), GoodsAction(id = "${goods.virtual_goods_id}", action = "dislike", picture_batch = goods.picture_batch, picture_group = goods.picture_group))
 
                     // The key joins the user id and goods id, so the flag is tracked per user and
                     // per item.

@@ -131,7 +131,7 @@ class FavoriteActivity :
         TrackerUtils.screen(
             AppCommon("favorites", screenReferrer, uri()),
             Screen(
-                current_page_url = uri(), previous_page_url = uri()
+                id = uri(), name = uri()
             )
         )
         TrackerUtils.commonImpression(

@@ -93,7 +93,7 @@ class FavoriteModel(var mContext: BaseUI<*>, var mBinding: ActivityFavoriteBindi
                 mContext.resources.getString(R.string.app_cancel),
                 mContext.resources.getString(R.string.app_cart_remove)
             ) {
-                if (it) {
+                if (it == true) {
                     TrackerUtils.commonClick(
                         AppCommon(page_code, referrer, uri),
                         CommonClick(
@@ -112,10 +112,10 @@ class FavoriteModel(var mContext: BaseUI<*>, var mBinding: ActivityFavoriteBindi
                         TrackerUtils.goodsAction(
                             AppCommon(page_code, referrer, uri),
                             GoodsAction(
-                                objectId = goods.virtual_goods_id.toString(),
-                                action_code = "dislike",
-                                natural_search_uri = goods.picture_group,
-                                natural_search_keyword = goods.picture_batch
+                                id = goods.virtual_goods_id.toString(),
+                                action = "dislike",
+                                picture_group = goods.picture_group,
+                                picture_batch = goods.picture_batch
                             )
                         )
 
@@ -237,10 +237,10 @@ class FavoriteModel(var mContext: BaseUI<*>, var mBinding: ActivityFavoriteBindi
                     TrackerUtils.goodsAction(
                         AppCommon(page_code, referrer, uri),
                         GoodsAction(
-                            objectId = virtual_goods_id.toString(),
-                            action_code = "dislike",
-                            natural_search_uri = picture_group,
-                            natural_search_keyword = picture_batch
+                            id = virtual_goods_id.toString(),
+                            action = "dislike",
+                            picture_group = picture_group,
+                            picture_batch = picture_batch
                         )
                     )
 

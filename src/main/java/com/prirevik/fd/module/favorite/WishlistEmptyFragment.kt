@@ -428,12 +428,12 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                             goods.analysisExt.get("list_type").toString(),
                             goods.virtual_goods_id.toString(),
                             goods.goods_thumb ?: "",
-                            goods.analysisExt.getPage_position().toString(),
-                            goods.analysisExt.getAbsolute_position().toString(),
-                            goods.analysisExt.getPage_size(),
-                            goods.analysisExt.getPage_no(),
-                            goods.analysisExt.getElement_id() ?: "",
-                            goods.analysisExt.getElement_url() ?: "",
+                            goods.analysisExt.page_position.toString(),
+                            goods.analysisExt.absolute_position.toString(),
+                            goods.analysisExt.page_size,
+                            goods.analysisExt.page_no,
+                            goods.analysisExt.element_id ?: "",
+                            goods.analysisExt.element_url ?: "",
                             goods.picture_group,
                             goods.picture_batch
                     )
@@ -453,12 +453,12 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                                             "you_may_also_like",
                                             goods.virtual_goods_id.toString(),
                                             goods.goods_thumb ?: "",
-                                            goods.analysisExt.getPage_position().toString(),
-                                            goods.analysisExt.getAbsolute_position().toString(),
-                                            goods.analysisExt.getPage_size(),
-                                            goods.analysisExt.getPage_no(),
-                                            goods.analysisExt.getElement_id() ?: "",
-                                            goods.analysisExt.getElement_url() ?: "",
+                                            goods.analysisExt.page_position.toString(),
+                                            goods.analysisExt.absolute_position.toString(),
+                                            goods.analysisExt.page_size,
+                                            goods.analysisExt.page_no,
+                                            goods.analysisExt.element_id ?: "",
+                                            goods.analysisExt.element_url ?: "",
                                             goods.picture_group,
                                             goods.picture_batch
                                     )
@@ -550,11 +550,11 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
 
                         GlideUtils.loadImage(
                                 mContext,
-                                UrlUtil.refactorUrl(goodsInfo.getGoods_thumb() ?: ""),
+                                UrlUtil.refactorUrl(goodsInfo.goods_thumb ?: ""),
                                 binding.goodsImg
                         )
 
-                        binding.shopPrice.setText(goodsInfo.getKShopPrice().get())
+                        binding.shopPrice.setText(goodsInfo.kShopPrice.get())
                         com.prirevik.fd.utils.CommonUtil.setMarketPriceWithGoodsInfo(
                                 binding.marketPrice,
                                 goodsInfo
@@ -591,7 +591,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                             TrackerUtils.commonImpression(
                                     AppCommon(
                                             mPageCode,
-                                            (mContext as BaseUI<*>).getScreenReferrer(),
+                                            (mContext as BaseUI<*>).screenReferrer,
                                             (mContext as BaseUI<*>).uri()
                                     ),
                                     mImpressionListUri,
@@ -617,7 +617,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                                             TrackerUtils.commonClick(
                                                     AppCommon(
                                                             mPageCode,
-                                                            (mContext as BaseUI<*>).getScreenReferrer(),
+                                                            (mContext as BaseUI<*>).screenReferrer,
                                                             (mContext as BaseUI<*>).uri()
                                                     ),
                                                     CommonClick(
@@ -687,7 +687,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
     }
 
     protected override fun onMessageEventReceived(event: MessageEvent) {
-        when (event.getEventType()) {
+        when (event.eventType) {
             // A currency change resets paging to page 1 and reloads the list. That first page goes
             // in with the append flag false, while its header is only kept if the list still
             // begins with one.

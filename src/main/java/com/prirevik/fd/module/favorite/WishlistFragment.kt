@@ -56,7 +56,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent
  */
 class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
     private var mClickListener: BaseAdapter.ClickListener? = null
-    private var mBaseClickListener: BaseAdapter.ClickListener? = null
+    internal var mBaseClickListener: BaseAdapter.ClickListener? = null
     private var mTouchHelperCallback: FDCommonItemTouchHelperCallback? = null
     private var isDeleteEdit = false
     /**
@@ -102,8 +102,8 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
      * events, and forced to false when the user is not logged in.
      */
     private var isUserEmptyAddress = true
-    private var uri = ""
-    private var screenReferrer = ""
+    internal var uri = ""
+    internal var screenReferrer = ""
 
     private var points = ""
 
@@ -111,12 +111,12 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
     /**
      * Goods currently shown, in display order; rebuilt into adapter rows as view type 1180.
      */
-    private var mDataList: MutableList<Goods> = mutableListOf()
+    internal var mDataList: MutableList<Goods> = mutableListOf()
     /**
      * Goods picked for multi-delete; membership is tested with contains, so it relies on Goods
      * equality.
      */
-    private var mDeleteDataList: MutableList<Goods> = mutableListOf()
+    internal var mDeleteDataList: MutableList<Goods> = mutableListOf()
 
 
 

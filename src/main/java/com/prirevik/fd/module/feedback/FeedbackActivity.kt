@@ -69,7 +69,7 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackLayoutBinding, Feedbac
 
     override fun getResponseStatusTargetLayout(): View = vb.containerLayout
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         mPermissionManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
     }
 

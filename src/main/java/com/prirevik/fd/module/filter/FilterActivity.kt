@@ -5,8 +5,7 @@ import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.databinding.ActivityFilterBinding
 
 class FilterActivity : BaseUI<ActivityFilterBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_filter
+    override fun getLayoutId(): Int = R.layout.activity_filter
 
     override fun doTransaction() {
         supportFragmentManager.beginTransaction().apply {

@@ -181,7 +181,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
         mBinding.recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
 
         // Cleared before init so that the refresh flag state comes only from this session.
-        mViewModel.setNeedRefresh(false)
+        mViewModel.needRefresh = false
         // Argument order here is routeSn, filter, filterParams, sort beans. It differs from the
         // bundle key numbering, so keep it in sync with FilterVM.init.
         mViewModel.init(arguments?.getString(BUNDLE_PARAM_0),
@@ -229,7 +229,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
                         arrayList.add(MultiTypeRecyclerItemData(VIEW_TYPE_TYPE, item))
                     }
                 }
-                ((mBinding.recyclerView.adapter) as BaseMultiTypeAdp<MultiTypeRecyclerItemData?>).addAll(arrayList)
+                ((mBinding.recyclerView.adapter) as BaseMultiTypeAdp).addAll(arrayList)
             }
         })
         // Observers are registered before the load, so the first result is received.
@@ -411,7 +411,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
             layoutManager.alignItems = AlignItems.STRETCH
 
             binding.recyclerView.layoutManager = layoutManager
-            binding.recyclerView.adapter = QuickAdp(mContext, R.layout.item_filter_item_layout,
+            binding.recyclerView.adapter = QuickAdp<FilterAttributeBean.AttrListBean, ItemFilterItemLayoutBinding>(mContext, R.layout.item_filter_item_layout,
                     attributes.attrList, null, false, null) { childBinding, position, t, obj ->
                 val tempAttributes = binding.recyclerView.tag as FilterAttributeBean
                 childBinding.tvName.text = t?.name
@@ -646,7 +646,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
         val mMultiTypeAdapter = BaseMultiTypeAdp(mContext, mLayoutMap, null)
         // Dispatch checks both the binding type and the data type. A row whose data is not a
         // FilterAttributeBean is left unbound.
-        mMultiTypeAdapter.setMDecorator { holder, position, _, data ->
+        mMultiTypeAdapter.mDecorator = { holder, position, _, data ->
             if (holder is BindingViewHolder<*>) {
                 if (holder.binding is ItemFilterTypeBinding && data.mData is FilterAttributeBean) {
                     bindingType(holder.binding as ItemFilterTypeBinding, position, data.mData as FilterAttributeBean?)

@@ -103,7 +103,7 @@ class FilterFragmentAdapter : BaseFragment<FragmentFilterAdapterBinding>() {
         }
     }
 
-    override val layoutResId: Int = R.layout.fragment_filter_adapter
+    override fun getLayoutResId(): Int = R.layout.fragment_filter_adapter
     private var listUri: String? = ""
     /**
      * Only price and type rows have layouts; VIEW_TYPE_COLOR has no entry, so it is never produced
@@ -237,13 +237,13 @@ class FilterFragmentAdapter : BaseFragment<FragmentFilterAdapterBinding>() {
             LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
 
         // Cleared before init so stale refresh state from an earlier panel is not kept.
-        mViewModel.setNeedRefresh(false)
+        mViewModel.needRefresh = false
         val routeSn = arguments?.getString("extra_bundle_0")
         val id = arguments?.getString("extra_bundle_1")
         val filterParams = arguments?.getString("filter_params")
         val sortbeans = arguments?.getString("extra_bundle_2")
         mViewModel.init(routeSn, id, filterParams, sortbeans)
-        mViewModel.filterParams.observe(this, Observer {
+        mViewModel.getFilterParams().observe(this, Observer {
             activity?.let { it.hideProgress() }
             // The adapter is created on the first emission, after the layout manager is set.
             if (mBinding.recyclerView.adapter == null) bindAdapter()
@@ -292,7 +292,7 @@ class FilterFragmentAdapter : BaseFragment<FragmentFilterAdapterBinding>() {
             }
         })
         mViewModel.loadFilterByParams()
-        mViewModel.productCount.observe(this, Observer {
+        mViewModel.getProductCount().observe(this, Observer {
             // Zero and negative counts both show as 0.
             if (it > 0) {
                 mBinding.tvProductCount.text = "$it"
@@ -829,7 +829,7 @@ class FilterFragmentAdapter : BaseFragment<FragmentFilterAdapterBinding>() {
         val adp = BaseMultiTypeAdp(mContext, mLayoutMap, null)
         // Rows are dispatched by binding class, so a row whose data is not a FilterAttributeBean
         // is left unbound.
-        adp.setMDecorator { holder, position, datas, itemData ->
+        adp.mDecorator = { holder, position, datas, itemData ->
             if (holder is BindingViewHolder<*>) {
                 when {
                     (holder.binding is ItemFilterTypeAdapterBinding && itemData.mData is FilterAttributeBean) -> {

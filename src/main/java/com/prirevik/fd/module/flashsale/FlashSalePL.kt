@@ -103,7 +103,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
         if (mContext is LifecycleOwner) {
             // Each filter result replaces the filter string and reloads from page one. An empty
             // string means no filter, which also deselects the filter button.
-            mViewModel?.filterResult?.observe(mContext as LifecycleOwner, Observer {
+            mViewModel?.getFilterResult()?.observe(mContext as LifecycleOwner, Observer {
                 mFilterParams = it
                 mIsFilter = !TextUtil.isEmpty(mFilterParams)
                 filterView?.isSelected = mIsFilter

@@ -344,7 +344,7 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
 
                     KActivityUtils.toGoodsDetailAty(mContext, goods[i].virtual_goods_id,
                                     goods[i].goods_thumb, goods[i].isShoe,
-                                    null, null, goods[i].isOnSale() == "1",false,goods[i].fromPartnerRecommend)
+                                    null, null, goods[i].isOnSale == "1",false,goods[i].fromPartnerRecommend)
 
                 }
                 val iv_goods_img = view.findViewById<ImageView>(R.id.iv_goods_img)
@@ -365,7 +365,7 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
                     // The discount badge shows when off is 45 or more, or when the item is on
                     // flash sale with a positive discount. Any exception while reading these
                     // values hides it.
-                    if(goods[i].off < 45 && (!goods[i].is_flash_sale() || goods[i].off <= 0)){
+                    if(goods[i].off < 45 && (!goods[i].is_flash_sale || goods[i].off <= 0)){
                         tv_flashsale.visibility = View.GONE
                     }else{
                         tv_flashsale.text = "-" + goods[i].off + "%"
@@ -381,7 +381,7 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
                     iv_ad_brand_mark.setVisibilityOnce(View.GONE)
                 }
 
-                PictureUtil.loadImageFitCenter(this, goods[i].getGoods_thumb(), R.drawable.flash_sale_default, iv_goods_img)
+                PictureUtil.loadImageFitCenter(this, goods[i].goods_thumb, R.drawable.flash_sale_default, iv_goods_img)
 
                 try {
                     // progress appears to be a fraction scaled to 0–100; a failure leaves the bar
@@ -586,7 +586,7 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
                                 // The referrer becomes the screen referrer only when still on the
                                 // root "sale" URI. After that it is the previous category URI, so
                                 // tab hops chain referrers.
-                                mViewModel.mScreenReferrer = if (mViewModel.mUriStr.equals("sale")) getScreenReferrer() else mViewModel.mUriStr
+                                mViewModel.mScreenReferrer = if (mViewModel.mUriStr.equals("sale")) screenReferrer else mViewModel.mUriStr
                                 // The URI has the form "sale/<name>/r<param>", with ?m_jump
                                 // appended when present, e.g. "sale/Dresses/r12".
                                 mViewModel.mUriStr = "sale/" + type.name + "/r" + type.param

@@ -133,7 +133,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
             // Each new filter string from the filter dialog replaces the current filter and
             // restarts paging from page 1. A blank string clears the filter state and unselects
             // the filter button.
-            mViewModel?.filterResult?.observe(mContext as LifecycleOwner, object : Observer<String>{
+            mViewModel?.getFilterResult()?.observe(mContext as LifecycleOwner, object : Observer<String>{
                 override fun onChanged(s: String) {
                     mFilterParams = s
                     mIsFilter = !TextUtil.isEmpty(mFilterParams)

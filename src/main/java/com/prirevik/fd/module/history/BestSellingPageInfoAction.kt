@@ -13,7 +13,7 @@ class BestSellingPageInfoAction(private val fragment: ViewGoodsHistoryFragment, 
      */
     override fun invoke() {
         (fragment.mBinding as LayoutWishlistEmptyV5Binding).ptrFrame?.finishLoadMore()
-        fragment.requesting = false
+        fragment.isRequesting = false
         fragment.activity?.hideProgress()
         // Leaves delete mode and hides the delete button while the error view is shown.
         fragment.deleteItemOrCancel(false)

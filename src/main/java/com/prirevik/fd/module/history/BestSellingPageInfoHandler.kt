@@ -13,7 +13,7 @@ internal class BestSellingPageInfoHandler(
 	internal val mPage: Int?
 ) : (ViewHistoryBean) -> Unit {
 	override fun invoke(bean: ViewHistoryBean) {
-		fragment.requesting = false
+		fragment.isRequesting = false
 		fragment.activity?.hideProgress()
 		bean.goodsList?.forEachWithIndex(GoodsIndexAction(this, bean))
 		fragment.page = bean.page.toString()

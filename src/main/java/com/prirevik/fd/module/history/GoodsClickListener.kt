@@ -26,13 +26,13 @@ class GoodsClickListener(private val fragment: ViewGoodsHistoryFragment, private
             )
             // The click is tracked only when the context is a BaseUI, but navigation below happens
             // either way.
-            if (fragment.mContext is BaseUI) {
+            if (fragment.mContext is BaseUI<*>) {
                 TrackerUtils.goodsClick(
                     AppCommon(fragment.mPageCode, fragment.screenReferrer, fragment.uri),
                     goodsClick
                 )
             }
-            val colorId = goods.getColorId()
+            val colorId = goods.colorId
             // This list is created empty just above, so specList is always a one-item list holding
             // the clicked goods.
             val selectedSpecList: ArrayList<Goods> = arrayListOf()

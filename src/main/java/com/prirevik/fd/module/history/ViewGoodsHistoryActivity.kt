@@ -91,7 +91,7 @@ class ViewGoodsHistoryActivity : BaseQucikPullLoadAty<ActivityViewGoodsHistoryBi
         super.onNewIntent(intent)
         // A new intent restarts paging from the first page so the reloaded list replaces what was
         // shown.
-        viewGoodsHistoryFragment?.setPage("1")
+        viewGoodsHistoryFragment?.page = "1"
         viewGoodsHistoryFragment?.loadData()
     }
 

@@ -93,8 +93,8 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
         loadData()
     }
 
-    private var screenReferrer = ""
-    private var uri = ""
+    internal var screenReferrer = ""
+    internal var uri = ""
     override fun doTransaction() {
         uri = (activity as? BaseUI<*>)?.uri.orEmpty()
         screenReferrer = (activity as? BaseUI<*>)?.screenReferrer.orEmpty()
@@ -136,8 +136,8 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
         ViewGoodsHistoryRepository(viewLifecycleOwner.lifecycleScope)
     }
 
-    private var mDataList: MutableList<Goods> = ArrayList()
-    private var mDeleteDataList: MutableList<Goods> = ArrayList()
+    internal var mDataList: MutableList<Goods> = ArrayList()
+    internal var mDeleteDataList: MutableList<Goods> = ArrayList()
 
     internal fun getBestSellingPageInfo(page: Int? = 0) {
         // Only one request runs at a time; a load-more or refresh that arrives while isRequesting
@@ -275,7 +275,7 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
                     }
                 }
                 val adp = BaseMultiTypeAdp(mContext, layoutMap, mClickListener)
-                adp.setMDecorator { holder, pos, viewType, baseData ->
+                adp.mDecorator = { holder, pos, viewType, baseData ->
                     if (holder is BindingViewHolder<*>) {
                         convertData(holder.binding, pos, viewType, baseData)
                     }
@@ -477,12 +477,13 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
         if (!mContext.isFinishing) {
             val alertFragment = FDAlertStyleDialog.Builder()
                 .setContentMessage(CommonUtil.getText(R.string.app_cart_remove_item_tip))
-                .setPositiveButton(CommonUtil.getText(R.string.app_cart_remove), IAlertStyleDialogClickListener {
+                .setPositiveButton(CommonUtil.getText(R.string.app_cart_remove), IAlertStyleDialogClickListener { _, _ ->
                     // Removal is only local: matching goods are dropped from mDataList and the
                     // selection list is replaced with a fresh one.
                     mDataList = mDataList.filterNot { mDeleteDataList.contains(it) }.toMutableList()
                     mDeleteDataList = ArrayList()
                     refrehsList()
+                    false
                 })
                 .setNegativeButton(CommonUtil.getText((R.string.app_cancel)), null)
             (alertFragment.show(childFragmentManager, "item delete"))
@@ -534,12 +535,13 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
                 .setContentMessage(CommonUtil.getText(R.string.app_cart_remove_item_tip))
                 .setPositiveButton(
                     CommonUtil.getText(R.string.app_cart_remove),
-                    IAlertStyleDialogClickListener {
+                    IAlertStyleDialogClickListener { _, _ ->
                         // A single delete drops the goods from both lists so a later select-all
                         // count stays consistent.
                         mDataList.remove(goods)
                         mDeleteDataList.remove(goods)
                         refrehsList()
+                        false
                     }
                 )
                 .setNegativeButton(CommonUtil.getText((R.string.app_cancel)), null)

@@ -63,7 +63,7 @@ class RelationShipPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNoti
         }
 
         runWithContext(
-                KApi.instance.getNetPageService().getInviteRecordsList(type = state, offset = "0", page = mPage.toString()), event, !isRefresh
+                KApi.instance.getNetPageService().getInviteRecordsList(consumedKey = state, firstIn = "0", page = mPage.toString()), event, !isRefresh
         ) {
             // A second mapping of the same title to 1, 2 or 3 (0 if unmatched) is passed on as
             // page to convertFromDomain, separate from mPage.

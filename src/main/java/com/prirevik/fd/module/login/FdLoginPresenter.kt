@@ -17,8 +17,8 @@ class FdLoginPresenter {
             return
         }
         loginRepository.login(null, null, token,
-            onError = { error -> L.v("FdLoginPresenter", "login with token failed: $error") },
-            onSuccess = { authentication ->
+            failed = { error -> L.v("FdLoginPresenter", "login with token failed: $error") },
+            success = { authentication ->
                 SPUtils.putString("uid", authentication.uid.toString())
                 SPUtils.putString("access_token", authentication.accessToken)
                 SPUtils.putLong("update_time", System.currentTimeMillis())

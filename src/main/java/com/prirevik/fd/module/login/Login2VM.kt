@@ -320,7 +320,7 @@ class Login2VM(bundle: Bundle) : BaseVM(bundle) {
     }
 
     private fun clearFavoritesGoods() {
-        OutlineFavoritesGoodsManager.getInstance().favList?.takeIf {
+        OutlineFavoritesGoodsManager.getInstance().getFavList()?.takeIf {
             it.isNotEmpty()
         }?.let { list ->
             val favIds = StringBuilder()
@@ -339,7 +339,7 @@ class Login2VM(bundle: Bundle) : BaseVM(bundle) {
     }
 
     private fun syncOutlineLikeInfo() {
-        OutlineFavoritesGoodsManager.getInstance().outlineLikeList?.takeIf { it.isNotEmpty() }?.let {
+        OutlineFavoritesGoodsManager.getInstance().getOutlineLikeList()?.takeIf { it.isNotEmpty() }?.let {
             val builder = StringBuilder()
             for (i in 0 until it.size) {
                 if (i >= 1) {

@@ -102,7 +102,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
         when (mContext) {
             is LifecycleOwner -> {
                 (mContext as LifecycleOwner).let {l ->
-                    mViewModel?.filterResult?.observe(l, Observer {
+                    mViewModel?.getFilterResult()?.observe(l, Observer {
                         mOrderParams = it
                         mIsFilter = !TextUtils.isEmpty(mOrderParams)
                         //设置过滤icon是否可选
@@ -128,7 +128,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                 uri = activity.uri
             }
         }
-        setMClickListener(object : BaseAdapter.ClickListener() {
+        mClickListener = object : BaseAdapter.ClickListener() {
             override fun goodsClick(context: Context, view: View?, goods: Goods) {
                 goods.run {
                     var goodsClick = GoodsClick(analysisExt["list_uri"].toString()
@@ -156,7 +156,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                         , adapterData = mGoodsList
                         , isSquaredSize = mIsSquare)
             }
-        })
+        }
     }
 
     override fun convertRecyclerItemData(binding: ViewDataBinding, pos: Int, viewType: Int, data: Any) {

@@ -82,7 +82,7 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
             // A new filter result replaces the sub-category sent on the next requests and
             // refreshes from the first page. The DESTROY event binds the request to the host's
             // lifecycle.
-            mViewModel?.filterResult?.observe((mContext as LifecycleOwner), Observer {
+            mViewModel?.getFilterResult()?.observe((mContext as LifecycleOwner), Observer {
                 mFilterParams = it
                 //设置FilterView选择状态
                 mIsFilter = TextUtil.isEmpty(mFilterParams).not()
@@ -101,7 +101,7 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                 }
             }
         }
-        setMClickListener(object : BaseAdapter.ClickListener() {
+        mClickListener = object : BaseAdapter.ClickListener() {
             override fun goodsClick(context: Context, v: View?, goods: Goods) {
                 val click = GoodsClick(goods.analysisExt["list_uri"].toString(),
                         goods.analysisExt["list_type"].toString(),
@@ -112,7 +112,7 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                 TrackerUtils.goodsClick(AppCommon(page_code, referrer, uri), click)
                 super.goodsClick(context, v, goods, null, mGoodsList, mIsSquare)
             }
-        })
+        }
     }
 
     // 列表类型 -> 布局

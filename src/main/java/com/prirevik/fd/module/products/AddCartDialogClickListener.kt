@@ -30,7 +30,7 @@ private class AddCartDialogClickListener(
         if (pl.mContext is QuickPullLoadFrag) {
             if ((pl.mContext as Fragment).activity is CommonProductsActivity) {
                 preScreenName =
-                    ((pl.mContext as Fragment).activity as CommonProductsActivity).getScreenReferrer()
+                    ((pl.mContext as Fragment).activity as CommonProductsActivity).screenReferrer
                 currentScreenName =
                     ((pl.mContext as Fragment).activity as CommonProductsActivity).uri()
             }
@@ -39,7 +39,7 @@ private class AddCartDialogClickListener(
             DialogFactory.createAdd2CartDialogAdapter(
                 activity as AppCompatActivity,
                 (bean as Goods).virtual_goods_id,
-                activity.isUserEmptyAddress(), activity.getPoint, "list",
+                activity.isUserEmptyAddress, activity.getPoint, "list",
                 preScreenName, currentScreenName
             ) { }
 

@@ -31,7 +31,7 @@ private class AddCartGoodsClickListener(
         if (pl.mContext is QuickPullLoadFrag) {
             if ((pl.mContext as Fragment).activity is CommonProductsActivity) {
                 preScreenName =
-                    ((pl.mContext as Fragment).activity as CommonProductsActivity).getScreenReferrer()
+                    ((pl.mContext as Fragment).activity as CommonProductsActivity).screenReferrer
                 currentScreenName =
                     ((pl.mContext as Fragment).activity as CommonProductsActivity).uri()
             }
@@ -40,7 +40,7 @@ private class AddCartGoodsClickListener(
             DialogFactory.createAdd2CartDialogAdapter(
                 activity as AppCompatActivity,
                 (bean as Goods).virtual_goods_id,
-                activity.isUserEmptyAddress(), activity.getPoint, "list",
+                activity.isUserEmptyAddress, activity.getPoint, "list",
                 preScreenName, currentScreenName
             ) { }
         // No impression is sent when the activity is finishing or the dialog is already added,

@@ -38,7 +38,7 @@ class CellCountToggleListener(
                 //刷新列表样式;这步需要先于changeCellCount()操作;
                 frag.getMQucikPullLoadManager()?.getMRecyclerView()?.adapter?.let {
                     if (it is BaseMultiTypeAdp<*>) {
-                        val datas = it.getMDataList()
+                        val datas = it.mDataList
 
                         //数据为两列、1155或者1160的统一改成1220；
                         //数据为三列、1220，统一转为1160或1155；

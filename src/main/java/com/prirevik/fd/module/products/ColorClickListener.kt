@@ -28,7 +28,7 @@ class ColorClickListener(
             R.drawable.goods_defalut_translucent_placeholder_bg
         }
         PictureUtil.loadImageWithListener(binding.goodsImg.context,
-                goods.currentGoodsThumb,
+                goods.getCurrentGoodsThumb(),
                 placeholderDrawable,
                 binding.goodsImg,
                 GoodsImageListener(binding))

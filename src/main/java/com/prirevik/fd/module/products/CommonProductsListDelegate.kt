@@ -469,7 +469,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
                 }
             }
 
-            adapter.setMSelectedPos(0)
+            adapter.mSelectedPos = 0
 
             binding.rvColorContainer.adapter = adapter
 
@@ -482,7 +482,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
                 (colorContainerAdapter as? QuickAdp<StyleAttr, *>)?.apply {
                     // The selected position is set before updateData so the refreshed items draw
                     // the current selection.
-                    setMSelectedPos(basebeans.currentStylePosition)
+                    mSelectedPos = basebeans.currentStylePosition
                     updateData(goodsColors)
                 }
             }

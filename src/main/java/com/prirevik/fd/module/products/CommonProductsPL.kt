@@ -152,7 +152,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                 // Both filter sources (the side filter and the top filter) run the same steps:
                 // split off the colour, reset the filter state, cancel the tips countdown, and
                 // pull again from the first page.
-                mViewModel?.filterResult?.observe(mContext as LifecycleOwner, Observer { s ->
+                mViewModel?.getFilterResult()?.observe(mContext as LifecycleOwner, Observer { s ->
                     // 兼容颜色筛选 s.param@s.colorValue
                     mFilterParams = s
                     // The filter string may carry a colour as "params@color"; for example,
@@ -181,7 +181,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                     // top-filter observer does not post back, so the two observers cannot loop.
                     mTopFilterVM?.postFilterResult(s)
                 })
-                mTopFilterVM?.filterResult?.observe(mContext as LifecycleOwner, Observer { s ->
+                mTopFilterVM?.getFilterResult()?.observe(mContext as LifecycleOwner, Observer { s ->
                     // 兼容颜色筛选 s.param@s.colorValue
                     mFilterParams = s
                     if (s.isNotEmpty() && s.contains("@")) {
@@ -215,7 +215,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
             }
         }
 
-        setMClickListener(object : BaseAdapter.ClickListener() {
+        mClickListener = object : BaseAdapter.ClickListener() {
             override fun goodsClick(context: Context, view: View?, goods: Goods) {
                 val goodsClick = GoodsClick(
                         goods.analysisExt["list_uri"].toString(),
@@ -251,7 +251,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                 )
                 super.goodsClick(context, view, goods, null, mGoodsList,mIsSquare)
             }
-        })
+        }
         //开启倒计时
         flashSaleCountDown()
     }
@@ -824,7 +824,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                     text = String.format(CommonUtil.getText(R.string.app_coupon_over_discount), formatDollarRule(canCouponBean!!.coupon_config_minimum_amount), text)
                                 }
                                 binding.tvGoodsCanUseCouponInfo.text=text
-                                val xyContent = mData.xyContent
+                                val xyContent = mData.getXyContent()
                                 if (xyContent.isNullOrEmpty() && !mData.monthSales.isNullOrEmpty()) {
                                     val measureText = binding.tvSales.paint.measureText(mData.monthSales ?: "")
                                     val measureText1 = binding.tvGoodsCanUseCouponInfo.paint.measureText(text)

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
+import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.PlistRecommendBean
 import com.prirevik.fd.bean.convert2Domain
 import com.prirevik.fd.bean.domain.MultiProductEntity
@@ -18,7 +19,7 @@ class CommonProductsPLLoad1(val owner: CommonProductsPL<*>) : (PlistRecommendBea
         // When the page has no product data, the page counter is not advanced and nothing is
         // appended to mGoodsList.
         pageBean.productsArray?.data?.let { mutablelist ->
-            val tempGoodsList = arrayListOf<MultiProductEntity>()
+            val tempGoodsList = arrayListOf<Goods>()
             mutablelist.forEachWithIndex(CommonProductsPLLoadItemLambda(mutablelist, tempGoodsList, this))
             owner.apply {
                 // The page counter moves forward only after a page actually returned data, so an

@@ -3,9 +3,8 @@ package com.prirevik.fd.module.products
 import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.convertTrackData
 import com.prirevik.fd.bean.domain.MultiProductEntity
-import kotlin.jvm.functions.Function2
 
-class CommonProductsPLLoadItemLambda(val list:List<*>,val tempGoodsList:ArrayList<MultiProductEntity>,val load: CommonProductsPLLoad1): Function2<Int, MultiProductEntity, Unit> {
+class CommonProductsPLLoadItemLambda(val list:List<*>,val tempGoodsList:ArrayList<Goods>,val load: CommonProductsPLLoad1): Function2<Int, MultiProductEntity, Unit> {
     override fun invoke(pos: Int, data: MultiProductEntity) {
         if (data.goodsType == 1) {
             if (data is Goods) {

@@ -82,7 +82,7 @@ internal class KeywordClickListener(
         if (pl.mContext is QuickPullLoadFrag) {
             if ((pl.mContext as Fragment).activity is CommonProductsActivity) {
                 preScreenName =
-                    ((pl.mContext as Fragment).activity as CommonProductsActivity).getScreenReferrer()
+                    ((pl.mContext as Fragment).activity as CommonProductsActivity).screenReferrer
                 currentScreenName =
                     ((pl.mContext as Fragment).activity as CommonProductsActivity).uri()
             }

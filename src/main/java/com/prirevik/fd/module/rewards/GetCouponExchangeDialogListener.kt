@@ -37,12 +37,13 @@ class GetCouponExchangeDialogListener(
                         tipsStr,
                         "",
                         2,
-                        cancelable = false,
-                        onButtonClick = object : (Int) -> Unit {
+                        0,
+                        false,
+                        object : (Int) -> Unit {
                             override fun invoke(p1: Int) {
                                 when (p1) {
-                                    // Only button 2 opens the coupon page; other ids do nothing.
-                                    2 -> {
+                                    // Only button 1 (check coupon) opens the coupon page; other ids do nothing.
+                                    1 -> {
                                         RewardsTrackerManager.trackExchangeSuccessCheckCouponClickEvent(
                                             proxy.activity.screenReferrer
                                         )
@@ -51,7 +52,7 @@ class GetCouponExchangeDialogListener(
                                 }
                             }
                         },
-                        onDismiss = object : (Int) -> Unit {
+                        object : (Int) -> Unit {
                             override fun invoke(p1: Int) {
                             }
 

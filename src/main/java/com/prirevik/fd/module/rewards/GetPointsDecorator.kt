@@ -17,7 +17,7 @@ internal object GetPointsDecorator :
         data: MultiTypeRecyclerItemData
     ) {
         //得到绑定控件并且赋值
-        if (holder is BindingViewHolder) {
+        if (holder is BindingViewHolder<*>) {
             val itemData = data.mData
             when (viewType) {
                 // View type 1031 binds a PointsListResult header, and 1032 binds a

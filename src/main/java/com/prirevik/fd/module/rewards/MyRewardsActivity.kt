@@ -98,11 +98,11 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
      * converted to px.
      */
     private val titleAlphaScrollRange by lazy { CommonUtil.dip2px(this, 105f).toFloat() }
-    private val mViewModel: RewardsViewModel by lazy {
+    internal val mViewModel: RewardsViewModel by lazy {
         ViewModelProviders.of(this)[RewardsViewModel::class.java]
     }
     private val mClickProxy = ClickProxy()
-    private val mPageCode = "myrewards"
+    internal val mPageCode = "myrewards"
     private var mUserTotalPoints = 0
     private var isFirstIn = true
 
@@ -507,6 +507,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
     }
 
     inner class ClickProxy : BaseAdapter.ClickListener() {
+        internal val activity: MyRewardsActivity get() = this@MyRewardsActivity
         var mRateAppRewardsBaseResponse: RateAppRewards? = null
         var isGo2GooglePlay = false
 

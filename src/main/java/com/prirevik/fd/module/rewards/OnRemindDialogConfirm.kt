@@ -6,9 +6,9 @@ import com.prirevik.fd.utils.CommonUtil
 internal class OnRemindDialogConfirm(private val proxy: ClickProxy) : (Int) -> Unit {
     override fun invoke(id: Int) {
         when (id) {
-            // Only id 1 acts: it sets mIsNeedLoad and opens system settings so the reminder switch
-            // can be turned on there.
-            1 -> {
+            // Only id 0 (the remind-me button) acts: it sets mIsNeedLoad and opens system settings
+            // so the reminder switch can be turned on there.
+            0 -> {
                 RewardsTrackerManager.trackCheckInReminderDialogTurnOnConfirmClickEvent(
                     proxy.activity.screenReferrer
                 )

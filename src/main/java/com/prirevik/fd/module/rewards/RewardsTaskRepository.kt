@@ -52,8 +52,8 @@ class RewardsTaskRepository(private val scope: CoroutineScope) {
             // function_category "4" picks which switch this toggles, and the checkbox state maps
             // to "open" or "close".
             KApi.getInstance().netPageService.setSwitchStatusCorountines(
-                open = if (isChecked) "open" else "close",
-                function_category = "4"
+                status = if (isChecked) "open" else "close",
+                type = "4"
             )
         }
     }

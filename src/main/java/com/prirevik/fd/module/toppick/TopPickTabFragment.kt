@@ -242,9 +242,9 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
         // is null or empty.
         itemBinding.tvXyActivityDetailTips.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                val xyHref = bean?.XYItemInfo?.getHref()
+                val xyHref = bean?.XYItemInfo?.href
                 if (!xyHref.isNullOrEmpty()) {
-                    RouteManager.parseHref(context, bean?.XYItemInfo?.getHref() ?: "")
+                    RouteManager.parseHref(context, bean?.XYItemInfo?.href ?: "")
                 }
             }
         })

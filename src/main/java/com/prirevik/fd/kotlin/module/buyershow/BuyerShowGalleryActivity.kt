@@ -457,7 +457,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                 // else sends like.
                 if (item.likeStatusObs.get()) {
                     showProgress()
-                    val observable = KApi.instance.netPageService.unlikeBuyerShow(galleryID = item.gallery_id)
+                    val observable = KApi.instance.netPageService.unlikeBuyerShow(gallery_id = item.gallery_id)
                     observable.runWithContext(this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
                         doFinally = { error, msg ->
                             CommonUtil.ToastS(msg)

@@ -253,7 +253,7 @@ class CommentOrderActivity : BaseUI<ActivityCommentOrderBinding>() {
 					override fun onFailed(requestCode: Int) {
 						CommonUtil.ToastS("permission not support")
 					}
-				}, PERMISSION_REQUEST_CODE, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+				}, PERMISSION_REQUEST_CODE, arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
 			}
 			mPermissionManager?.requestPermission()
 		} else {
@@ -357,15 +357,15 @@ class CommentOrderActivity : BaseUI<ActivityCommentOrderBinding>() {
 						//发布图片失败后的二次确认
 						val dessureDlg = DialogFactory.createDialogStyleABCD(mContext,
 								title = null,
-								cOnDismissListener = { isCanceled ->
+								f = { isCanceled ->
 									if (isCanceled) {
 										//重新提交
 										doSubmit()
 									}
 								},
-								notice = mContext.getString(R.string.app_reviews_upload_picture_tip),
-								resOk = mContext.getString(R.string.app_cancel),
-								resCancel = mContext.getString(R.string.app_sure)
+								content = mContext.getString(R.string.app_reviews_upload_picture_tip),
+								left = mContext.getString(R.string.app_cancel),
+								right = mContext.getString(R.string.app_sure)
 						)
 						if (!mContext.isFinishing()) {
 							dessureDlg.show(mContext.supportFragmentManager, "")
@@ -385,18 +385,18 @@ class CommentOrderActivity : BaseUI<ActivityCommentOrderBinding>() {
 						var leftText = if (!mSelectedPictureFileList.isNullOrEmpty()) mContext.getString(R.string.app_signup_success_window_button1) else null
 						val dialog = DialogFactory.createDialogStyleABCD(mContext,
 								title = rightText,
-								notice = mContext.getString(R.string.app_comments_successtip1),
-								isTwoButton = this@CommentOrderActivity.mSelectedPictureFileList.isNullOrEmpty(),
-								resOk = leftText,
-								resCancel = mContext.getString(R.string.app_comments_successtip2),
-								cOnDismissListener = { isCanceled ->
+								content = mContext.getString(R.string.app_comments_successtip1),
+								isSingleButton = !this@CommentOrderActivity.mSelectedPictureFileList.isNullOrEmpty(),
+								left = leftText,
+								right = mContext.getString(R.string.app_comments_successtip2),
+								f = { isCanceled ->
 									if (!isCanceled!!) {
 										//跳转到优惠券列表
 										ActivityUtil.toCouponAty(this@CommentOrderActivity)
 									}
 									this@CommentOrderActivity.finish()
 								},
-								cRightButtonColor = resources.getColor(R.color.color_666666)
+								rightTextColor = resources.getColor(R.color.color_666666)
 						)
 						if (!mContext.isFinishing()) {
 							dialog.show(supportFragmentManager, "")
@@ -410,7 +410,7 @@ class CommentOrderActivity : BaseUI<ActivityCommentOrderBinding>() {
 									val dlg = DialogFactory.createSignUpDlg(this@CommentOrderActivity, 4,
 											this,
 											this@run.pointsTaskPopup?.content ?: "",
-											false, onDismissListener = {dlgType ->
+											false, dismissF = {dlgType ->
 										KActivityUtils.toCommentOrder(this@CommentOrderActivity, TYPE_FILL,mOrderSn, mOrderGoods, mEvent, mReceiveFlag)
 										finish()
 									})
@@ -465,10 +465,10 @@ class CommentOrderActivity : BaseUI<ActivityCommentOrderBinding>() {
 		}
 		val dialog = DialogFactory.createDialogStyleABCD(mContext,
 				title = null,
-				notice = mContext.getString(R.string.app_acc_comment_back_tip),
-				resOk = mContext.getString(R.string.app_signup_success_window_button1),
-				resCancel = mContext.getString(R.string.app_comments_successtip2),
-				cOnDismissListener = { isCanceled ->
+				content = mContext.getString(R.string.app_acc_comment_back_tip),
+				left = mContext.getString(R.string.app_signup_success_window_button1),
+				right = mContext.getString(R.string.app_comments_successtip2),
+				f = { isCanceled ->
 					this@CommentOrderActivity.finish()
 					mEvent?.let { evt -> AnalyticsAssistUtil.logEvent("comment_back_$evt") }
 					if (!isCanceled!!) {
@@ -476,7 +476,7 @@ class CommentOrderActivity : BaseUI<ActivityCommentOrderBinding>() {
 						ActivityUtil.toCouponAty(this@CommentOrderActivity)
 					}
 				},
-				cRightButtonColor = (mContext.resources.getColor(R.color.color_666666)))
+				rightTextColor = (mContext.resources.getColor(R.color.color_666666)))
 		if (!mContext.isFinishing()) {
 			dialog.show(mContext.supportFragmentManager, "")
 		}
@@ -548,7 +548,7 @@ class CommentOrderActivity : BaseUI<ActivityCommentOrderBinding>() {
 	}
 
 	@Override
-	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+	override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
 		mPermissionManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)
 	}
 

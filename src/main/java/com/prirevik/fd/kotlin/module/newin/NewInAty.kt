@@ -13,8 +13,7 @@ import com.prirevik.fd.utils.AnalyticsAssistUtil
 import com.prirevik.fd.utils.KStringUtils
 
 class NewInAty : BaseUI<ActivityNewinBinding>() {
-    override val layoutId: Int
-        get() = R.layout.activity_newin
+    override fun getLayoutId(): Int = R.layout.activity_newin
 
     override fun initView() {
         AnalyticsAssistUtil.logEvent("product_list_qty")
@@ -72,6 +71,5 @@ class NewInAty : BaseUI<ActivityNewinBinding>() {
         return paramsMap
     }
 
-    override val backItemView: View?
-        get() = mBinding.titlebar?.goBack
+    override fun getBackItemView(): View? = mBinding.titlebar?.goBack
 }

@@ -79,12 +79,12 @@ class NewInPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, var
     }
 
     init {
-        setMClickListener(object : BaseAdapter.ClickListener() {
+        mClickListener = object : BaseAdapter.ClickListener() {
             override fun goodsClick(context: Context, v: View?, data: Goods) {
                 AnalyticsAssistUtil.logEvent("products_channel_new")
                 super.goodsClick(context, v, data, null, mGoodsList, false)
             }
-        })
+        }
     }
 
     override var mLayoutMap: Map<Int, Int> = mapOf(1095 to R.layout.item_newarrival_grid_layout)

@@ -43,7 +43,7 @@ internal class OrderGoodsAdapterFunction(
                 }
             }
             binding.module = goods
-            if (goods.isShoe()) {
+            if (goods.isShoe) {
                 binding.goodsImgBg.setImageResource(R.drawable.item_shoes_bg);
             } else {
                 // Resource 0 clears the shoe background so a recycled view does not keep it.

@@ -22,7 +22,7 @@ class OrderGoodsGestureListener(
      * The tap is first passed to the goods list view, then the order detail opens. binding must be
      * a KOrderlistRecyclerItemLayoutBinding and context an Activity, or the casts throw.
      */
-    override fun onSingleTapUp(e: MotionEvent?): Boolean {
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
         (binding as KOrderlistRecyclerItemLayoutBinding).orderRecyclerGoodsParent.onTouchEvent(e);
         ActivityUtil.toOrderAty(context as Activity, order.order_sn, false)
         // Returning true consumes the tap.

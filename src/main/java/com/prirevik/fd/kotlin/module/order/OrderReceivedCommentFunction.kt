@@ -136,7 +136,7 @@ class OrderReceivedCommentFunction(
                 });
                 // The background is reset to 0 for non-shoe goods because a recycled view keeps
                 // the one set earlier.
-                if (orderGoods!!.isShoe()) {
+                if (orderGoods!!.isShoe) {
                     goodsImg.setBackgroundResource(R.drawable.item_shoes_bg)
                 } else {
                     goodsImg.setBackgroundResource(0)

@@ -9,7 +9,7 @@ import com.prirevik.fd.bean.Paging
 internal class OrderStatusListPLLoad1T1(private val load: LoadHandler) :
     ((Paging) -> MultiTypeRecyclerItemData) {
     override fun invoke(paging: Paging): MultiTypeRecyclerItemData {
-        return load.pl.getPaging(paging)
+        return load.pl.getPaging(paging)!!
 
     }
 }

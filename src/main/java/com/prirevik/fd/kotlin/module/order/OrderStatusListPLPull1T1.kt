@@ -7,5 +7,5 @@ import com.prirevik.fd.bean.Paging
  * Turns one paging into item data via the presenter held by the pull callback.
  */
 internal class OrderStatusListPLPull1T1(private val pull: PullHandler) : ((Paging) -> MultiTypeRecyclerItemData) {
-    override fun invoke(paging: Paging) = pull.pl.getPaging(paging)
+    override fun invoke(paging: Paging) = pull.pl.getPaging(paging)!!
 }

@@ -4,7 +4,6 @@ import com.prirevik.common.util.L
 import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.bean.OrderListPageData
 import com.prirevik.fd.bean.convertFromDomain
-import kotlin.jvm.functions.Function1
 
 internal class PullHandler(internal val pl: OrderStatusListPL<*>, private val b: (() -> Unit)?) : Function1<OrderListPageData, PullLoadBO> {
 
@@ -12,9 +11,7 @@ internal class PullHandler(internal val pl: OrderStatusListPL<*>, private val b:
         L.v("FlashSalePL pull sucess")
         // Converts the page as a pull refresh; the optional callback runs only after conversion
         // succeeds.
-        val bo = convertFromDomain(it, isPull = true, 1015) { paging ->
-            pl.getPaging(paging)
-        }
+        val bo = it.convertFromDomain(isPull = true, 1015, OrderStatusListPLPull1T1(this))
         // Null callback is skipped; the converted result is returned either way.
         b?.invoke()
         return bo

@@ -123,7 +123,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         mPermissionManager?.onRequestPermissionsResult(requestCode, permissions, grantResults)

@@ -103,7 +103,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                 this@SearchPL.uri = uri()
             }
         }
-        setMClickListener(object : BaseAdapter.ClickListener{
+        mClickListener = object : BaseAdapter.ClickListener{
             override fun goodsClick(context: Context, view: View?, goods: Goods) {
 
                 TrackerUtils.goodsClick(AppCommon(pageCode, referrer, uri),
@@ -125,7 +125,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                 super.goodsClick(context, view, goods,null,mGoodsList,false)
 
             }
-        })
+        }
         flashSaleCountDown()
 
     }

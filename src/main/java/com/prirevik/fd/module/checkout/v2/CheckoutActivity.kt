@@ -188,11 +188,9 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
      */
     private val mOrderCountdownObs: CheckoutOrderCountdownObserver by lazy { CheckoutOrderCountdownObserver(this) }
 
-    override val skeletonScreenLayoutResId: Int
-        get() = R.layout.layout_checkout_preloader_view
+    override fun getSkeletonScreenLayoutResId(): Int = R.layout.layout_checkout_preloader_view
 
-    override val skeletonScreenRootId: Int
-        get() = R.id.cl_root_scroll
+    override fun getSkeletonScreenRootId(): Int = R.id.cl_root_scroll
 
     override fun getLayoutId(): Int = R.layout.activity_checkout
 
@@ -214,9 +212,9 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
     override fun initView() {
         // These compare fixed strings. Only the payment-reduce flag evaluates to true, and the B
         // and D flags are always false.
-        mCheckoutVM.isNewRevisedBVersion().set("revised_c" == "revised_b")
-        mCheckoutVM.isNewRevisedDVersion().set("revised_c" == "revised_d")
-        mCheckoutVM.isPaymentReduceVersion().set("revised_c" == "revised_c")
+        mCheckoutVM.isNewRevisedBVersion.set("revised_c" == "revised_b")
+        mCheckoutVM.isNewRevisedDVersion.set("revised_c" == "revised_d")
+        mCheckoutVM.isPaymentReduceVersion.set("revised_c" == "revised_c")
 
         mBinding.titlebar.run {
             uiSearchBar.setTitle(CommonUtil.getText(R.string.app_checkout_title))
@@ -423,7 +421,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                             // requestCheckoutPageData runs.
                             mEditCheckoutPageOrderSn = mCheckoutVM.mOrderSn
                             mCheckoutVM.isEditCheckoutPageObs.set(mEditCheckoutPageOrderSn.isNullOrEmpty().not())
-                            mCheckoutVM.handleErrorBlikCode = true
+                            mCheckoutVM.isHandleErrorBlikCode = true
                             mCheckoutVM.requestCheckoutPageData(
                                 recIds = mCheckoutVM.mRecIds,
                                 freeGiftGoodsId = mFreeGiftId,
@@ -505,18 +503,18 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                     couponDialogFragment?.run {
                         if (isVisible) dismissAllowingStateLoss()
                     }
-                    // Clearing the coupon resets position to -1 and both fees to 0. couponFee
-                    // takes the USD fee, while orderFee takes the fee in order currency.
+                    // Clearing the coupon resets position to -1 and both fees to 0. usdValue
+                    // takes the USD fee, while value takes the fee in order currency.
                     if (it == null) {
-                        mCheckoutVM.checkboxChecked = false
-                        mCheckoutVM.updateCouponCode(couponCode = null, position = -1, couponFee = 0f, orderFee = 0f, isShippingCoupon = false)
+                        mCheckoutVM.isCheckboxChecked = false
+                        mCheckoutVM.updateCouponCode(couponCode = null, index = -1, usdValue = 0f, value = 0f, isShippingCoupon = false)
                     } else {
-                        mCheckoutVM.checkboxChecked = true
+                        mCheckoutVM.isCheckboxChecked = true
                         mCheckoutVM.updateCouponCode(
                             couponCode = it.couponCode,
-                            position = mCheckoutVM.curSelectedCouponPos,
-                            couponFee = it.bean.checkResult?.data?.couponUSDFee.parse2Float(),
-                            orderFee = it.bean.checkResult?.data?.couponFee.parse2Float(),
+                            index = mCheckoutVM.curSelectedCouponPos,
+                            usdValue = it.bean.checkResult?.data?.couponUSDFee.parse2Float(),
+                            value = it.bean.checkResult?.data?.couponFee.parse2Float(),
                             isShippingCoupon = it.isShippingCouponType,
                         )
                     }
@@ -659,7 +657,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         // selected.
         mCheckoutVM.isOrderCanCancelIn2HoursTipsShow = resultBean.isCancelIn2Hours
 
-        val curPaymentId = paymentMethodHelper?.curPaymentId ?: 0
+        val curPaymentId = paymentMethodHelper?.getCurPaymentId() ?: 0
         // A payment id of 0 means no method is selected. Nothing below runs, including the cart
         // refresh.
         if (curPaymentId == 0) {
@@ -843,7 +841,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             getString(R.string.app_checkout_payment_methods_sofort),
             mCheckoutVM.mOrderSn,
             true,
-            (paymentMethodHelper?.curPaymentId ?: 0).toString(),
+            (paymentMethodHelper?.getCurPaymentId() ?: 0).toString(),
             null,
             mCheckoutVM.isOrderCanCancelIn2HoursTipsShow
         )
@@ -913,9 +911,10 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                 bean.payment_info,
                 bean.bannerImage,
                 it.ordinal,
-                payment_method = curPaymentId.toString(),
-                couponTipsInfo = bean.couponTipsInfo,
-                ticketUrl = bean.ticketUrl
+                "",
+                curPaymentId.toString(),
+                bean.couponTipsInfo,
+                bean.ticketUrl
             )
             overridePendingTransition(R.anim.anim_push_bottom_in, 0) //webViewActivity下方弹出效果
             finish()
@@ -1021,9 +1020,10 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             bean.payment_info,
             bean.bannerImage,
             PayType.GOOGLE_PAY.ordinal,
-            payment_method = curPaymentId.toString(),
-            couponTipsInfo = bean.couponTipsInfo,
-            ticketUrl = bean.ticketUrl
+            "",
+            curPaymentId.toString(),
+            bean.couponTipsInfo,
+            bean.ticketUrl
         )
         overridePendingTransition(R.anim.anim_push_bottom_in, 0)
         finish()
@@ -1045,8 +1045,10 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             bean.payment_info,
             bean.bannerImage,
             PayType.BLIK_PAY.ordinal,
-            payment_method = curPaymentId.toString(),
-            couponTipsInfo = bean.couponTipsInfo
+            "",
+            curPaymentId.toString(),
+            bean.couponTipsInfo,
+            null
         )
         overridePendingTransition(R.anim.anim_push_bottom_in, 0)
         finish()
@@ -1265,7 +1267,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                 mSummaryInfo?.totalUsd ?: 0f, mSummaryInfo?.shippingPriceUsd ?: 0f,
                 mSummaryInfo?.bonusUsd?.toString() ?: "",
                 PayTypeConfig.getInstance()
-                    .getPayTypeBeanByPayId(paymentMethodHelper?.curPaymentId ?: 0)?.paymentNameEn
+                    .getPayTypeBeanByPayId(paymentMethodHelper?.getCurPaymentId() ?: 0)?.paymentNameEn
                     ?: "",
                 listProductFields
             )
@@ -1301,9 +1303,9 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         // Clearance sales always show the delivery time; other goods show it only when the switch
         // is on and no line is low on stock.
         if (infoV2.isClearanceSale) {
-            mCheckoutVM.process24HoursTimeShow = true
+            mCheckoutVM.isProcess24HoursTimeShow = true
         } else {
-            mCheckoutVM.process24HoursTimeShow = false
+            mCheckoutVM.isProcess24HoursTimeShow = false
             //普通商品的判断逻辑
             if (infoV2.isShowDeliveryTime) {
                 // With no goods list, the delivery time stays hidden from the reset above.
@@ -1312,7 +1314,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                         orderGoodsList.none { info ->
                             info.skuAmount.parse2Int(-1) <= infoV2.showDeliveryTimeInventory.parse2Int()
                         }
-                    mCheckoutVM.process24HoursTimeShow = showDeliveryCountdown
+                    mCheckoutVM.isProcess24HoursTimeShow = showDeliveryCountdown
                 }
             }
         }
@@ -1358,7 +1360,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         judgeEnd = if (CommonUtil.isChinesePackage()) {
             0
         } else {
-            65.dp2px()
+            DensityUtil.dp2px(65f)
         }
     }
 
@@ -1522,13 +1524,13 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
 
 
         //促销折扣, 和默认值0.0f进行比较
-        val XYFeeValue = kSummaryInfo.XYFee
+        val XYFeeValue = kSummaryInfo.xYFee
         if (XYFeeValue > 0) {
             mCheckoutVM.isPromotionDiscountTextViewVisible.set(true)
             if (mEditCheckoutPageOrderSn != null) {
-                mCheckoutVM.promotionDiscountExchangeObs.set("-" + CommonUtil.formatDollarRule(kSummaryInfo.XYFee.toString(), mEditCheckoutCurrency))
+                mCheckoutVM.promotionDiscountExchangeObs.set("-" + CommonUtil.formatDollarRule(kSummaryInfo.xYFee.toString(), mEditCheckoutCurrency))
             } else {
-                mCheckoutVM.promotionDiscountExchangeObs.set("-" + CommonUtil.formatDollarRule(kSummaryInfo.XYFee.toString()))
+                mCheckoutVM.promotionDiscountExchangeObs.set("-" + CommonUtil.formatDollarRule(kSummaryInfo.xYFee.toString()))
             }
         } else {
             mCheckoutVM.isPromotionDiscountTextViewVisible.set(false)
@@ -1617,7 +1619,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             // 埋点统计 - 初始化时上报开始结算
             if (mSummaryInfo != null && isInitData) {
                 // Begin checkout is reported with the USD bonus only on the initial load.
-                AppDiffManager.getInstance().getFirebaseAnalyticsBridge()?.trackFirebaseBeginCheckout(mSummaryInfo!!.bonusUsd, mSummaryInfo!!.totalUsd)
+                AppDiffManager.getInstance().firebaseAnalyticsBridge?.trackFirebaseBeginCheckout(mSummaryInfo!!.bonusUsd, mSummaryInfo!!.totalUsd)
             }
             // The flag is cleared on both branches, so begin checkout is reported at most once per
             // initialisation.
@@ -1627,7 +1629,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             if (mSummaryInfo != null && isInitData) {
                 // Edited orders and clearance goods report a zero bonus, because no default coupon
                 // is applied to them.
-                AppDiffManager.getInstance().getFirebaseAnalyticsBridge()?.trackFirebaseBeginCheckout(0F, mSummaryInfo!!.totalUsd)
+                AppDiffManager.getInstance().firebaseAnalyticsBridge?.trackFirebaseBeginCheckout(0F, mSummaryInfo!!.totalUsd)
             }
             isInitData = false
         }
@@ -1993,7 +1995,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                 // failure shows up later when an element is read, not at this line.
                 mCheckoutVM.requestCheckoutPageData(
                     recIds = mCheckoutVM.mRecIds as List<Int>,
-                    points = mFreeGiftId,
+                    freeGiftGoodsId = mFreeGiftId,
                     couponCode = mCheckoutVM.selectedCoupon?.couponCode ?: "",
                     isFromDetail = isFromDetail,
                     editCheckoutOrderSn = mEditCheckoutPageOrderSn
@@ -2002,13 +2004,13 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             EventType.fdloginFinish -> {
                 // For this call the rec ids are sent as a JSON array string rather than a list.
                 val body = Gson().toJson(mCheckoutVM.mRecIds)
-                mCheckoutVM.getUserCouponInfo(recId = body, isUbertax = isFromDetail, addressId = mCurAddressId)
+                mCheckoutVM.getUserCouponInfo(recIdListStr = body, isFromDetail = isFromDetail, addressId = mCurAddressId)
             }
 
             EventType.createOrderSucNotify -> {
                 // A missing helper and an unselected method both give 0. In that case the handler
                 // returns before the cart refresh and finish, so checkout stays open.
-                val paymethodId = this.paymentMethodHelper?.curPaymentId ?: 0
+                val paymethodId = this.paymentMethodHelper?.getCurPaymentId() ?: 0
                 if (paymethodId == 0) {
                     return
                 }
@@ -2035,7 +2037,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                 if ("free_gift_refresh" == event.from) mCurNeedNotShowFreeGiftTips = true
                 mCheckoutVM.requestCheckoutPageData(
                     recIds = mCheckoutVM.mRecIds as List<Int>,
-                    points = mFreeGiftId,
+                    freeGiftGoodsId = mFreeGiftId,
                     couponCode = mCheckoutVM.selectedCoupon?.couponCode ?: "",
                     isFromDetail = isFromDetail,
                     editCheckoutOrderSn = mEditCheckoutPageOrderSn
@@ -2055,7 +2057,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                                     1 -> {
                                         mCheckoutVM.requestCheckoutPageData(
                                             recIds = mCheckoutVM.mRecIds as List<Int>,
-                                            points = mFreeGiftId,
+                                            freeGiftGoodsId = mFreeGiftId,
                                             couponCode = mCheckoutVM.selectedCoupon?.couponCode
                                                 ?: "",
                                             isFromDetail = isFromDetail,
@@ -2081,7 +2083,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
                     val allSoldOutDialog: FDDialogFragment = DialogFactory.createLongButtonStyleDlg(
                         this, CommonUtil.getText(com.prirevik.fd.R.string.app_checkout_all_soldout_tip),
                         CommonUtil.getText(com.prirevik.fd.R.string.app_ok),
-                        null, callback = { finish() }
+                        null, dismissF = { finish() }
                     )
                     allSoldOutDialog.show(supportFragmentManager, "all goods sold out")
                 }
@@ -2127,15 +2129,15 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
     private fun doAddAddress() {
         CheckoutTrackManager.trackAddAddressClickEvent(screenReferrer)
         ActivityUtil.toAddressAddAty(
-            mContext = this,
-            userPhone = null,
-            isFromCheckout = true,
-            mCheckoutGetReward = mCheckoutGetPoints,
-            mCheckoutGetRewardBtn = mUserGuestEmail,
-            mCheckoutGetRewardPassword = mUserGuestBirthday,
-            countryId = null,
-            isFirstEnter = false,
-            isGuestUser = false
+            this,
+            null,
+            true,
+            mCheckoutGetPoints,
+            mUserGuestEmail,
+            mUserGuestBirthday,
+            null,
+            false,
+            false
         )
     }
 
@@ -2326,8 +2328,8 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             orderParams.setPayment_method_id(payId)
             // Each flag is "1" only when the summary recommends a positive amount and the payment
             // reduce version is on. Otherwise it sends "0".
-            orderParams.setUseRewardPoint(if ((mSummaryInfo?.chooseRecommendRewardPoints  ?: 0) > 0 && mCheckoutVM.isPaymentReduceVersion().get())"1" else "0")
-            orderParams.setUseReduce(if ((mSummaryInfo?.chooseRecommendPaymentReduceMoney ?: 0f) > 0 && mCheckoutVM.isPaymentReduceVersion().get())"1" else "0")
+            orderParams.setUseRewardPoint(if ((mSummaryInfo?.chooseRecommendRewardPoints  ?: 0) > 0 && mCheckoutVM.isPaymentReduceVersion.get())"1" else "0")
+            orderParams.setUseReduce(if ((mSummaryInfo?.chooseRecommendPaymentReduceMoney ?: 0f) > 0 && mCheckoutVM.isPaymentReduceVersion.get())"1" else "0")
             orderParams.setParcel_shop_id(mCheckoutVM.pudoRecommendAddressShopInfoObs.get()?.parcelShopId?.toString())
             // Performance add
             val performanceCheckoutData = PerformanceCheckoutData()
@@ -2347,8 +2349,8 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
             val orderParams = mCheckoutVM.mOrderParams
             orderParams.setShipping_address_id(mCurAddressId)
             orderParams.setPayment_method_id(payId)
-            orderParams.setUseRewardPoint(if ((mSummaryInfo?.chooseRecommendRewardPoints  ?: 0) > 0 && mCheckoutVM.isPaymentReduceVersion().get())"1" else "0")
-            orderParams.setUseReduce(if ((mSummaryInfo?.chooseRecommendPaymentReduceMoney ?: 0f) > 0 && mCheckoutVM.isPaymentReduceVersion().get())"1" else "0")
+            orderParams.setUseRewardPoint(if ((mSummaryInfo?.chooseRecommendRewardPoints  ?: 0) > 0 && mCheckoutVM.isPaymentReduceVersion.get())"1" else "0")
+            orderParams.setUseReduce(if ((mSummaryInfo?.chooseRecommendPaymentReduceMoney ?: 0f) > 0 && mCheckoutVM.isPaymentReduceVersion.get())"1" else "0")
             ActivityUtil.toCodPayAtyDirectly(this, mCheckoutVM.mOrderParams, isFromDetail, mEditCheckoutPageOrderSn, payId.toString())
             overridePendingTransition(R.anim.anim_push_bottom_in, 0)
             return true

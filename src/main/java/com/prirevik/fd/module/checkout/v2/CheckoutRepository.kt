@@ -45,15 +45,9 @@ class CheckoutRepository(private val scope: CoroutineScope) {
             // must not wait on exactly one callback.
             it.data?.let { data -> onSuccess(data) }
         }, {
-            onFailed(it)
+            onFailed(BaseResponse(it.code, it.message))
         }) {
-            KApi.instance.netCartService.checkoutPageDataV2(
-                recIdsStr,
-                freeGiftGoodsId,
-                couponCode,
-                if (isFromDetail) "1" else "0",
-                editCheckoutOrderSn
-            )
+            fetchCheckoutPageData(recIdsStr, freeGiftGoodsId, couponCode, isFromDetail, editCheckoutOrderSn)
         }
     }
 
@@ -73,7 +67,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         }, {
             // The error is not passed on, so callers only learn that the request failed.
             onFailed()
-        }) { KApi.instance.paymentService.sofort(orderSn) }
+        }) { SofortPaymentInfoRequest(orderSn).request() }
     }
 
     /**
@@ -90,9 +84,9 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         scope.request({
             it.data?.let { info -> onSuccess(info) }
         }, {
-            onFailed(it)
+            onFailed(BaseResponse(it.code, it.message))
         }) {
-            KApi.instance.paymentService.thirdWebPayin(orderSn, paymentCode)
+            getThirdWebPayInfo(orderSn, paymentCode)
         }
     }
 
@@ -110,9 +104,9 @@ class CheckoutRepository(private val scope: CoroutineScope) {
             // body reaches the callback, or fails at the call if CpfCheckBean is non-null.
             onSuccess(it.data)
         }, {
-            onFailed(it)
+            onFailed(BaseResponse(it.code, it.message))
         }) {
-            KApi.instance.paymentService.checkCpfCode(orderSn, code)
+            CpfPaymentRequest(orderSn, code)()
         }
     }
 
@@ -130,20 +124,17 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         onSuccess: (data: PaymentinfoData?) -> Unit
     ) {
         scope.request(object : RequestCallback<PaymentinfoData> {
-            override fun onSuccess(response: ResponseSuccess<PaymentinfoData>) {
+            override suspend fun onSuccess(response: ResponseSuccess<PaymentinfoData>) {
                 // response.data is passed on even when null, which matches the nullable onSuccess
                 // parameter.
                 onSuccess.invoke(response.data)
             }
 
-            override fun onError(error: ResponseError) {
-                onFailed.invoke(error)
+            override suspend fun onError(error: ResponseError) {
+                onFailed.invoke(BaseResponse(error.code, error.message))
             }
         }) {
-            KApi.instance.paymentService.getPaymentInfoByPaymentCode(
-                orderSn,
-                paymentCode
-            )
+            PaymentInfoByPaymentCodeRequest(orderSn, paymentCode).request()
         }
     }
 
@@ -161,7 +152,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         }, {
             onFailed()
         }) {
-            KApi.instance.paymentService.gpay(orderSn, googlePaymentMethodToken)
+            fetchGooglePayInfo(orderSn, googlePaymentMethodToken)
         }
     }
 
@@ -177,17 +168,17 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         onSuccess: (data: PaymentinfoData) -> Unit
     ) {
         scope.request(object : RequestCallback<PaymentinfoData> {
-            override fun onSuccess(response: ResponseSuccess<PaymentinfoData>) {
+            override suspend fun onSuccess(response: ResponseSuccess<PaymentinfoData>) {
                 // This uses the same endpoint as getPaymentInfoByPaymentCode, but a null body is
                 // dropped here instead of being passed on as null.
                 response.data?.let { data -> onSuccess.invoke(data) }
             }
 
-            override fun onError(error: ResponseError) {
+            override suspend fun onError(error: ResponseError) {
                 onFailed.invoke(error)
             }
         }) {
-            KApi.instance.paymentService.getPaymentInfoByPaymentCode(orderSn, blikCode)
+            BlikPayInfoRequest(orderSn, blikCode)()
         }
     }
 
@@ -204,7 +195,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         }, {
             onFailed(it)
         }) {
-            KApi.instance.paymentService.getPixPayment(orderSn)
+            PixPayInfoRequest(orderSn).request()
         }
     }
 
@@ -227,12 +218,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         }, {
             onFailed()
         }) {
-            KApi.instance.netCartService.checkoutUnusedCouponsV2(
-                recIdsStr,
-                if (isFromDetail) "1" else "0",
-                addressId,
-                shipping_fee
-            )
+            fetchCheckoutUnusedCoupon(recIdsStr, isFromDetail, addressId, shipping_fee)
         }
     }
 
@@ -248,7 +234,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
                 onSuccess(data)
             }
         }) {
-            KApi.instance.netCartService.checkoutUsedUnavailableCoupons()
+            fetchCheckoutUsedExpiredCoupon()
         }
     }
 
@@ -275,10 +261,10 @@ class CheckoutRepository(private val scope: CoroutineScope) {
             // the first parameter keeps its default value
             KApi.instance.netPageService.checkCouponByCouponCode(
                 isFromDetail = if (isFromDetail) "1" else "0",
-                recIdsStr = recIdsStr,
-                addressId = addressId,
+                rec_ids = recIdsStr,
+                address_id = addressId,
                 couponCode = couponCode ?: "",
-                shippingFee = shippingFee
+                shipping_fee = shippingFee
             )
         }
     }
@@ -304,14 +290,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         }, {
             onFailed()
         }) {
-            KApi.instance.netCartService.checkoutOrderCountV2(
-                addressId,
-                paymentId,
-                recIdsStr,
-                if (isFromDetail) "1" else "0",
-                editCheckoutOrderSn,
-                isClearanceSale
-            )
+            updateCheckoutInfo(addressId, paymentId, recIdsStr, isFromDetail, editCheckoutOrderSn, isClearanceSale)
         }
     }
 
@@ -332,11 +311,11 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         scope.request({
             it.data?.let { res -> onSuccess(res) }
         }, {
-            onFailed(it)
+            onFailed(BaseResponse(it.code, it.message))
         }) {
             // Arguments are passed by position, so their order must match the parameter order of
             // editOrder in paymentService.
-            KApi.instance.paymentService.editOrder(
+            EditOrderRequest(
                 shippingMethodId,
                 paymentMethodId,
                 useInsureFee,
@@ -344,7 +323,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
                 useRewardPoint,
                 useReduce,
                 parcelShopId
-            )
+            )()
         }
     }
 
@@ -374,17 +353,17 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         // An explicit RequestCallback is used here, and errors arrive as ResponseError, which is
         // passed on to onFailed as a BaseResponse<Void>.
         scope.request(object : RequestCallback<ResultBean> {
-            override fun onSuccess(response: ResponseSuccess<ResultBean>) {
+            override suspend fun onSuccess(response: ResponseSuccess<ResultBean>) {
                 response.data?.let { res -> onSuccess.invoke(res) }
             }
 
-            override fun onError(error: ResponseError) {
-                onFailed.invoke(error)
+            override suspend fun onError(error: ResponseError) {
+                onFailed.invoke(BaseResponse(error.code, error.message))
             }
         }) {
             // Arguments are passed by position, so their order must match the parameter order of
             // createOrderV2.
-            KApi.instance.paymentService.createOrderV2(
+            CreateOrderRequest(
                 shippingAddressId,
                 shippingMethodId,
                 paymentMethodId,
@@ -393,14 +372,14 @@ class CheckoutRepository(private val scope: CoroutineScope) {
                 recIdsStr,
                 useInsureFee,
                 useWallet,
-                if (isFromDetail) "1" else "0",
+                isFromDetail,
                 useRewardPoint,
                 useReduce,
                 abTestInfo,
                 isClearanceSale,
                 parcelShopId,
                 isDelivery24
-            )
+            )()
         }
     }
 
@@ -421,7 +400,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         }) {
             // Success with null data gives no callback, so a view waiting on the result stays as
             // it is.
-            KApi.instance.netAddressService.findNearbyShops(addressId)
+            RecommendPudoAddressRequest(addressId).request()
         }
     }
 

@@ -511,11 +511,11 @@ object CheckoutTrackManager {
      * This sends the same fields as trackEcommerceCheckoutEvent but under the action name
      * "checkout_option" and with 2 instead of 1.
      */
-    fun trackEcommerceCheckoutOptionAndFBAddPaymentInfoEvent(screenReferrer: String, orderSn:String, revenue:Float, shipping:Float, coupon:String, option:String,  productFieldObjs :List<ProductFieldObject>){
-        TrackerUtils.ecommerce(AppCommon(uri, screenReferrer, pageCode),
+    fun trackEcommerceCheckoutOptionAndFBAddPaymentInfoEvent(screenReference: String, orderSn:String, orderTotalAmount:Float, shippingPrice:Float, bonusAmount:String, paymentMethod:String,  products :List<ProductFieldObject>){
+        TrackerUtils.ecommerce(AppCommon(uri, screenReference, pageCode),
             "checkout_option",
-            ActionFieldObject(orderSn,null,revenue,null,shipping,coupon,null,2,option),
-            productFieldObjs)
+            ActionFieldObject(orderSn,null,orderTotalAmount,null,shippingPrice,bonusAmount,null,2,paymentMethod),
+            products)
         // The Facebook add-payment-info event always fires after the ecommerce call, with true,
         // whatever the arguments were.
         TrackerUtils.logFacebookAddPaymentInfoEvent(true)

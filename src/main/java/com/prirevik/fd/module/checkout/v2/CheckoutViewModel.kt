@@ -364,7 +364,7 @@ class CheckoutViewModel : BaseVM() {
             // a new one is inserted at the top, selected, and counted as usable without checking
             // its result code.
             var isNewCoupon: Boolean
-            val coupon = it.coupon
+            val coupon = it?.coupon
             if (coupon != null) {
                 val wrapper = UserCouponWrapper(coupon)
                 wrapper.refreshByOrders(mOrderGoodsInfoList, mExchangeRate, mSummaryInfo)
@@ -442,7 +442,7 @@ class CheckoutViewModel : BaseVM() {
                 isFromDetail,
                 if (mSummaryInfo.chooseRecommendRewardPoints > 0 && isNewRevisedBVersion.get()) "1" else "0",
                 if (mSummaryInfo.chooseRecommendPaymentReduceMoney > 0f && isPaymentReduceVersion.get()) "1" else "0",
-                WasabiABTestManager.instance.wasabiAbTestValueStr,
+                WasabiABTestManager.instance.getWasabiAbTestValueStr(),
                 if (isClearanceGoodsObs.get()) "1" else "0",
                 mOrderParams.parcel_shop_id,
                 mOrderParams.is_delivery_24,
@@ -556,7 +556,7 @@ class CheckoutViewModel : BaseVM() {
                 refreshSummaryWhenShipChange()
                 mCurrentCountryLimitAmount = it.limitAmount.parse2Float(0f)
                 it.orderInfo?.let { orderInfo ->
-                    isOrderContainsXYActivityGoods = orderInfo.XYFee.parse2Float() > 0
+                    isOrderContainsXYActivityGoods = orderInfo.xYFee.parse2Float() > 0
                     refreshSummaryWhenAddressChange(orderInfo)
                 }
             })
@@ -582,8 +582,8 @@ class CheckoutViewModel : BaseVM() {
             orderInfo.pointsMoneyUSD.parse2Float(0f),
             mSummaryInfo.shippingPrice,
             orderInfo.totalGoods.parse2Int(1),
-            orderInfo.XYFee.parse2Float(),
-            orderInfo.XYFeeUSD.parse2Float(),
+            orderInfo.xYFee.parse2Float(),
+            orderInfo.xYFeeUSD.parse2Float(),
             orderInfo.goodsAmountUSD.parse2Float()
         )
         // Insurance fees are set after calculatePrice, so they only count in the next calculation.
@@ -594,7 +594,7 @@ class CheckoutViewModel : BaseVM() {
     }
 
     private fun parseCheckoutPageData(info: CheckoutPageInfoV2, editCheckoutOrderSn: String?) {
-        isOrderContainsXYActivityGoods = info.orderInfo?.XYFee.parse2Float() > 0
+        isOrderContainsXYActivityGoods = info.orderInfo?.xYFee.parse2Float() > 0
         info.googlePayParams?.let {
             mCheckoutDotComGooglePayParametersData.checkoutEnv = it.checkoutEnv
             mCheckoutDotComGooglePayParametersData.googleMerchantId = it.googleMerchantId
@@ -677,8 +677,8 @@ class CheckoutViewModel : BaseVM() {
             info.orderInfo?.pointsMoneyUSD.parse2Float(0f),
             mSummaryInfo.shippingPrice,
             info.orderInfo?.totalGoods.parse2Int(1),
-            info.orderInfo?.XYFee.parse2Float(),
-            info.orderInfo?.XYFeeUSD.parse2Float(),
+            info.orderInfo?.xYFee.parse2Float(),
+            info.orderInfo?.xYFeeUSD.parse2Float(),
             info.orderInfo?.goodsAmountUSD.parse2Float()
         )
         mSummaryInfo.calculatePrice(mIsUsePoints, mPointsMultiple, mIsUseBalance, mCurCurrency)

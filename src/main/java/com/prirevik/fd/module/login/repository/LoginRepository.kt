@@ -17,14 +17,14 @@ class LoginRepository(
 ) {
     /**
      * Null username, password or notice id are sent as empty strings, so the request always goes
-     * out and any rejection comes back through onError.
+     * out and any rejection comes back through failed.
      */
     fun login(
-        username: String?,
+        email: String?,
         password: String?,
-        noticeId: String?,
-        onError: (ResponseError) -> Unit,
-        onSuccess: (Authentication) -> Unit
+        notice_id: String?,
+        failed: (ResponseError) -> Unit,
+        success: (Authentication) -> Unit
     ) {
         // The language is read inside the params block, not when login is called, so the request
         // uses whatever language is selected at that moment.
@@ -32,16 +32,16 @@ class LoginRepository(
             block = {
                 KApi.instance.netPageService.login2(
                     LanguageManager.get().selectedLanguageValueForWeb,
-                    username ?: "",
+                    email ?: "",
                     password ?: "",
-                    noticeId ?: ""
+                    notice_id ?: ""
                 )
             },
             onSuccess = {
-                onSuccess.invoke(it.data)
+                success.invoke(it.data)
             },
             onError = {
-                onError.invoke(it)
+                failed.invoke(it)
             }
         )
     }
@@ -50,10 +50,10 @@ class LoginRepository(
         username: String?,
         password: String?,
         birthday: String?,
-        noticeId: String?,
-        inviteCode: String?,
-        onError: (ResponseError) -> Unit,
-        onSuccess: (Authentication) -> Unit
+        notice_id: String?,
+        invite_code: String?,
+        failed: (ResponseError) -> Unit,
+        success: (Authentication) -> Unit
     ) {
         // Birthday is passed through as null when absent, unlike the other text fields, which
         // become empty strings.
@@ -64,15 +64,15 @@ class LoginRepository(
                     username ?: "",
                     password ?: "",
                     birthday,
-                    noticeId ?: "",
-                    inviteCode ?: ""
+                    notice_id ?: "",
+                    invite_code ?: ""
                 )
             },
             onSuccess = {
-                onSuccess.invoke(it.data)
+                success.invoke(it.data)
             },
             onError = {
-                onError.invoke(it)
+                failed.invoke(it)
             }
         )
     }
@@ -82,51 +82,51 @@ class LoginRepository(
      * turned into an empty string.
      */
     fun facebookLogin(
-        id: String,
+        openId: String,
         type: String,
-        noticeId: String?,
-        dataMap: Map<String, String>,
-        inviteCode: String,
-        onError: (ResponseError) -> Unit,
-        onSuccess: (Authentication) -> Unit
+        notice_id: String?,
+        data: Map<String, String>,
+        invite_code: String,
+        failed: (ResponseError) -> Unit,
+        success: (Authentication) -> Unit
     ) {
         scope.request(
             block = {
                 KApi.instance.netPageService.facebooklogin2(
                     LanguageManager.get().selectedLanguageValueForWeb,
-                    id, type, noticeId, dataMap, inviteCode
+                    openId, type, notice_id, data, invite_code
                 )
             },
             onSuccess = {
-                onSuccess.invoke(it.data)
+                success.invoke(it.data)
             },
             onError = {
-                onError.invoke(it)
+                failed.invoke(it)
             }
         )
     }
 
     fun googleLogin(
-        id: String,
+        openId: String,
         type: String,
-        noticeId: String,
-        dataMap: Map<String, String>,
-        inviteCode: String,
-        onError: (ResponseError) -> Unit,
-        onSuccess: (Authentication) -> Unit
+        notice_id: String,
+        data: Map<String, String>,
+        invite_code: String,
+        failed: (ResponseError) -> Unit,
+        success: (Authentication) -> Unit
     ) {
         scope.request(
             block = {
                 KApi.instance.netPageService.googleLogin2(
                     LanguageManager.get().selectedLanguageValueForWeb,
-                    id, type, noticeId, dataMap, inviteCode
+                    openId, type, notice_id, data, invite_code
                 )
             },
             onSuccess = {
-                onSuccess.invoke(it.data)
+                success.invoke(it.data)
             },
             onError = {
-                onError.invoke(it)
+                failed.invoke(it)
             }
         )
     }

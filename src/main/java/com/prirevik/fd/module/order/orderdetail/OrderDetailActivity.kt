@@ -69,7 +69,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_order_detail
     override fun initView() {
         super.initView()
-        OrderDetailTrackManager.trackScreen(getScreenReferrer())
+        OrderDetailTrackManager.trackScreen(screenReferrer)
 
         mBinding.titleBar.apply {
             uiSearchBar.setMenuClickListener {
@@ -80,10 +80,10 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                 // The help data is filled but not passed to the web page opened below.
                 val orderHelpData = OrderHelpParcelData()
                 orderHelpData.setmOrderSn(mOrderSn)
-                orderHelpData.setmUserName(mViewModel.getMUserNameStr())
-                orderHelpData.setmEmail(mViewModel.getMEmail())
-                orderHelpData.setmPhoneNumber(mViewModel.getMTel())
-                orderHelpData.setNopaid(mViewModel.isNopaid())
+                orderHelpData.setmUserName(mViewModel.mUserNameStr)
+                orderHelpData.setmEmail(mViewModel.mEmail)
+                orderHelpData.setmPhoneNumber(mViewModel.mTel)
+                orderHelpData.setNopaid(mViewModel.isNopaid)
                 ActivityUtil.toNewWebActivity(
                     this@OrderDetailActivity,
                     CommonUtil.getUrlForHttps("/about/email.php"),
@@ -94,13 +94,13 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         // Wire transfer is checked first. Other pay types open the ticket URL only when it is
         // non-empty, otherwise the tap does nothing.
         mBinding.tvSpecialPaymentTicket.setOnClickListener {
-            if (mViewModel.getMPayType() == PayType.WIRE_TRANSFER) {
+            if (mViewModel.mPayType == PayType.WIRE_TRANSFER) {
                 //点击跳到支付成功页
                 KActivityUtils.toPaymentSuccessActivity(
                     this, mOrderSn, PayType.WIRE_TRANSFER.ordinal)
-            } else if (mViewModel.getMTicketUrl()?.isNotEmpty() == true)
+            } else if (mViewModel.mTicketUrl?.isNotEmpty() == true)
                 ActivityUtil.toNewWebActivity(
-                    this, mViewModel.getMTicketUrl(), CommonUtil.getText(R.string.app_confirmation_title), null)
+                    this, mViewModel.mTicketUrl, CommonUtil.getText(R.string.app_confirmation_title), null)
         }
 
         mBinding.vm = mViewModel
@@ -136,20 +136,20 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
     }
 
     private fun addObserver() {
-        mViewModel.getLoadingStatusLD().observe(this, Observer {
+        mViewModel.loadingStatusLD.observe(this, Observer {
             if (it) {
                 showProgress()
             } else {
                 hideProgress()
             }
         })
-        mViewModel.getOrderDetailBeanLD()
+        mViewModel.orderDetailBeanLD
             .observe(this, Observer {
                 it?.run {
                     convertOrderDetailBean(this)
                 }
             })
-        mViewModel.getOrderDetailInfoErrorLD().observe(this, Observer {
+        mViewModel.orderDetailInfoErrorLD.observe(this, Observer {
             // Only error code 10053 closes the screen after a toast. Other errors leave the screen
             // open.
             if (it?.code == 10053) {
@@ -157,20 +157,20 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                 finish()
             }
         })
-        mViewModel.getClickLD().observe(this, Observer {
+        mViewModel.clickLD.observe(this, Observer {
             onViewClick(it)
         })
-        mViewModel.getReceiveOrderBeanLD()
+        mViewModel.receiveOrderBeanLD
             .observe(this, ReceiveOrderObserver(this))
 
-        mViewModel.getReorderSucLD()
+        mViewModel.reorderSucLD
             .observe(this, ReorderSucObserver(this))
     }
 
     private fun convertOrderDetailBean(bean: OrderDetailBean) {
         // The flag is cleared before branching so that later refreshes from the timer, events or
         // resume do not reopen checkout.
-        if (mViewModel.isPayClickRequest()) {
+        if (mViewModel.isPayClickRequest) {
             mViewModel.setPayClickRequest(false)
             // Status 1 is the only status treated as unpaid in this screen. Any other status means
             // the order changed since the pay tap.
@@ -186,11 +186,11 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         }
         mViewModel.setNopaid(bean.order_status_id == 1)
         val orderInfo = bean.order_info
-        mViewModel.setMPayType(CommonUtil.getPayType(orderInfo.payment_id))
-        mViewModel.isJapanPaymentTipsVisibile().set(mViewModel.isNopaid() && mViewModel.getMPayType() == PayType.JAPAN)
+        mViewModel.mPayType = CommonUtil.getPayType(orderInfo.payment_id)
+        mViewModel.isJapanPaymentTipsVisibile.set(mViewModel.isNopaid && mViewModel.mPayType == PayType.JAPAN)
         // Only the text before the first literal backslash-n is shown until the user taps
         // "complete". That tap then sets the full string.
-        mViewModel.getMJapanPaymentTipsText().set(CommonUtil.getText(R.string.app_orderdetail_convenience_store_tip).split("\\n")[0])
+        mViewModel.mJapanPaymentTipsText.set(CommonUtil.getText(R.string.app_orderdetail_convenience_store_tip).split("\\n")[0])
         convertOrderInfoModuleInfo(bean)
         convertOrderAddressModuleInfo(bean)
         convertOrderShippingModuleInfo(bean)
@@ -201,7 +201,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         val list =
             if (bean.order_info?.showPackage == true) bean.order_info.orderPackage else bean.order_info.orderGoodsList
         setupOrderPackageAdapter(list, bean.order_info.showPackage)
-        OrderDetailTrackManager.trackOrderGoodsListImpressionEvent(getScreenReferrer(), mViewModel.getOrderDetailBeanLD().value?.order_info?.orderGoodsList)
+        OrderDetailTrackManager.trackOrderGoodsListImpressionEvent(screenReferrer, mViewModel.orderDetailBeanLD.value?.order_info?.orderGoodsList)
         updateOrderCountdownStatus(bean)
     }
 
@@ -297,14 +297,14 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
 
         mViewModel.apply {
             bean.order_info?.run {
-                setOrderPlaceTime(order_time)
-                setMTicketUrl(linkUrl)
-                getMOrderNumber().set(order_sn)
-                getMOrderDate().set(order_time)
+                orderPlaceTime = order_time
+                mTicketUrl = linkUrl
+                mOrderNumber.set(order_sn)
+                mOrderDate.set(order_time)
             }
-            getText().set(bean.text ?: "")
-            getMOrderStatus().set(bean.order_status)
-            isProcessingStatus().set(bean.order_status_id == 3)
+            text.set(bean.text ?: "")
+            mOrderStatus.set(bean.order_status)
+            isProcessingStatus.set(bean.order_status_id == 3)
 
         }
 
@@ -314,11 +314,11 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         val consigneeInfo = bean.order_info.shipping_address
         if (consigneeInfo != null) {
             mViewModel.apply {
-                setMUserNameStr(consigneeInfo.consignee)
-                setMEmail(consigneeInfo.email)
-                setMTel(consigneeInfo.tel)
-                getMUserName().set(consigneeInfo.consignee)
-                getMAddressId().set(consigneeInfo.tel)
+                mUserNameStr = consigneeInfo.consignee
+                mEmail = consigneeInfo.email
+                mTel = consigneeInfo.tel
+                mUserName.set(consigneeInfo.consignee)
+                mAddressId.set(consigneeInfo.tel)
                 val countryInfo = CommonUtil.getCountryInfo(
                     consigneeInfo.country_text,
                     consigneeInfo.province_text,
@@ -329,7 +329,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                     consigneeInfo.address + " " + consigneeInfo.sign_building,
                     countryInfo
                 )
-                isSACountry().set(
+                isSACountry.set(
                     CommonUtil.isSACountry(
                         consigneeInfo.country_text,
                         ""
@@ -346,21 +346,21 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
             // Status 4, or a missing tracking number, shows delivery method and payment name.
             // Otherwise it shows the tracking number plus a tappable carrier link.
             if (bean.order_status_id == 4 || trackNumb.isNullOrEmpty()) {//已发货或无物流号
-                getMTracking1Title()
+                mTracking1Title
                     .set(CommonUtil.getText(R.string.app_acc_orderdetail_develivery) + " :")
-                getMTracking1Content().set(bean.order_info.shipment_name)
-                getMTracking2Title()
+                mTracking1Content.set(bean.order_info.shipment_name)
+                mTracking2Title
                     .set(CommonUtil.getText(R.string.app_payment_title) + " :")
-                getMTracking2Content().set(
+                mTracking2Content.set(
                     SpannableString(bean.order_info.payment_name)
                 )
             } else {//未发货且有物流号
-                getMTracking1Title()
+                mTracking1Title
                     .set(CommonUtil.getText(R.string.app_acc_orderdetail_track_numb))
-                getMTracking1Content().set(trackNumb)
-                getMTracking2Title()
+                mTracking1Content.set(trackNumb)
+                mTracking2Title
                     .set(CommonUtil.getText(R.string.app_acc_orderdetail_track_order) + " :")
-                getMTracking2Content()
+                mTracking2Content
                     .set(getTrackingInfoSpanned(bean.order_info.carrier_url))
 
                 // Without LinkMovementMethod the FDURLSpan set on this text would not respond to
@@ -375,7 +375,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         mViewModel.apply {
             bean.order_info?.let {
                 val currency = it.currency_code
-                getMSubtotal().set(
+                mSubtotal.set(
                     CommonUtil.formatDollarRule(it.subTotalExchange, currency)
                 )
 
@@ -385,30 +385,30 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                     checkSummaryDetail(
                         it.couponFee.parse2Float(),
                         currency,
-                        isShippingFeeDiscountVisible(),
-                        getMShippingFeeDiscountExchange()
+                        isShippingFeeDiscountVisible,
+                        mShippingFeeDiscountExchange
                     )
-                    isBonusTextViewVisible().set(false)
+                    isBonusTextViewVisible.set(false)
                 } else {
                     checkSummaryDetail(
                         it.couponFee.parse2Float(),
                         currency,
-                        isBonusTextViewVisible(),
-                        getMBonus()
+                        isBonusTextViewVisible,
+                        mBonus
                     )
-                    isShippingFeeDiscountVisible().set(false)
+                    isShippingFeeDiscountVisible.set(false)
                 }
 
                 checkSummaryDetail(
                     it.points_money_USD.toFloat(),
                     currency,
-                    isPointsVisible(),
+                    isPointsVisible,
                     mPoints
                 )
-                getMShippingPrice().set(
+                mShippingPrice.set(
                     CommonUtil.formatDollarRule(it.shipping_fee_4display, currency)
                 )
-                getMTotalPrice().set(
+                mTotalPrice.set(
                     CommonUtil.formatDollarRule(it.grandTotalExchange, currency)
                 )
                 mOrderGoodsCount.set(String.format(Locale.US, CommonUtil.getText(R.string.app_checkout_summary_items), it.totalGoods.toString()))
@@ -442,16 +442,16 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                     val pointsMultiple = bean.pointsMultiple
                     val pointsReply = CommonUtil.getText(R.string.app_double_points_order_tips)
                     if (pointsMultiple > 1) {
-                        isGetPointsVisible().set(true)
-                        isDoublePointsVisible().set(false)
+                        isGetPointsVisible.set(true)
+                        isDoublePointsVisible.set(false)
                         // With orderTotal 85 and multiple 3 this yields "85*3". That same text is
                         // coloured inside the reply string and the reward string.
                         pointCalculate = String.format(Locale.US, "%d*%d", orderTotal, pointsMultiple)
                         pointsRule = "$orderTotal*$pointsMultiple"
                     } else {
                         pointsRule = "$orderTotal"
-                        isGetPointsVisible().set(false)
-                        isDoublePointsVisible().set(false)
+                        isGetPointsVisible.set(false)
+                        isDoublePointsVisible.set(false)
                     }
                     // The reply string carries the literal "10*2" as its placeholder. If a
                     // translation lacks it, no double-points text is shown at all.
@@ -467,9 +467,9 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                 } else {
                     null
                 }
-                getMDoublePoints().set(doublePoints)
+                mDoublePoints.set(doublePoints)
 
-                getMGetPoints().set(
+                mGetPoints.set(
                     CommonUtil.getCommonColorSpannableStr(
                         pointsRule,
                         String.format(
@@ -483,54 +483,54 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                 checkSummaryDetail(
                     it.wallet_fee,
                     currency,
-                    isUseBalanceAmountVisible(),
-                    getMUseBalanceAmount()
+                    isUseBalanceAmountVisible,
+                    mUseBalanceAmount
                 )
                 checkSummaryDetail(
                     it.paymentReduceExchange.parse2Float(),
                     currency,
-                    isPaymentDiscountVisible(),
-                    getMPaymentDiscountReduceExchange()
+                    isPaymentDiscountVisible,
+                    mPaymentDiscountReduceExchange
                 )
 
                 // The pay button and bottom bar appear only for status 1. The bar additionally
                 // needs a positive points total.
                 if (bean.order_status_id == 1) {
-                    isBottleVisible().set(orderTotal > 0)
-                    isPayNowBtnVisible().set(true)
+                    isBottleVisible.set(orderTotal > 0)
+                    isPayNowBtnVisible.set(true)
                 } else {
-                    isBottleVisible().set(false)
-                    isPayNowBtnVisible().set(false)
+                    isBottleVisible.set(false)
+                    isPayNowBtnVisible.set(false)
                 }
 
                 val insuranceFee = it.insure_fee.parse2Float()
                 if (insuranceFee > 0) {
-                    isInsuranceVisible().set(true)
-                    getMInsurancePrice().set(
+                    isInsuranceVisible.set(true)
+                    mInsurancePrice.set(
                         CommonUtil.formatDollarRule(
                             insuranceFee.toString(),
                             currency
                         )
                     )
                 } else {
-                    isInsuranceVisible().set(false)
+                    isInsuranceVisible.set(false)
                 }
                 checkSummaryDetail(
                     it.xyBonusCurrencyFee.parse2Float(),
                     currency,
-                    isPromotionDiscountVisible(),
-                    getMPromotionDiscountExchangeObs()
+                    isPromotionDiscountVisible,
+                    mPromotionDiscountExchangeObs
                 )
             }
-            getMIsComment().set(bean.isIs_commented)
-            getMOrderStatusId().set(bean.order_status_id)
+            mIsComment.set(bean.isIs_commented)
+            mOrderStatusId.set(bean.order_status_id)
             trackOrderStatusButtonImpression(bean)
             // OXXO and Boleto tips need a ticket URL and an unpaid order. Wire transfer tips need
             // only an unpaid order, since its ticket button opens the payment success screen
             // rather than a URL.
-            if (getMTicketUrl()?.isNotEmpty() == true && isNopaid() && (getMPayType() == PayType.OXXO || getMPayType() == PayType.BOLETO)) {
-                isSpecialPaymentTipsVisible().set(true)
-                if (getMPayType() == PayType.BOLETO) {
+            if (mTicketUrl?.isNotEmpty() == true && isNopaid && (mPayType == PayType.OXXO || mPayType == PayType.BOLETO)) {
+                isSpecialPaymentTipsVisible.set(true)
+                if (mPayType == PayType.BOLETO) {
                     mBinding.tvSpecialPaymentTips1.text =
                         CommonUtil.getText(R.string.app_payment_boleto_tip1)
                     mBinding.tvSpecialPaymentTips2.text =
@@ -545,9 +545,9 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                     mBinding.tvSpecialPaymentTicket.text =
                         CommonUtil.getText(R.string.app_ticket_oxxo)
                 }
-            } else if (isNopaid() && getMPayType() == PayType.WIRE_TRANSFER) {
+            } else if (isNopaid && mPayType == PayType.WIRE_TRANSFER) {
                 //wire transfer
-                isSpecialPaymentTipsVisible().set(true)
+                isSpecialPaymentTipsVisible.set(true)
                 mBinding.tvSpecialPaymentTips1.text =
                     CommonUtil.getText(R.string.app_payment_wire_title)
                 mBinding.tvSpecialPaymentTips2.text =
@@ -555,16 +555,16 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                 mBinding.tvSpecialPaymentTicket.text =
                     CommonUtil.getText(R.string.app_wire_get_ticket)
             } else {
-                isSpecialPaymentTipsVisible().set(false)
+                isSpecialPaymentTipsVisible.set(false)
 
             }
-            isOrderReorderVisible().set(bean.isCanReorder)
-            isWorryFreeReturnVisible().set(bean.isAutoReturn)
-            isTotalReturnVisible().set(bean.isTotalReturn)
+            isOrderReorderVisible.set(bean.isCanReorder)
+            isWorryFreeReturnVisible.set(bean.isAutoReturn)
+            isTotalReturnVisible.set(bean.isTotalReturn)
 
-            isChangeEmailVisible().set(bean.isCanChangeEmail)
+            isChangeEmailVisible.set(bean.isCanChangeEmail)
             if (bean.isCanChangeEmail) {
-                OrderDetailTrackManager.trackChagneEmailTipsImpressionEvent(getScreenReferrer())
+                OrderDetailTrackManager.trackChagneEmailTipsImpressionEvent(screenReferrer)
             }
         }
     }
@@ -607,10 +607,10 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         // lines the separate country line is hidden and the country text is not updated.
         mBinding.orderAddrText.post {
             if (mBinding.orderAddrText.lineCount == 2) {
-                mViewModel.isCountryTextViewVisible().set(false)
+                mViewModel.isCountryTextViewVisible.set(false)
             } else {
-                mViewModel.isCountryTextViewVisible().set(true)
-                mViewModel.getMCountryInfo().set(country)
+                mViewModel.isCountryTextViewVisible.set(true)
+                mViewModel.mCountryInfo.set(country)
             }
         }
     }
@@ -665,22 +665,22 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
     private fun onViewClick(view: View) {
         when (view.id) {
             R.id.goods_jump_img, R.id.order_recycler_goods_parent -> {
-                mViewModel.getOrderDetailBeanLD().value?.order_info?.orderGoodsList?.run {
+                mViewModel.orderDetailBeanLD.value?.order_info?.orderGoodsList?.run {
                     KActivityUtils.toOrderGoodsDetailItemActivity(
                         this@OrderDetailActivity,
                         this,
                         mOrderSn,
-                        mViewModel.getOrderDetailBeanLD().value?.order_status_id
+                        mViewModel.orderDetailBeanLD.value?.order_status_id
                     )
                 }
             }
             R.id.order_pay_btn -> {
-                OrderDetailTrackManager.trackDoPayClickEvent(getScreenReferrer())
+                OrderDetailTrackManager.trackDoPayClickEvent(screenReferrer)
                 go2Pay()
             }
 
             R.id.order_info_parent -> {
-                ActivityUtil.toOrderStatusAty(this, mOrderSn, mViewModel.getOrderPlaceTime(), "")
+                ActivityUtil.toOrderStatusAty(this, mOrderSn, mViewModel.orderPlaceTime, "")
             }
 
             R.id.map_flag_iv -> {
@@ -694,10 +694,10 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
 
             }
             R.id.ll_bind_email_tips -> {
-                OrderDetailTrackManager.trackUpdateEmailClickEvent(getScreenReferrer())
+                OrderDetailTrackManager.trackUpdateEmailClickEvent(screenReferrer)
                 if (!isFinishing) {
                     val dialog = DialogFactory.createUpdateEmailAddressDialog("orderDetail",
-                        getScreenReferrer(),
+                        screenReferrer,
                         uri(),
                         object : BaseDialogVM.DialogCallback {
                             override fun onConfirm(type: Int) {
@@ -707,7 +707,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                             override fun onDismiss(type: Int) {
                                 // Only dismiss type 1 hides the change-email tip.
                                 if (type == 1) {
-                                    mViewModel.isChangeEmailVisible().set(false)
+                                    mViewModel.isChangeEmailVisible.set(false)
                                 }
                             }
                         })
@@ -715,15 +715,15 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                 }
             }
             R.id.tv_japan_payment_tips_complete -> {
-                mViewModel.getMJapanPaymentTipsCompleteVisible().set(true)
-                mViewModel.getMJapanPaymentTipsText().set(CommonUtil.getText(R.string.app_orderdetail_convenience_store_tip))
+                mViewModel.mJapanPaymentTipsCompleteVisible.set(true)
+                mViewModel.mJapanPaymentTipsText.set(CommonUtil.getText(R.string.app_orderdetail_convenience_store_tip))
             }
             R.id.iv_copy_order_sn -> {
                 (getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)?.apply {
                     setPrimaryClip(
                         ClipData.newPlainText(
-                            mViewModel.getMOrderNumber().get(),
-                            mViewModel.getMOrderNumber().get()
+                            mViewModel.mOrderNumber.get(),
+                            mViewModel.mOrderNumber.get()
                         )
                     )
                     CommonUtil.ToastL(R.string.app_order_deatil_copy_success)
@@ -731,7 +731,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
             }
 
             R.id.iv_question_mark -> {
-                OrderDetailTrackManager.trackQuestionMarkClickEvent(getScreenReferrer())
+                OrderDetailTrackManager.trackQuestionMarkClickEvent(screenReferrer)
                 if (!isFinishing) {
                     FDAlertStyleDialog.Builder()
                         .setContentMessage(CommonUtil.getText(R.string.app_receive_order_notice))
@@ -741,7 +741,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
             }
 
             R.id.receivedbtn -> {
-                OrderDetailTrackManager.trackReciveGoodsClickEvent(getScreenReferrer())
+                OrderDetailTrackManager.trackReciveGoodsClickEvent(screenReferrer)
                 OrderDetailTrackManager.trackClick("received goods")
                 if (!isFinishing) {
                     AnalyticsAssistUtil.logEvent("received_in_detail")
@@ -754,7 +754,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                                     dialog: FDAlertStyleDialog,
                                     editContent: String?
                                 ): Boolean {
-                                    mViewModel.getOrderDetailBeanLD().value?.run {
+                                    mViewModel.orderDetailBeanLD.value?.run {
                                         order_info?.order_sn?.let {
                                             mViewModel.receiveOrder(it)
                                         }
@@ -772,15 +772,15 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
 
             R.id.tv_reorder_goods -> {
                 // -1 stands for no loaded order and is tracked as "received".
-                requestReorderGoods("", mViewModel.getOrderDetailBeanLD().value?.order_status_id ?: -1)
+                requestReorderGoods("", mViewModel.orderDetailBeanLD.value?.order_status_id ?: -1)
             }
 
             R.id.btn_worry_free_return, R.id.btn_worry_free_return_shipped -> {
-                val orderSn = mViewModel.getOrderDetailBeanLD().value?.order_info?.order_sn
+                val orderSn = mViewModel.orderDetailBeanLD.value?.order_info?.order_sn
                 // The return flow needs an order number. A full return opens the return list,
                 // otherwise the item selection page.
                 if (orderSn?.isNotEmpty() == true) {
-                    if (mViewModel.getOrderDetailBeanLD().value?.isTotalReturn == true) {
+                    if (mViewModel.orderDetailBeanLD.value?.isTotalReturn == true) {
                         ActivityUtil.toNewWebActivity(
                             this, CommonUtil.getUrlForHttps("/return/list.php?order_sn=$orderSn"),
                             null, "orderDetail", true)
@@ -798,7 +798,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
     }
 
     private fun go2Pay() {
-        mViewModel.getOrderDetailBeanLD().value?.run {
+        mViewModel.orderDetailBeanLD.value?.run {
             // The gift expiry is compared as a yyyyMMddHHmmss number in Los Angeles time. The
             // expiry string has its dashes, spaces and colons stripped so it reads in the same
             // shape as that number. For example "2020-01-02 03:04:05" becomes 20200102030405.
@@ -833,18 +833,18 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         // reported as "received".
         val from =
             if (orderStatusId == 5) "cancelled" else if (orderStatusId == 7) "comment done" else "received"
-        OrderDetailTrackManager.trackDoReorderGoodsClickEvent(getScreenReferrer(), from)
+        OrderDetailTrackManager.trackDoReorderGoodsClickEvent(screenReferrer, from)
         mViewModel.reorderGoods(recId, mOrderSn)
     }
 
     private fun trackOrderStatusButtonImpression(orderDetailBean: OrderDetailBean) {
         when (orderDetailBean.order_status_id) {
             1 -> {
-                OrderDetailTrackManager.trackUnpaidStatusButtonImpressionEvent(getScreenReferrer())
+                OrderDetailTrackManager.trackUnpaidStatusButtonImpressionEvent(screenReferrer)
             }
 
             4 -> {
-                OrderDetailTrackManager.trackShippedStatusButtonImpressionEvent(getScreenReferrer())
+                OrderDetailTrackManager.trackShippedStatusButtonImpressionEvent(screenReferrer)
                 OrderDetailTrackManager.trackImpression("received goods")
             }
         }
@@ -852,7 +852,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
             // Same mapping as requestReorderGoods except other statuses give an empty label.
             val from =
                 if (orderDetailBean.order_status_id == 5) "cancelled" else if (orderDetailBean.order_status_id == 7) "comment done" else ""
-            OrderDetailTrackManager.trackReorderButtonImpressionEvent(getScreenReferrer(), from)
+            OrderDetailTrackManager.trackReorderButtonImpressionEvent(screenReferrer, from)
         }
     }
 

@@ -29,10 +29,10 @@ class ReceiveOrderObserver(private val activity: OrderDetailActivity) : Observer
 
         if (orderDetailInfo != null) {
             // Rebuilds an Order from the detail bean so the review page gets the same type the
-            // order list passes; orderStatus takes the can_get_points value here.
+            // order list passes.
             val order: Order = Order(
                 orderDetailInfo.order_info.order_sn,
-                orderStatus = orderDetailInfo.order_info.can_get_points,
+                can_get_points = orderDetailInfo.order_info.can_get_points,
                 pointsMultiple = orderDetailInfo.order_info.pointsMultiple,
                 singlePoints = orderDetailInfo.order_info.singlePoints,
                 surpriseGiftExpireTime = orderDetailInfo.surpriseGiftExpireTime,
@@ -42,26 +42,26 @@ class ReceiveOrderObserver(private val activity: OrderDetailActivity) : Observer
                 autoReturn = orderDetailInfo.isAutoReturn,
                 orderGoodsList = orderDetailInfo.order_info.orderGoodsList.map { goodsInfo ->
                     OrderGoods(
-                        virtualGoodsId = goodsInfo.virtual_goods_id,
-                        goodsName = goodsInfo.goods_name,
-                        marketPrice = goodsInfo.market_price,
-                        marketPriceUsd = goodsInfo.market_price_usd,
-                        shopPrice = goodsInfo.shop_price,
-                        originShopPriceUsd = goodsInfo.shop_price_usd,
-                        goodsNumber = goodsInfo.goods_number,
-                        colorName = goodsInfo.color_name,
-                        colorValue = goodsInfo.color_value,
-                        sizeName = goodsInfo.size_name,
-                        sizeValue = goodsInfo.size_value,
-                        goodsThumb = goodsInfo.goods_thumb,
-                        isGift = goodsInfo.isIs_gift,
-                        isSurpriseGift = goodsInfo.isIs_surprise_gift,
-                        isSurpriseGiftExpired = goodsInfo.isIs_surprise_gift_expired,
-                        recId = goodsInfo.rec_id.toString(),
-                        commentType = goodsInfo.comment_type,
-                        shoe = goodsInfo.isShoe,
+                        virtual_goods_id = goodsInfo.virtual_goods_id,
+                        goods_name = goodsInfo.goods_name,
+                        market_price = goodsInfo.market_price,
+                        market_price_usd = goodsInfo.market_price_usd,
+                        shop_price = goodsInfo.shop_price,
+                        shop_price_usd = goodsInfo.shop_price_usd,
+                        goods_number = goodsInfo.goods_number,
+                        color_name = goodsInfo.color_name,
+                        color_value = goodsInfo.color_value,
+                        size_name = goodsInfo.size_name,
+                        size_value = goodsInfo.size_value,
+                        goods_thumb = goodsInfo.goods_thumb,
+                        is_gift = goodsInfo.isIs_gift,
+                        is_surprise_gift = goodsInfo.isIs_surprise_gift,
+                        is_surprise_gift_expired = goodsInfo.isIs_surprise_gift_expired,
+                        rec_id = goodsInfo.rec_id.toString(),
+                        comment_type = goodsInfo.comment_type,
+                        isShoe = goodsInfo.isShoe,
                         canReorder = goodsInfo.isCanReorder,
-                        editorial = goodsInfo.isEditorial
+                        isEditorial = goodsInfo.isEditorial
                     )
                 }
             )

@@ -50,6 +50,9 @@ class BuyWithPointsActivity : BaseUI<ActivityBuyWithPointsBinding>() {
         // Observers are registered before attach so the first loading and error values from the
         // first load are not missed.
         mVm.attach(screenReferrer, uri(), lifecycle)
+        mBinding.recyclerView.layoutManager = androidx.recyclerview.widget.GridLayoutManager(this, 2)
+        mBinding.recyclerView.adapter = mVm.adapter
+        mBinding.refreshLayout.setOnLoadMoreListener { mVm.loadMore() }
         // The pre-load listener exists only after attach builds the adapter; with no adapter the
         // scroll listener is skipped. The 4 is passed as given to setupPreLoad.
         mVm.adapter?.setupPreLoad(this, 4)?.also {
@@ -69,7 +72,7 @@ class BuyWithPointsActivity : BaseUI<ActivityBuyWithPointsBinding>() {
         // The error page shows only when nothing has loaded yet; a failed later page keeps the
         // list already on screen.
         mVm.error.observe(this, { isError ->
-            showErrorLayout(isError && (mVm.adapter?.data?.size ?: 0) == 0)
+            showErrorLayout(isError && (mVm.adapter?.getData()?.size ?: 0) == 0)
         })
     }
 

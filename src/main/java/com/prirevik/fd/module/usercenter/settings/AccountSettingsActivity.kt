@@ -186,7 +186,7 @@ class AccountSettingsActivity : BaseSimpleActivity() {
         // Runs on resume after returning from the store; the flag is cleared before the dialog so
         // it is shown once per rating trip.
         if (vm.isGo2GoodsPlay && vm.rateAppRewardsBaseResponseLD.value != null) {
-            vm.setGo2GoodsPlay(false)
+            vm.isGo2GoodsPlay = false
             vm.rateAppRewardsBaseResponseLD.value?.data?.getPoint?.apply {
                 // Points that parse to zero or less, or a finishing activity, show no dialog; that
                 // guards against showing a fragment on a dead activity.
@@ -194,9 +194,9 @@ class AccountSettingsActivity : BaseSimpleActivity() {
                     DialogFactory.createDialogStyleABCD(
                         context = this@AccountSettingsActivity,
                         content = String.format(CommonUtil.getText(R.string.app_rate_success_tip), this),
-                        leftInfo = CommonUtil.getText(R.string.app_ok),
-                        rightInfo = CommonUtil.getText(R.string.app_signup_success_window_button1),
-                        rightColor = CommonUtil.getColor(R.color.color_f88980)
+                        left = CommonUtil.getText(R.string.app_ok),
+                        right = CommonUtil.getText(R.string.app_signup_success_window_button1),
+                        rightTextColor = CommonUtil.getColor(R.color.color_f88980)
                     ) {
                         if (it) {
                             KActivityUtils.toRewardsActivity(this@AccountSettingsActivity)
@@ -212,11 +212,11 @@ class AccountSettingsActivity : BaseSimpleActivity() {
             DialogFactory.createDialogStyleABCD(
                 this,
                 content = CommonUtil.getText(R.string.app_acc_set_cache_tip),
-                leftInfo = CommonUtil.getText(R.string.app_cancel),
-                rightInfo = CommonUtil.getText(R.string.app_cart_clear),
-                leftBold = Typeface.DEFAULT,
-                rightBold = Typeface.DEFAULT,
-                rightColor = CommonUtil.getColor(R.color.color_666666)
+                left = CommonUtil.getText(R.string.app_cancel),
+                right = CommonUtil.getText(R.string.app_cart_clear),
+                leftTypeface = Typeface.DEFAULT,
+                rightTypeface = Typeface.DEFAULT,
+                rightTextColor = CommonUtil.getColor(R.color.color_666666)
             ) {
                 if (it) {
                     doClearCache()
@@ -287,7 +287,7 @@ class AccountSettingsActivity : BaseSimpleActivity() {
 
     private fun rateApp() {
         CommonUtil.gotoGooglePlay(this)
-        vm.setGo2GoodsPlay(true)
+        vm.isGo2GoodsPlay = true
         // The store always opens; points are requested only for logged in users, so guests never
         // get the reward dialog.
         if (UserInfoManager.get().isLoginIn) {

@@ -399,7 +399,7 @@ class GoodsDetailModelV5(
             GoodsDetailGoodsListImageHelperV5.initCurrentGoodsStyle(product)
 
             //已经从服务器回了数据
-            product.loadFromServer = true
+            product.isLoadFromServer = true
 
             //记录默认商品信息
             if (mGoodsList != null) {
@@ -447,7 +447,7 @@ class GoodsDetailModelV5(
                         // showing starts, so tips that never finish showing can be offered again
                         // for the same virtual goods id.
                         data.product?.let {
-                            LocalImpressionHelper.getInstance().record(
+                            LocalImpressionHelper.getInstance().hideFlag(
                                 it.virtual_goods_id,
                                 LocalImpressionHelper.getInstance().TYPE_SHOW_CART_TIPS
                             )
@@ -745,7 +745,7 @@ class GoodsDetailModelV5(
         }
 
         // 登录后
-        if (WasabiABTestManager.instance.isGoodsDetail2New
+        if (WasabiABTestManager.instance.isGoodsDetail2New()
                 && UserInfoManager.get().isLoginIn) {
             // The logged-in user in the new detail layout gets no coupon row at all. Returning
             // here also skips the root click listener, so the root keeps whatever listener an
@@ -759,7 +759,7 @@ class GoodsDetailModelV5(
             binding.tvCouponValue2.setVisibilityOnce(android.view.View.GONE)
             return
         }
-        else if (!mProduct?.xyContent.isNullOrEmpty()) {
+        else if (!mProduct?.getXyContent().isNullOrEmpty()) {
             // XY详情页展示优惠券
             binding.xyNewUserCouponGroup.setVisibilityOnce(if (UserInfoManager.get().isLoginIn
                     || mPresenter.isClearanceSale
@@ -776,7 +776,7 @@ class GoodsDetailModelV5(
             val couponText =
                 mPresenter.mGoodsDetailPageInfo?.registerCouponTips ?: ""
             binding.xyNewUserCoupon.text = couponText
-            binding.xyContent.text = mProduct?.xyContent
+            binding.xyContent.text = mProduct?.getXyContent()
             // 去使用优惠券点击事件
             binding.xyContent.setOnClickListener { _ ->
                 if (!UserInfoManager.get().isLoginIn) {
@@ -911,7 +911,7 @@ class GoodsDetailModelV5(
             }
             // When the new layout is on, a tap shows nothing, matching the hidden row that
             // logged-in users get in that layout.
-            if (WasabiABTestManager.instance.isGoodsDetail2New) {
+            if (WasabiABTestManager.instance.isGoodsDetail2New()) {
                 return@setOnClickListener
             }
             showUnUsedCoupon()
@@ -1141,7 +1141,7 @@ class GoodsDetailModelV5(
             "picture",
             Collections.singletonList(
                 CommonImpressionItem(
-                    TrackerUtils.sessionId + "\\" + goods.virtual_goods_id,
+                    TrackerUtils.getSessionId() + "\\" + goods.virtual_goods_id,
                     currentCoverImage,
                     "1",
                     "switch_pictures", "button", null)
@@ -1215,7 +1215,7 @@ class GoodsDetailModelV5(
                     "video",
                     Collections.singletonList(
                         CommonImpressionItem(
-                            TrackerUtils.sessionId + "\\" + goods.virtual_goods_id,
+                            TrackerUtils.getSessionId() + "\\" + goods.virtual_goods_id,
                             currentCoverImage,
                             "1",
                             "picture_mode", "button", null)
@@ -1231,7 +1231,7 @@ class GoodsDetailModelV5(
                     "video",
                     Collections.singletonList(
                         CommonImpressionItem(
-                            TrackerUtils.sessionId + "\\" + goods.virtual_goods_id,
+                            TrackerUtils.getSessionId() + "\\" + goods.virtual_goods_id,
                             currentCoverImage,
                             "1",
                             "video_mode", "button", null)
@@ -1247,7 +1247,7 @@ class GoodsDetailModelV5(
                     "video",
                     Collections.singletonList(
                         CommonImpressionItemWithTag(
-                            TrackerUtils.sessionId + "\\" + goods.virtual_goods_id,
+                            TrackerUtils.getSessionId() + "\\" + goods.virtual_goods_id,
                             currentCoverImage,
                             "1",
                             "play_video",
@@ -1608,8 +1608,8 @@ class GoodsDetailModelV5(
             // With a size chosen, on-sale reflects that one size and colour SKU, defaulting to
             // false when there is no helper; with no size chosen (0), it asks whether all sizes of
             // the colour are on sale, defaulting to true.
-            val onSale = if (mSelectSizeStyleId != 0) skuHelper?.getSkuIsOnSale(mSelectSizeStyleId.toString(),style.style_id.toString(),mPresenter.isClearanceSale()) ?: false else skuHelper?.allSizeIsOnSale(
-                    style.style_id.toString(),mPresenter.isClearanceSale()) ?: true
+            val onSale = if (mSelectSizeStyleId != 0) skuHelper?.getSkuIsOnSale(mSelectSizeStyleId.toString(),style.style_id.toString(),mPresenter.isClearanceSale) ?: false else skuHelper?.allSizeIsOnSale(
+                    style.style_id.toString(),mPresenter.isClearanceSale) ?: true
 
             (mContext as GoodsDetailActivityV5).refreshPriceAndBtn(skuHelper?.getSkuBeanBySizeAndColor(mSelectSizeStyleId.toString(),
                     style.style_id.toString()),goods,onSale)
@@ -1759,14 +1759,14 @@ class GoodsDetailModelV5(
         ftvSale?.text = if (goods.isNew == true)  CommonUtil.getText(R.string.app_category_new) else "-" + goods.kOff.get() + "%"
         ftvSale?.isEnabled = goods.isNew ?: true
         binding.ftvGoodsName.text = goods.name
-        if (!TextUtils.isEmpty(goods.xyContent)){
+        if (!TextUtils.isEmpty(goods.getXyContent())){
             (mContext as? GoodsDetailActivityV5)?.trackerManager?.trackNewImpression("X for Y items")
         }
     }
 
     fun updatePrice(goods: Goods) {
         mTargetPriceNameInfoBinding?.shopPrice?.setText(goods.kShopPrice.get())
-        mTargetPriceNameInfoBinding?.shopPrice?.setTextColor(CommonUtil.getColor(if (goods.is_flash_sale()) R.color.color_theme else R.color.color_111111))
+        mTargetPriceNameInfoBinding?.shopPrice?.setTextColor(CommonUtil.getColor(if (goods.is_flash_sale) R.color.color_theme else R.color.color_111111))
         if (TextUtils.isEmpty(goods.market_price_exchange?.toString() ?: "")) {
             mTargetPriceNameInfoBinding?.marketPrice?.setVisibility(View.GONE)
         } else {
@@ -1788,7 +1788,7 @@ class GoodsDetailModelV5(
             }
         }
         // Points appear only in a clearance sale; in any other case the row is always hidden.
-        if (mPresenter.isClearanceSale()) {
+        if (mPresenter.isClearanceSale) {
             mTargetPriceNameInfoBinding?.ftvPoints?.text = goods.defaultPoints
             if (TextUtils.isEmpty(goods.defaultPoints)) {
                 mTargetPriceNameInfoBinding?.llPoints?.setVisibility(View.GONE)
@@ -1852,7 +1852,7 @@ class GoodsDetailModelV5(
         // Every view referenced by the container gets the same listener, so a tap anywhere in the
         // group opens the comments.
         for (id in mContainer.referencedIds) {
-            binding.root.findViewById<View>(id).setOnClickListener {
+            binding.root.findViewById<View>(id)?.setOnClickListener {
                 // The click only acts while showRatingBar is true, so views from a hidden rating
                 // bar do nothing.
                 if (goods?.showRatingBar?.get() == true) {
@@ -1869,7 +1869,7 @@ class GoodsDetailModelV5(
         (mContext as? GoodsDetailActivityV5)?.trackerManager?.trackImpression("goods_review")
         binding.root.setTag(R.id.view_bind_data_tag, goods)
         //goods_detail_2_满减数据替换
-        if (WasabiABTestManager.getInstance().isGoodsDetail2New) {
+        if (WasabiABTestManager.getInstance().isGoodsDetail2New()) {
             // Up to three coupon tags are bound, one variable each; any tag after the third is
             // dropped.
             if (!mPresenter.mUserCoupons?.tags.isNullOrEmpty()) {
@@ -1911,7 +1911,7 @@ class GoodsDetailModelV5(
 
         val ftvSale = binding.ftvSale
         var bool = false
-        if (goods.is_flash_sale()) {
+        if (goods.is_flash_sale) {
             //如果是闪购
             ftvSale?.setVisibility(View.VISIBLE)
             // A flash sale still hides the sale label when kOff is null or not above zero.
@@ -1942,7 +1942,7 @@ class GoodsDetailModelV5(
         ftvSale?.setText("-" + goods.kOff.get() + "%")
         binding.ftvGoodsName.setText(goods.name)
         //xyContent不为空才曝光
-        if (!TextUtils.isEmpty(goods.xyContent)) {
+        if (!TextUtils.isEmpty(goods.getXyContent())) {
             (mContext as? GoodsDetailActivityV5)?.trackerManager?.trackNewImpression("X for Y items")
         }
     }
@@ -2046,7 +2046,7 @@ class GoodsDetailModelV5(
         // Each view referenced by the container gets the same listener. The listener re-checks
         // showRatingBar at click time, so taps do nothing while the bar is hidden.
         for (i in ratingContainer.referencedIds) {
-            binding.root.findViewById<View>(i).setOnClickListener {
+            binding.root.findViewById<View>(i)?.setOnClickListener {
                 if (goods != null && goods.showRatingBar.get()) {
                     (mContext as? GoodsDetailActivityV5)?.trackerManager?.trackClick("goods_review")
                     toCommentsDetails(goods)
@@ -2841,8 +2841,8 @@ class GoodsDetailModelV5(
         // is on sale; a missing skuHelper then counts as on sale, but with a size chosen it counts
         // as not on sale.
         val skuSale = if (mSelectSizeStyleId != 0) skuHelper?.getSkuIsOnSale(mSelectSizeStyleId.toString(),
-                mStyleMap.get(mProduct?.virtual_goods_id ?: -1).toString(), mPresenter.isClearanceSale()) ?: false else  skuHelper?.allSizeIsOnSale(mStyleMap.get(mProduct?.virtual_goods_id ?: -1).toString(), mPresenter.isClearanceSale()) ?: true
-        val isSale = mPresenter.isOnSale() ?: true
+                mStyleMap.get(mProduct?.virtual_goods_id ?: -1).toString(), mPresenter.isClearanceSale) ?: false else  skuHelper?.allSizeIsOnSale(mStyleMap.get(mProduct?.virtual_goods_id ?: -1).toString(), mPresenter.isClearanceSale) ?: true
+        val isSale = mPresenter.isOnSale ?: true
         // The button is enabled for checkout only when both the product and the chosen SKU or
         // sizes are on sale.
         val ableToCheckOut = isSale && skuSale
@@ -2863,7 +2863,7 @@ class GoodsDetailModelV5(
                         .hideFlag(mProduct?.virtual_goods_id ?: -1, LocalImpressionHelper.getInstance().TYPE_SHOW_CHECKOUT_TIPS)
                 }
             }
-            GoodsDetailCurrentCheckoutHelperV5.showCheckoutBtn(mBinding, true, ableToCheckOut, mPresenter?.isClearanceSale())
+            GoodsDetailCurrentCheckoutHelperV5.showCheckoutBtn(mBinding, true, ableToCheckOut, mPresenter?.isClearanceSale)
 
             if (mContext is GoodsDetailActivityV5) {
                 val screenReferer = (mContext as GoodsDetailActivityV5).screenReferrer
@@ -2878,7 +2878,7 @@ class GoodsDetailModelV5(
             if (isCurrentCheckout) {
                 GoodsDetailCurrentCheckoutHelperV5.dissmissTips(mBinding)
             }
-            GoodsDetailCurrentCheckoutHelperV5.showCheckoutBtn(mBinding, false, ableToCheckOut, mPresenter?.isClearanceSale())
+            GoodsDetailCurrentCheckoutHelperV5.showCheckoutBtn(mBinding, false, ableToCheckOut, mPresenter?.isClearanceSale)
             setCheckout(false)
         }
     }

@@ -215,7 +215,7 @@ class GoodsDetailPresenterV5(
         }
 
         //优先峰区xy信息，若有则第一个只填写峰区信息，若无则填充优惠券第一张
-        val xyContent = mGoodsDetailPageInfo?.product?.xyContent
+        val xyContent = mGoodsDetailPageInfo?.product?.getXyContent()
         if (!TextUtils.isEmpty(xyContent)) {
             val discountGoodsNumber = mGoodsDetailPageInfo?.product?.XYItemInfo?.discountGoodsNumber ?: 0
             // The singular string is used only when exactly one item is discounted, e.g. 1 gives
@@ -477,11 +477,11 @@ class GoodsDetailPresenterV5(
                 mGoodsDetailPageInfo?.isClearanceSale ==true ->{
                     dataList.add(MultiTypeRecyclerItemData(TYPE_FREE_SHIPPING, it.product ?: Any()))
                 }
-                !product?.xyContent.isNullOrEmpty() ->{
+                !product?.getXyContent().isNullOrEmpty() ->{
                     //优先填写峰区信息，若无则填充优惠券
                     //构建优惠券
                     val coupons = UserCoupons()
-                    coupons.xyContent = product?.xyContent
+                    coupons.xyContent = product?.getXyContent()
                     dataList.add(MultiTypeRecyclerItemData(TYPE_POINTS_EXTRA, coupons))
 
                     //在UserCouponWrapper首位插入峰区信息

@@ -8,7 +8,7 @@ import com.prirevik.fd.bean.HomeFragmentData
 /**
  * Ticks the flash sale count down and shows its timer.
  */
-private class FlashSaleObserver constructor(private val fragment: HomeSortFragmentV2) :
+internal class FlashSaleObserver constructor(private val fragment: HomeSortFragmentV2) :
     Observer<Long> {
     /**
      * Stays null until setData is called, so ticks before that only change the timer visibility.

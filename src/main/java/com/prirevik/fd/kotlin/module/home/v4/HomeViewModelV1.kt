@@ -83,7 +83,7 @@ class HomeViewModelV1 : BaseVM() {
     private val mDataList = ArrayList<HomeFragmentData>()
     private val mRemoveIndexList = ArrayList<Int>()
 
-    val sourceLiveData = MutableLiveData<List<HomeFragmentData>?>()
+    val sourceLiveData = MutableLiveData<List<HomeFragmentData>>()
     val topPicksLiveData: MutableLiveData<MultiTypeRecyclerItemData> by lazy { MutableLiveData<MultiTypeRecyclerItemData>() }
     val flashSaleLiveData by lazy { MutableLiveData<MultiTypeRecyclerItemData>() }
     val viewHistoryLiveData by lazy { MutableLiveData<ViewHistoryBean>() }

@@ -10,11 +10,11 @@ import java.util.TimeZone
 
 class LuckyDrawRepository(private val scope: CoroutineScope) {
 
-    fun getLuckyDraw(vm: BaseMvvmVm, onSuccess: (data: LuckyInfoBean?) -> Unit) {
+    fun getLuckyDraw(vm: BaseMvvmVm, successAction: (data: LuckyInfoBean) -> Unit) {
         // Goes through the view model's request and takes no error callback, so the caller hears
-        // only of success, with data that may be null.
+        // only of success.
         vm.request(scope, onSuccess = {
-            onSuccess(it.data)
+            successAction(it.data)
         }, block = {
             KApi.instance.netPageService.getLuckyDraw(
                 timeZone = TimeZone.getDefault().id
@@ -26,11 +26,11 @@ class LuckyDrawRepository(private val scope: CoroutineScope) {
      * The device's current default time zone id is read on each call, so a zone change applies to
      * the next draw.
      */
-    fun playLuckyDraw(onError: () -> Unit, onSuccess: (data: PlayPrize?) -> Unit) {
+    fun playLuckyDraw(errAction: () -> Unit, successAction: (data: PlayPrize?) -> Unit) {
         request(scope, onSuccess = {
-            onSuccess(it.data)
+            successAction(it.data)
         }, onError = {
-            onError()
+            errAction()
         }, block = {
             KApi.instance.netPageService.playLuckyDraw(
                 timeZone = TimeZone.getDefault().id

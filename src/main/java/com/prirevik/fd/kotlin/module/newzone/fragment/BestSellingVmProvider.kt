@@ -9,7 +9,7 @@ internal class BestSellingVmProvider(private val fragment: NewZoneFragment) :
         // The helper is created once and kept on the fragment, so later bindings reuse it with the
         // binding it was first made for.
         return HomeBestSellingRecyclerVM(
-            initMethod = { mBinding ->
+            helper = { mBinding ->
                 if (fragment.mBestSellingHelper == null)
                     fragment.mBestSellingHelper =
                         HomeBestSellingTabCategoryHelperV1(
@@ -21,7 +21,7 @@ internal class BestSellingVmProvider(private val fragment: NewZoneFragment) :
             },
 
             // true only for the first completed layout
-            completeLayoutMethod = {
+            firstCompleteLayout = {
                 val isFirst = fragment.mFirstCompleteLayout
                 fragment.mFirstCompleteLayout = false
                 isFirst

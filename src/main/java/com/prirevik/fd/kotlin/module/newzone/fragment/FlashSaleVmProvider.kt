@@ -9,7 +9,7 @@ internal class FlashSaleVmProvider(private val fragment: NewZoneFragment) :
         // The cast fails when the click listener has another type; countdown redraws are handed to
         // the fragment.
         return NewZoneFlashSaleRecyclerVM(
-            listener = fragment.mClickEvent as NewZoneAndHomeClickEvent,
+            clickEvent = fragment.mClickEvent as NewZoneAndHomeClickEvent,
             viewItemShowUtils = fragment.viewItemShowUtils,
             updateCountDownText = { dateBean, view, parent ->
                 fragment.updateCountDownText(dateBean, view, parent)

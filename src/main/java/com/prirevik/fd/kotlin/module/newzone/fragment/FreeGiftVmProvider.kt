@@ -6,7 +6,7 @@ internal class FreeGiftVmProvider(private val fragment: NewZoneFragment) :
     () -> NewZoneFreeGiftRecyclerVM {
     override fun invoke(): NewZoneFreeGiftRecyclerVM {
         // Refresh is forwarded to the fragment's VM; a null VM ignores it.
-        return NewZoneFreeGiftRecyclerVM(refreshData = {
+        return NewZoneFreeGiftRecyclerVM(refresh = {
             fragment.mNewZoneVM?.refresh(it)
         })
     }

@@ -6,7 +6,7 @@ internal class NewCouponVmProvider(private val fragment: NewZoneFragment) :
     () -> NewZoneNewCouponRecyclerVM {
     override fun invoke(): NewZoneNewCouponRecyclerVM {
         // Refresh requests go to the fragment's VM and are dropped while that VM is null.
-        return NewZoneNewCouponRecyclerVM(fragment, refreshData = {
+        return NewZoneNewCouponRecyclerVM(fragment, refresh = {
             fragment.mNewZoneVM?.refresh(it)
         })
     }

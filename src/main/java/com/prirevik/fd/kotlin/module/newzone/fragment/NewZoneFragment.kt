@@ -127,7 +127,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
     private val mFlashSaleObserver = FlashSaleObserver(this)
 
     // RecyclerView item span count
-    private val topPicksSpanCount = 3
+    internal val topPicksSpanCount = 3
     private val dailyRecommendSpanCount = 3
     private val keyWordsSpanCount = 2
 
@@ -184,7 +184,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
             // The spinner is stopped first on every result, including a null one.
             override fun onChanged(data: MultiTypeRecyclerItemData?) {
                 showRotationAnim(false)
-                mAdapter?.data?.apply {
+                mAdapter?.getData()?.apply {
                     for (i in 0 until this.size) {
                         val homeFragmentData: HomeFragmentData = this[i] as HomeFragmentData
                         // Only the first top picks item (3001) is handled. Every path below ends
@@ -233,7 +233,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
         mHomeVM?.flashSaleLiveData?.observe(this, object : Observer<MultiTypeRecyclerItemData?> {
             // Same rules as top picks, applied to the first flash sale item (5001).
             override fun onChanged(data: MultiTypeRecyclerItemData?) {
-                mAdapter?.data?.apply {
+                mAdapter?.getData()?.apply {
                     for (i in 0 until this.size) {
                         val homeFragmentData: HomeFragmentData = this[i] as HomeFragmentData
                         if (homeFragmentData.itemViewType == 5001 && (homeFragmentData is HomeFragmentData)) {
@@ -252,7 +252,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
                                     val list =
                                             (mData.moduleContentData as FlashSalePageInfo?)?.data?.goodsList
                                     // flash_sale has no goods
-                                    if (list == null || list.isEmpty) {
+                                    if (list == null || list.isEmpty()) {
                                         // A result with no goods removes the row and stops the
                                         // loop before indices shift.
                                         mAdapter?.removeByIndex(i)
@@ -274,8 +274,9 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
         /**
          * Homepage index interface list layout data source
          */
-        mHomeVM?.sourceLiveData?.observe(this, object : Observer<List<HomeFragmentData>> {
-            override fun onChanged(list: List<HomeFragmentData>) {
+        mHomeVM?.sourceLiveData?.observe(this, object : Observer<List<HomeFragmentData>?> {
+            override fun onChanged(list: List<HomeFragmentData>?) {
+                list ?: return
                 // The whole list is replaced. Module requests then run over the new list, and
                 // their results come back through `topPicksLiveData` and `flashSaleLiveData`.
                 mAdapter?.clear()
@@ -868,3 +869,15 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
 
     }
 }
+
+// View-model factories of mVhMapModel, one provider per item type, and the 10dp cell gap.
+private fun homeBannerModel() = NewZoneBannerVmProvider
+private fun topPicksModel(fragment: NewZoneFragment) = TopPicksVmProvider(fragment)
+private fun flashSaleModel(fragment: NewZoneFragment) = FlashSaleVmProvider(fragment)
+private fun indexThemeModel() = HomeIndexThemeVmProvider
+private fun bestSellingTitleModel() = HomeBestSellingTitleVmProvider
+private fun bestSellingTabModel(fragment: NewZoneFragment) = BestSellingVmProvider(fragment)
+private fun newCouponModel(fragment: NewZoneFragment) = NewCouponVmProvider(fragment)
+private fun shippingModel() = NewZoneShippingVmProvider
+private fun freeGiftModel(fragment: NewZoneFragment) = FreeGiftVmProvider(fragment)
+private fun mMiddleGoodsMidSeparateInitializer() = MiddleGoodsMidSeparateDp()

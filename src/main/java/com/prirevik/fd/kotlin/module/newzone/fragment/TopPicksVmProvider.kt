@@ -9,11 +9,11 @@ internal class TopPicksVmProvider(private val fragment: NewZoneFragment) :
         // The cast throws if the fragment's click listener is not a NewZoneAndHomeClickEvent.
         // Width and span count are read once, when the VM is built.
         return HomeTopPicksRecyclerVM(
-            listener = fragment.mClickEvent as NewZoneAndHomeClickEvent,
+            clickEvent = fragment.mClickEvent as NewZoneAndHomeClickEvent,
             viewItemShowUtils = fragment.viewItemShowUtils,
             mMiddleGoodsTargetWidth = fragment.mMiddleGoodsTargetWidth,
-            spanCount = fragment.topPicksSpanCount,
-            viewTag = { view, data ->
+            topPicksSpanCount = fragment.topPicksSpanCount,
+            picksChange = { view, data ->
                 fragment.picksChange(view, data)
             }
         )

@@ -167,7 +167,7 @@ class OrderCancelActivity : BaseMvvmActivity<ActivityOrderCancelLayoutBinding, O
                             CommonUtil.getText(R.string.app_order_cancel_success_tips),
                             CommonUtil.getText(R.string.app_ok),
                             "",
-                            callback = { _ ->
+                            dismissF = { _ ->
                                 notifyEvent(EventType.orderListRefresh, "", "")
                                 finish()
                             })

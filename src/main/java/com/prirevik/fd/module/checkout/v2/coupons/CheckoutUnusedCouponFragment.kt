@@ -40,7 +40,7 @@ class CheckoutUnusedCouponFragment : BaseFragment<FragmentCheckoutUnusedCouponBi
         if (screenReferrer == null || uri == null) {
             activity.let {
                 if (it is CheckoutActivity) {
-                    screenReferrer = it.getScreenReferrer()
+                    screenReferrer = it.screenReferrer
                     uri = it.uri()
                 }
             }
@@ -74,7 +74,7 @@ class CheckoutUnusedCouponFragment : BaseFragment<FragmentCheckoutUnusedCouponBi
                             // A coupon is usable only when the check result code is 0. A missing
                             // check result counts as unusable.
                             wrapper.isEnable = wrapper.bean.checkResult?.code == 0
-                            itemBinding.tvCheckoutXyTips.visible(wrapper.isEnable && mCheckoutVM.isOrderContainsXYActivityGoods() && !wrapper.isShippingCouponType)
+                            itemBinding.tvCheckoutXyTips.visible(wrapper.isEnable && mCheckoutVM.isOrderContainsXYActivityGoods && !wrapper.isShippingCouponType)
                             ItemUnifiedCouponController.bind(
                                 owner = it,
                                 itemView = itemBinding.unifiedCouponLayout,

@@ -116,7 +116,7 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
         }
     }
 
-    fun initShippingMethodData(shipmentMethodList: MutableList<ValidShipmentV2>?) {
+    fun initShippingMethodData(shipmentMethodList: List<ValidShipmentV2>?) {
         if (shipmentMethodList.isNullOrEmpty())
             return
         CheckoutTrackManager.trackShippingMethodImpressionEvent(mContext.screenReferrer)
@@ -127,20 +127,20 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
         while (i < shipmentMethodList.size) {
             val method = shipmentMethodList[i]
             if (curShipmentId == -1) {
-                curSelectPos = mCheckoutVM.getSelectedShipmentPos()
+                curSelectPos = mCheckoutVM.selectedShipmentPos
                 val size = shipmentMethodList.size
                 if (curSelectPos >= 0 && size > curSelectPos) {
                     val smId = shipmentMethodList[curSelectPos].sm_id
                     curShipmentId = smId.parse2Int()
-                    mCheckoutVM.setSelectedShipmentId(smId.parse2Int())
+                    mCheckoutVM.selectedShipmentId = smId.parse2Int()
                     break
                 }
-                mCheckoutVM.setSelectedShipmentPos(0)
+                mCheckoutVM.selectedShipmentPos = 0
                 // 从头重新查找
                 i = -1
             } else if (curShipmentId == method.sm_id.parse2Int()) {
                 curSelectPos = i
-                mCheckoutVM.setSelectedShipmentId(curShipmentId)
+                mCheckoutVM.selectedShipmentId = curShipmentId
                 break
             } else if (i == shipmentMethodList.size - 1) {
                 //没有找到默认的选项，随便从里面选一个
@@ -165,7 +165,7 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
         // prints as "true"; every other case hides it.
         if (shipmentMethodList.size == 1 && shipmentMethodList[0].sm_id.parse2Int() == ConstantDiff.ShippingSmId.SHIPPING_COD) {
             if ("true" == shipmentMethodList[0].isCod.toString()) {
-                mCheckoutVM.isCodFeeTextViewVisibile().set(true)
+                mCheckoutVM.isCodFeeTextViewVisibile.set(true)
                 // An edited order keeps its own currency, so the fee is formatted with that
                 // currency instead of the current one.
                 if (mContext.editCheckoutOrderSn != null) {
@@ -175,10 +175,10 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
                 }
 
             } else {
-                mCheckoutVM.isCodFeeTextViewVisibile().set(false)
+                mCheckoutVM.isCodFeeTextViewVisibile.set(false)
             }
         } else {
-            mCheckoutVM.isCodFeeTextViewVisibile().set(false)
+            mCheckoutVM.isCodFeeTextViewVisibile.set(false)
         }
 
         updateShipmentMethodUIV_bde(shipmentMethodList)
@@ -235,8 +235,8 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
         CheckoutTrackManager.trackShippingMethodChangeClickEvent(mContext.screenReferrer)
         // The view model gets the new position and id before the local fields change, so a later
         // initShippingMethodData call finds this choice.
-        mCheckoutVM.setSelectedShipmentPos(pos)
-        mCheckoutVM.setSelectedShipmentId(sm_id.parse2Int())
+        mCheckoutVM.selectedShipmentPos = pos
+        mCheckoutVM.selectedShipmentId = sm_id.parse2Int()
         curShipmentId = sm_id.parse2Int()
         // The previously selected row is redrawn first so its selected state clears, then the new
         // row is redrawn below.
@@ -284,8 +284,8 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
         // The discounted fee replaces the plain fee only when a shipping coupon is in use and the
         // bonus is positive; otherwise every discount view is hidden and the plain fee shown
         // again.
-        if (mCheckoutVM.isUseShippingCoupon() && shippingFeeDiscount > 0) {
-            mCheckoutVM.isShippingFeeDiscountTextViewVisible().set(true)
+        if (mCheckoutVM.isUseShippingCoupon && shippingFeeDiscount > 0) {
+            mCheckoutVM.isShippingFeeDiscountTextViewVisible.set(true)
             mBinding.tvLayerShippingFee.visibility = View.GONE
             mBinding.tvShippingFeeDiscount.visibility = View.VISIBLE
             mBinding.tvShippingFeeOrigin.visibility = View.VISIBLE
@@ -308,7 +308,7 @@ class CheckoutShippingModuleHelper(activity: CheckoutActivity,
             }
             mCheckoutVM.mShippingFeeDiscountExchangeObs.set((if (mContext.editCheckoutCurrency != null) "-" + CommonUtil.formatDollarRule(shippingFeeDiscount.toString(), mContext.editCheckoutCurrency) else "-" + CommonUtil.formatDollarRule(shippingFeeDiscount.toString())))
         } else {
-            mCheckoutVM.isShippingFeeDiscountTextViewVisible().set(false)
+            mCheckoutVM.isShippingFeeDiscountTextViewVisible.set(false)
             mBinding.tvLayerShippingFee.visibility = View.VISIBLE
             mBinding.tvShippingFeeDiscount.visibility = View.GONE
             mBinding.tvShippingFeeOrigin.visibility = View.GONE

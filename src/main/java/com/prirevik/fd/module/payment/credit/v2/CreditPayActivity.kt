@@ -77,7 +77,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
     private var dialogFragment: FDDialogFragment? = null
     private var isCancel2HoursTipsShow: Boolean = false
     private var mOrderSn: String? = null
-    private var mEditOrderSn: String? = null
+    internal var mEditOrderSn: String? = null
     private var mPerfomanceCheckoutData: PerformanceCheckoutData? = null
     private var mAddressBean: AddAddrBean? = null
 
@@ -108,10 +108,10 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
 
     private var isVerifing = false
 
-    private var isFromDetail: Boolean = false
-    private var orderParams: OrderParams? = null
+    internal var isFromDetail: Boolean = false
+    internal var orderParams: OrderParams? = null
 
-    private val mViewModel: CreditPayViewModel by lazy {
+    internal val mViewModel: CreditPayViewModel by lazy {
         ViewModelProviders.of(this).get(CreditPayViewModel::class.java)
     }
 

@@ -40,7 +40,7 @@ class PayErrorObserver(private val activity: CreditPayActivity) :
                         CommonUtil.getText(R.string.app_cancel),
                         false
                     ) { isconfirm ->
-                        if (!isconfirm) {
+                        if (isconfirm != true) {
                             // Choosing cancel retries the same order with is_delivery_24 cleared;
                             // the retry is only sent when orderParams exists.
                             activity.orderParams?.is_delivery_24 = 0

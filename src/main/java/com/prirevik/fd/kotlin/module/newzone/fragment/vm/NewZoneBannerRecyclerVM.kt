@@ -16,8 +16,8 @@ class NewZoneBannerRecyclerVM : HomeBannerRecyclerVM() {
     override fun singleBannerTrackClick(id: String?, content: String?, position: String?) {
         val appCommon = AppCommon(
             page_code = "userZone",
-            referrer = getScreenReferrer(),
-            uri = getUri()
+            referrer = screenReferrer,
+            uri = uri
         )
         // The two "new_user_zone_banner" arguments mirror the areas and position passed to the
         // impression call below, so click and impression events group under the same keys.
@@ -35,8 +35,8 @@ class NewZoneBannerRecyclerVM : HomeBannerRecyclerVM() {
     override fun singleBannerTrackImpression(id: String?, url: String?, content: String?) {
         val appCommon = AppCommon(
             page_code = "userZone",
-            referrer = getScreenReferrer(),
-            uri = getUri()
+            referrer = screenReferrer,
+            uri = uri
         )
         val commonImpressionItem = CommonImpressionItem(
             null,

@@ -22,8 +22,8 @@ class NewZoneFlashSaleRecyclerVM(
         val impressionViewBean = RecyclerViewItemShowUtils.ImpressionViewBean(
             root,
             bean,
-            getScreenReferrer(),
-            getUri(),
+            screenReferrer,
+            uri,
             page = "userZone",
             module = "flash_sale",
             position = pos,

@@ -34,14 +34,14 @@ class NewZoneFreeGiftRecyclerVM(
         // login state from the previous bind. On the first bind isLogin is still null and reports
         // "add_to_cart".
         operationClickTrackImpression()
-        val d: BaseHomeConfig? = data.getConfig()
-        moduleName.value = data.getName()
+        val d: BaseHomeConfig? = data.config
+        moduleName.value = data.name
         isLogin.value = UserInfoManager.get().isLoginIn()
         if (d is NewZoneFreeGiftListModel) {
             // Only the first goods entry is shown; an empty or missing list keeps the previous
             // model value.
-            if ((d.getGoodsList()?.size ?: 0) > 0) {
-                d.getGoodsList()?.get(0)?.let {
+            if ((d.goodsList?.size ?: 0) > 0) {
+                d.goodsList?.get(0)?.let {
                     model.value = it
                 }
             }
@@ -72,8 +72,8 @@ class NewZoneFreeGiftRecyclerVM(
     private fun operationClickTrack() {
         val appCommon = AppCommon(
             page_code = "userZone",
-            referrer = getScreenReferrer(),
-            uri = getUri()
+            referrer = screenReferrer,
+            uri = uri
         )
         // The element name is chosen from the live login state at click time, not from isLogin.
         val commonClick = CommonClick(
@@ -91,8 +91,8 @@ class NewZoneFreeGiftRecyclerVM(
     private fun operationClickTrackImpression() {
         val appCommon = AppCommon(
             page_code = "userZone",
-            referrer = getScreenReferrer(),
-            uri = getUri()
+            referrer = screenReferrer,
+            uri = uri
         )
         val add_to_cart = "add_to_cart"
         val go_to_cart = "go_to_cart"
