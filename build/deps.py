@@ -1,13 +1,16 @@
 import os,re,sys,json,collections
 # Own-source dependency finder, used by build/check.sh: which own files a file reaches by its
-# imports, fully qualified names and same-package class names.
+# imports, fully qualified names and same-package names.
 REPO=os.path.abspath(os.path.join(os.path.dirname(os.path.abspath(__file__)),'..'))
 root=os.path.join(REPO,'src','main','java')
 files=[]
 for dp,dn,fn in os.walk(root):
     for f in fn:
         if f.endswith(('.java','.kt')): files.append(os.path.join(dp,f))
+# with --closure, same-package lower-case names (top-level functions) count too
+ALLWORDS='--closure' in sys.argv
 decl={} # fqname->file
+more=collections.defaultdict(set) # fqname->every file declaring it (top-level functions can repeat)
 info={}
 strip=re.compile(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\])*"',re.S)
 for p in files:
@@ -24,8 +27,8 @@ for p in files:
         tops|=set(re.findall(r'^(?:(?:inline|private|internal|public|suspend|operator|infix|tailrec|const|@\w+(?:\([^)]*\))?)\s+)*(?:fun|val|var)\s+(?:<[^>]*>\s*)?(?:[\w.<>?*, ]+?\.)?(\w+)',s2,re.M))
         tops|=set(re.findall(r'@file:JvmName\("(\w+)"\)',s))
         tops.add(base+'Kt')
-    for t in tops: decl.setdefault(pkg+'.'+t,p)
-    info[p]=(pkg,imps,set(re.findall(r'\b[A-Z]\w*\b',s2)),set(re.findall(r'\b((?:com\.(?:prirevik|selvevan|adyen)|resources)(?:\.\w+)+)',s2)))
+    for t in tops: decl.setdefault(pkg+'.'+t,p); more[pkg+'.'+t].add(p)
+    info[p]=(pkg,imps,set(re.findall(r'\b\w+\b' if ALLWORDS else r'\b[A-Z]\w*\b',s2)),set(re.findall(r'\b((?:com\.(?:prirevik|selvevan|adyen)|resources)(?:\.\w+)+)',s2)))
 bypkg=collections.defaultdict(dict)
 for fq,p in decl.items():
     pk,_,n=fq.rpartition('.'); bypkg[pk][n]=p
@@ -40,10 +43,10 @@ for p,(pkg,imps,ids,fqs) in info.items():
         parts=i.split('.'); found=False
         for k in range(len(parts),1,-1):
             c='.'.join(parts[:k])
-            if c in decl: d.add(decl[c]); found=True; break
+            if c in decl: d|=more[c]; found=True; break
         if not found and i in imps: missing[p].add(i)
     for n in ids:
-        if n in bypkg[pkg]: d.add(bypkg[pkg][n])
+        if n in bypkg[pkg]: d|=more[pkg+'.'+n]
     d.discard(p); deps[p]=d
 def closure(starts):
     seen=set(); st=list(starts)

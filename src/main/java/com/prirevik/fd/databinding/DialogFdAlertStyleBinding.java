@@ -20,9 +20,34 @@ public abstract class DialogFdAlertStyleBinding extends ViewDataBinding {
   @NonNull
   public final com.prirevik.fd.widget.FDFontTextView tvErrorTips;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatEditText aetContent;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView btnNegative;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView btnPositive;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvContentMessage;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvTitle;
+
   protected DialogFdAlertStyleBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prirevik.fd.widget.FDFontTextView tvErrorTips) {
+      com.prirevik.fd.widget.FDFontTextView tvErrorTips,
+      androidx.appcompat.widget.AppCompatEditText aetContent,
+      com.prirevik.fd.widget.FDFontTextView btnNegative,
+      com.prirevik.fd.widget.FDFontTextView btnPositive,
+      com.prirevik.fd.widget.FDFontTextView tvContentMessage,
+      com.prirevik.fd.widget.FDFontTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.aetContent = aetContent;
+    this.btnNegative = btnNegative;
+    this.btnPositive = btnPositive;
+    this.tvContentMessage = tvContentMessage;
+    this.tvTitle = tvTitle;
     this.tvErrorTips = tvErrorTips;
   }
 

@@ -22,16 +22,26 @@ public class DialogFdAlertStyleBindingImpl extends DialogFdAlertStyleBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_error_tips, 1);
+        sViewsWithIds.put(R.id.aet_content, 2);
+        sViewsWithIds.put(R.id.btn_negative, 3);
+        sViewsWithIds.put(R.id.btn_positive, 4);
+        sViewsWithIds.put(R.id.tv_content_message, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
     }
 
     public DialogFdAlertStyleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private DialogFdAlertStyleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
-            );
+            
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[4]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }

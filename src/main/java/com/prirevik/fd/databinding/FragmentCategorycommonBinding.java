@@ -13,8 +13,13 @@ import com.prirevik.fd.R;
  * Binding for R.layout.fragment_categorycommon: the views its callers use, found by id.
  */
 public abstract class FragmentCategorycommonBinding extends ViewDataBinding {
-  protected FragmentCategorycommonBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected FragmentCategorycommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

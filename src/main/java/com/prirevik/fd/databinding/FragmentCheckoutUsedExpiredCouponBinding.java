@@ -17,8 +17,13 @@ import com.prirevik.fd.R;
  * FragmentCheckoutUsedExpiredCouponBindingImpl sets the fields.
  */
 public abstract class FragmentCheckoutUsedExpiredCouponBinding extends ViewDataBinding {
-  protected FragmentCheckoutUsedExpiredCouponBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @androidx.annotation.NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCouponContainer;
+
+  protected FragmentCheckoutUsedExpiredCouponBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView rvCouponContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCouponContainer = rvCouponContainer;
   }
 
   @NonNull

@@ -62,6 +62,12 @@ public abstract class IncludeNativeTitleBarBinding extends ViewDataBinding {
   @NonNull
   public final com.prirevik.fd.widget.IconCenterEditText icetSearch;
 
+  @Bindable
+  protected com.prirevik.fd.bean.TitleBarClick mClick;
+
+  @Bindable
+  protected com.prirevik.fd.bean.Navigation mTitlebar;
+
   protected IncludeNativeTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.view.View alignLine,
       android.widget.ImageView goBack,
@@ -94,6 +100,20 @@ public abstract class IncludeNativeTitleBarBinding extends ViewDataBinding {
     this.righttext = righttext;
     this.menu = menu;
     this.icetSearch = icetSearch;
+  }
+
+  public abstract void setClick(@Nullable com.prirevik.fd.bean.TitleBarClick click);
+
+  @Nullable
+  public com.prirevik.fd.bean.TitleBarClick getClick() {
+    return mClick;
+  }
+
+  public abstract void setTitlebar(@Nullable com.prirevik.fd.bean.Navigation titlebar);
+
+  @Nullable
+  public com.prirevik.fd.bean.Navigation getTitlebar() {
+    return mTitlebar;
   }
 
   @NonNull

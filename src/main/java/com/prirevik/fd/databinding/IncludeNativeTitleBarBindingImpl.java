@@ -9,8 +9,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.include_native_title_bar. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to child bindings.
+ * Concrete binding for R.layout.include_native_title_bar. Views are found by id. The go_back view
+ * calls click.finishClick; titlebar (Navigation) gives the bar's background picture.
  */
 public class IncludeNativeTitleBarBindingImpl extends IncludeNativeTitleBarBinding {
 
@@ -38,6 +38,9 @@ public class IncludeNativeTitleBarBindingImpl extends IncludeNativeTitleBarBindi
         sViewsWithIds.put(R.id.icet_search, 15);
     }
 
+    // listeners
+    private final View.OnClickListener mCallbackBack;
+
     public IncludeNativeTitleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
@@ -61,13 +64,20 @@ public class IncludeNativeTitleBarBindingImpl extends IncludeNativeTitleBarBindi
             , (com.prirevik.fd.widget.IconCenterEditText) bindings[15]
             );
         setRootTag(root);
+        // listeners: the click variable is read when tapped, so a later setClick needs no rebind.
+        mCallbackBack = v -> {
+            com.prirevik.fd.bean.TitleBarClick click = mClick;
+            if (click != null) {
+                click.finishClick(v.getContext());
+            }
+        };
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -85,7 +95,34 @@ public class IncludeNativeTitleBarBindingImpl extends IncludeNativeTitleBarBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.click == variableId) {
+            setClick((com.prirevik.fd.bean.TitleBarClick) variable);
+        }
+        else if (BR.titlebar == variableId) {
+            setTitlebar((com.prirevik.fd.bean.Navigation) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setClick(@Nullable com.prirevik.fd.bean.TitleBarClick Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    public void setTitlebar(@Nullable com.prirevik.fd.bean.Navigation Titlebar) {
+        this.mTitlebar = Titlebar;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.titlebar);
+        super.requestRebind();
     }
 
     @Override
@@ -100,10 +137,20 @@ public class IncludeNativeTitleBarBindingImpl extends IncludeNativeTitleBarBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.bean.Navigation titlebar = mTitlebar;
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.goBack.setOnClickListener(mCallbackBack);
+        }
+        // Only a given style repaints the bar, so the bar keeps its own background until then.
+        if ((dirtyFlags & 0x2L) != 0 && titlebar != null) {
+            com.prirevik.fd.utils.BindingAdpUtils.titleImageBackground(this.uiSearchBar, titlebar.getPicture());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): click
+        flag 1 (0x2L): titlebar
+        flag 2 (0x4L): first pass (listeners)
     flag mapping end*/
 }

@@ -13,10 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.include_title_back_with_cart: one final field per view with an id.
+ * Binding for R.layout.include_title_back_with_cart: one final field per view with an id and the
+ * click, titlebar and rActive variables.
  * IncludeTitleBackWithCartBindingImpl sets the fields.
  */
 public abstract class IncludeTitleBackWithCartBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView cart;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView cartCount;
+
   @NonNull
   public final android.widget.ImageView goBack;
 
@@ -27,18 +34,62 @@ public abstract class IncludeTitleBackWithCartBinding extends ViewDataBinding {
   public final android.widget.ImageView rightImg;
 
   @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView rightText;
+
+  @NonNull
+  public final android.widget.RelativeLayout rlTitlebar;
+
+  @NonNull
   public final com.prirevik.fd.widget.FDFontTextView title;
 
+  @Bindable
+  protected com.prirevik.fd.bean.TitleBarClick mClick;
+
+  @Bindable
+  protected com.prirevik.fd.bean.Navigation mTitlebar;
+
+  @Bindable
+  protected androidx.databinding.ObservableBoolean mRActive;
+
   protected IncludeTitleBackWithCartBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView cart,
+      com.prirevik.fd.widget.FDFontTextView cartCount,
       android.widget.ImageView goBack,
       android.widget.FrameLayout rightContainer,
       android.widget.ImageView rightImg,
+      com.prirevik.fd.widget.FDFontTextView rightText,
+      android.widget.RelativeLayout rlTitlebar,
       com.prirevik.fd.widget.FDFontTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cart = cart;
+    this.cartCount = cartCount;
     this.goBack = goBack;
     this.rightContainer = rightContainer;
     this.rightImg = rightImg;
+    this.rightText = rightText;
+    this.rlTitlebar = rlTitlebar;
     this.title = title;
+  }
+
+  public abstract void setClick(@Nullable com.prirevik.fd.bean.TitleBarClick click);
+
+  @Nullable
+  public com.prirevik.fd.bean.TitleBarClick getClick() {
+    return mClick;
+  }
+
+  public abstract void setTitlebar(@Nullable com.prirevik.fd.bean.Navigation titlebar);
+
+  @Nullable
+  public com.prirevik.fd.bean.Navigation getTitlebar() {
+    return mTitlebar;
+  }
+
+  public abstract void setRActive(@Nullable androidx.databinding.ObservableBoolean rActive);
+
+  @Nullable
+  public androidx.databinding.ObservableBoolean getRActive() {
+    return mRActive;
   }
 
   @NonNull

@@ -17,8 +17,63 @@ import com.prirevik.fd.R;
  * ItemAddressListDetailBindingImpl sets the fields.
  */
 public abstract class ItemAddressListDetailBinding extends ViewDataBinding {
-  protected ItemAddressListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clAddressInfo;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clDeleteContainer;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSetDefaultContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivCurrentSelectedAddress;
+
+  @NonNull
+  public final android.widget.ImageView ivEditAddress;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvDefaultFlag;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvUserAddressCountryInfo;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvUserAddressDetailInfo;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvUserAddressProvinceInfo;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvUserName;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvUserPhoneNumber;
+
+  protected ItemAddressListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clAddressInfo,
+      androidx.constraintlayout.widget.ConstraintLayout clDeleteContainer,
+      androidx.constraintlayout.widget.ConstraintLayout clSetDefaultContainer,
+      android.widget.ImageView ivCurrentSelectedAddress,
+      android.widget.ImageView ivEditAddress,
+      com.prirevik.fd.widget.FDFontTextView tvDefaultFlag,
+      com.prirevik.fd.widget.FDFontTextView tvUserAddressCountryInfo,
+      com.prirevik.fd.widget.FDFontTextView tvUserAddressDetailInfo,
+      com.prirevik.fd.widget.FDFontTextView tvUserAddressProvinceInfo,
+      com.prirevik.fd.widget.FDFontTextView tvUserName,
+      com.prirevik.fd.widget.FDFontTextView tvUserPhoneNumber) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clAddressInfo = clAddressInfo;
+    this.clDeleteContainer = clDeleteContainer;
+    this.clSetDefaultContainer = clSetDefaultContainer;
+    this.ivCurrentSelectedAddress = ivCurrentSelectedAddress;
+    this.ivEditAddress = ivEditAddress;
+    this.tvDefaultFlag = tvDefaultFlag;
+    this.tvUserAddressCountryInfo = tvUserAddressCountryInfo;
+    this.tvUserAddressDetailInfo = tvUserAddressDetailInfo;
+    this.tvUserAddressProvinceInfo = tvUserAddressProvinceInfo;
+    this.tvUserName = tvUserName;
+    this.tvUserPhoneNumber = tvUserPhoneNumber;
   }
 
   @NonNull

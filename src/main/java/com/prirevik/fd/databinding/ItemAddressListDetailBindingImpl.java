@@ -20,16 +20,38 @@ public class ItemAddressListDetailBindingImpl extends ItemAddressListDetailBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.cl_address_info, 1);
+        sViewsWithIds.put(R.id.cl_delete_container, 2);
+        sViewsWithIds.put(R.id.cl_set_default_container, 3);
+        sViewsWithIds.put(R.id.iv_current_selected_address, 4);
+        sViewsWithIds.put(R.id.iv_edit_address, 5);
+        sViewsWithIds.put(R.id.tv_default_flag, 6);
+        sViewsWithIds.put(R.id.tv_user_address_country_info, 7);
+        sViewsWithIds.put(R.id.tv_user_address_detail_info, 8);
+        sViewsWithIds.put(R.id.tv_user_address_province_info, 9);
+        sViewsWithIds.put(R.id.tv_user_name, 10);
+        sViewsWithIds.put(R.id.tv_user_phone_number, 11);
     }
 
     public ItemAddressListDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemAddressListDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[6]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[7]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[8]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[9]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[10]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[11]);
         setRootTag(root);
         invalidateAll();
     }

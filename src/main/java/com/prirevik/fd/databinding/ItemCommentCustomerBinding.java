@@ -20,10 +20,25 @@ public abstract class ItemCommentCustomerBinding extends ViewDataBinding {
   @NonNull
   public final FDFontTextView tvNeedShowTips;
 
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvTitle;
+
+  @NonNull
+  public final com.prirevik.fd.widget.SimpleRatingBar ratingbar;
+
+  @NonNull
+  public final android.widget.EditText etServiceOptional;
+
   protected ItemCommentCustomerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FDFontTextView tvGeneral,
-      FDFontTextView tvNeedShowTips) {
+      FDFontTextView tvNeedShowTips,
+      com.prirevik.fd.widget.FDFontTextView tvTitle,
+      com.prirevik.fd.widget.SimpleRatingBar ratingbar,
+      android.widget.EditText etServiceOptional) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTitle = tvTitle;
+    this.ratingbar = ratingbar;
+    this.etServiceOptional = etServiceOptional;
     this.tvGeneral = tvGeneral;
     this.tvNeedShowTips = tvNeedShowTips;
   }

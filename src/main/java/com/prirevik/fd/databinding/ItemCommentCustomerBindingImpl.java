@@ -25,18 +25,24 @@ public class ItemCommentCustomerBindingImpl extends ItemCommentCustomerBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_general, 1);
         sViewsWithIds.put(R.id.tv_need_show_tips, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.ratingbar, 4);
+        sViewsWithIds.put(R.id.et_service_optional, 5);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemCommentCustomerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemCommentCustomerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[2]);
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
+            , (com.prirevik.fd.widget.SimpleRatingBar) bindings[4]
+            , (android.widget.EditText) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,12 +13,32 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_get_points_task_type_head_layout: one final field per view with an id.
+ * Binding for R.layout.item_get_points_task_type_head_layout: one final field per view with an id and the layout's variables.
  * ItemGetPointsTaskTypeHeadLayoutBindingImpl sets the fields.
  */
 public abstract class ItemGetPointsTaskTypeHeadLayoutBinding extends ViewDataBinding {
-  protected ItemGetPointsTaskTypeHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvTaskTypeName;
+
+  @NonNull
+  public final android.view.View vDivider;
+
+  @Bindable
+  protected com.prirevik.fd.bean.PointsListResult mData;
+
+  protected ItemGetPointsTaskTypeHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView tvTaskTypeName,
+      android.view.View vDivider) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvTaskTypeName = tvTaskTypeName;
+    this.vDivider = vDivider;
+  }
+
+  public abstract void setData(@Nullable com.prirevik.fd.bean.PointsListResult data);
+
+  @Nullable
+  public com.prirevik.fd.bean.PointsListResult getData() {
+    return mData;
   }
 
   @NonNull

@@ -30,7 +30,7 @@ public abstract class ItemGoodsDetailComment0308LayoutBinding extends ViewDataBi
   public final SimpleRatingBar ratingBar;
 
   @NonNull
-  public final View userAvater;
+  public final android.widget.ImageView userAvater;
 
   @Bindable
   protected Object mVm;
@@ -40,7 +40,7 @@ public abstract class ItemGoodsDetailComment0308LayoutBinding extends ViewDataBi
       ImageView colorRbg,
       FDFontTextView goodsCount,
       SimpleRatingBar ratingBar,
-      View userAvater) {
+      android.widget.ImageView userAvater) {
     super(_bindingComponent, _root, _localFieldCount);
     this.color = color;
     this.colorRbg = colorRbg;

@@ -42,7 +42,7 @@ public class ItemGoodsDetailComment0308LayoutBindingImpl extends ItemGoodsDetail
             , (android.widget.ImageView) bindings[2]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
             , (com.prirevik.fd.widget.SimpleRatingBar) bindings[4]
-            , (android.view.View) bindings[5]);
+            , (android.widget.ImageView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

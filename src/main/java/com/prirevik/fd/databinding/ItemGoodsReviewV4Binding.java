@@ -29,7 +29,7 @@ public abstract class ItemGoodsReviewV4Binding extends ViewDataBinding {
   public final LinearLayout llItemReviewV4;
 
   @NonNull
-  public final View maxListComment;
+  public final androidx.recyclerview.widget.RecyclerView maxListComment;
 
   @NonNull
   public final FDFontTextView reviewsCount;
@@ -42,7 +42,7 @@ public abstract class ItemGoodsReviewV4Binding extends ViewDataBinding {
       ImageView ivAppDefaultBreathLogo1,
       ImageView ivAppDefaultBreathLogo2,
       LinearLayout llItemReviewV4,
-      View maxListComment,
+      androidx.recyclerview.widget.RecyclerView maxListComment,
       FDFontTextView reviewsCount,
       FDFontTextView tvViewMore) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -44,7 +44,7 @@ public class ItemGoodsReviewV4BindingImpl extends ItemGoodsReviewV4Binding {
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[6]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[7]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -18,7 +18,7 @@ import com.prirevik.fd.widget.FDFontTextView;
  */
 public abstract class ItemSizeLayoutV5Binding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout flLayout;
+  public final com.prirevik.fd.widget.FlowLayout flLayout;
 
   @NonNull
   public final FDFontTextView ftvFits;
@@ -45,7 +45,7 @@ public abstract class ItemSizeLayoutV5Binding extends ViewDataBinding {
   public final FDFontTextView tvSkuAmountTips;
 
   protected ItemSizeLayoutV5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout flLayout,
+      com.prirevik.fd.widget.FlowLayout flLayout,
       FDFontTextView ftvFits,
       FDFontTextView ftvMoreSize,
       FDFontTextView ftvShipping,

@@ -42,7 +42,7 @@ public class ItemSizeLayoutV5BindingImpl extends ItemSizeLayoutV5Binding {
 
     private ItemSizeLayoutV5BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (com.prirevik.fd.widget.FlowLayout) bindings[1]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[4]

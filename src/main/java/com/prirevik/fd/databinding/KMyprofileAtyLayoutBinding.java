@@ -27,7 +27,7 @@ public abstract class KMyprofileAtyLayoutBinding extends ViewDataBinding {
   public final LinearLayout llContainer;
 
   @NonNull
-  public final IncludeTitleBackWithCartBinding titlebar;
+  public final IncludeNativeTitleBarBinding titlebar;
 
   @Bindable
   protected Object mModule;
@@ -36,7 +36,7 @@ public abstract class KMyprofileAtyLayoutBinding extends ViewDataBinding {
       AppCompatEditText emailEdit,
       ImageView headImg,
       LinearLayout llContainer,
-      IncludeTitleBackWithCartBinding titlebar) {
+      IncludeNativeTitleBarBinding titlebar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emailEdit = emailEdit;
     this.headImg = headImg;

@@ -23,9 +23,9 @@ public class KMyprofileAtyLayoutBindingImpl extends KMyprofileAtyLayoutBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-            new String[] {"include_title_back_with_cart"},
+            new String[] {"include_native_title_bar"},
             new int[] {4},
-            new int[] {R.layout.include_title_back_with_cart});
+            new int[] {R.layout.include_native_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.email_edit, 1);
         sViewsWithIds.put(R.id.head_img, 2);
@@ -43,7 +43,7 @@ public class KMyprofileAtyLayoutBindingImpl extends KMyprofileAtyLayoutBinding {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (com.prirevik.fd.databinding.IncludeTitleBackWithCartBinding) bindings[4]);
+            , (com.prirevik.fd.databinding.IncludeNativeTitleBarBinding) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -24,13 +24,13 @@ public abstract class KSearchTagsAtyLayoutBinding extends ViewDataBinding {
   public final android.widget.ImageView clearImg;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView flLayout;
+  public final com.prirevik.fd.widget.FlowLayout flLayout;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView flLocalLayout;
 
   @NonNull
-  public final android.widget.EditText icetSearch;
+  public final com.prirevik.fd.widget.FDSearchEditTextWithDelFunc icetSearch;
 
   @NonNull
   public final android.widget.ImageView ivDeleteKeys;
@@ -50,9 +50,9 @@ public abstract class KSearchTagsAtyLayoutBinding extends ViewDataBinding {
   protected KSearchTagsAtyLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.prirevik.fd.widget.FDFontTextView cancelText,
       android.widget.ImageView clearImg,
-      androidx.recyclerview.widget.RecyclerView flLayout,
+      com.prirevik.fd.widget.FlowLayout flLayout,
       androidx.recyclerview.widget.RecyclerView flLocalLayout,
-      android.widget.EditText icetSearch,
+      com.prirevik.fd.widget.FDSearchEditTextWithDelFunc icetSearch,
       android.widget.ImageView ivDeleteKeys,
       android.widget.LinearLayout llHotKeys,
       android.widget.LinearLayout llLocalKeys,

@@ -41,9 +41,9 @@ public class KSearchTagsAtyLayoutBindingImpl extends KSearchTagsAtyLayoutBinding
         super(bindingComponent, root, 0
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.prirevik.fd.widget.FlowLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.EditText) bindings[5]
+            , (com.prirevik.fd.widget.FDSearchEditTextWithDelFunc) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.LinearLayout) bindings[8]

@@ -240,7 +240,7 @@ class StatisticTracker private constructor() {
         // "content_list" shares one LIST_TYPE.
         val trackImpression = trackImpressionBuilder.apply {
             listType(parameterMap[ContentType.LIST_TYPE.name] as? String)
-            list(trackImpressionItemList)
+            list(trackImpressionItemList.toMutableList())
         }.build()
         TrackerUtils.trackImpression(appCommon, trackImpression)
     }

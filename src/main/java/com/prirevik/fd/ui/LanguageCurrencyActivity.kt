@@ -29,28 +29,29 @@ class LanguageCurrencyActivity : BaseActivity() {
     }
 
     override fun onInit() {
-        findViewById<TextView>(R.id.tv_language_currency_title).setText(R.string.app_language_title)
-        findViewById<TextView>(R.id.tv_language_currency_back).apply {
+        findViewById<TextView>(R.id.tv_language_currency_title)?.setText(R.string.app_language_title)
+        findViewById<TextView>(R.id.tv_language_currency_back)?.apply {
             text = mBackText
             setOnClickListener { finish() }
         }
-        findViewById<TextView>(R.id.tv_language_currency_done).setOnClickListener { applyChoice() }
+        findViewById<TextView>(R.id.tv_language_currency_done)?.setOnClickListener { applyChoice() }
 
         val languageManager = LanguageManager.get()
         mSelectedLanguage = languageManager.selectedLanguageValue
         val languageValues = languageManager.languageValues
-        fillGroup(findViewById(R.id.rg_language), languageManager.languageNames.toList(),
+        fillGroup(findViewById<RadioGroup>(R.id.rg_language), languageManager.languageNames.toList(),
             languageValues.indexOf(mSelectedLanguage)) { index -> mSelectedLanguage = languageValues[index] }
 
         mSelectedCurrency = CurrencyManager.get().selectedCurrency
         val currencies = KCountryUtils.currencyDataMap.values.toList()
-        fillGroup(findViewById(R.id.rg_currency), currencies.map { it.bean.name ?: it.bean.desc_en ?: "" },
+        fillGroup(findViewById<RadioGroup>(R.id.rg_currency), currencies.map { it.bean.name ?: it.bean.desc_en ?: "" },
             currencies.indexOfFirst { it.bean.desc_en == mSelectedCurrency }) { index ->
             mSelectedCurrency = currencies[index].bean.desc_en ?: mSelectedCurrency
         }
     }
 
-    private fun fillGroup(group: RadioGroup, labels: List<String>, checked: Int, onPick: (Int) -> Unit) {
+    private fun fillGroup(group: RadioGroup?, labels: List<String>, checked: Int, onPick: (Int) -> Unit) {
+        group ?: return
         group.removeAllViews()
         labels.forEachIndexed { index, label ->
             val button = RadioButton(this)

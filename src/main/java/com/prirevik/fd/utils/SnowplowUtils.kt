@@ -142,7 +142,7 @@ object SnowplowUtils {
 
     fun trackSelfDescribingEvent(
         scheme: Scheme,
-        commons: Map<String, Any>,
+        commons: Map<String, Any?>?,
         datas: Any?
     ) {
         // JSON conversion and tracking run on the disk IO dispatcher, so the caller returns at
@@ -152,7 +152,7 @@ object SnowplowUtils {
             // A null payload skips the event entirely; only a converted JSONObject is sent.
             jsonObject?.let {
                 val customContext = mutableListOf<SelfDescribingJson>()
-                commons.entries.forEach {
+                commons?.entries?.forEach {
                     // Each map key is used as the schema of a context entry and its value as that
                     // entry's data.
                     customContext.add(SelfDescribingJson(it.key, it.value))
@@ -160,7 +160,7 @@ object SnowplowUtils {
                 val builder = SelfDescribing.builder()
                     .customContext(customContext)
                     .eventId(Util.getEventId())
-                    .eventData(SelfDescribingJson(scheme.scheme, jsonObject))
+                    .eventData(SelfDescribingJson(scheme.getScheme(), jsonObject))
                 val selfDescribing = builder.build()
                 Tracker.instance().track(selfDescribing)
             }
@@ -209,7 +209,7 @@ object SnowplowUtils {
         event: Any,
         datas: HashMap<String, Any>,
         productScheme: String? = null,
-        products: ArrayList<Any>? = null
+        products: ArrayList<out Any>? = null
     ) {
         DispatcherManager.get().executeOnDiskIO {
             val customContext = mutableListOf<SelfDescribingJson>()
@@ -310,7 +310,7 @@ object SnowplowUtils {
                     L.e("Track", "data is null")
                     return
                 }
-                builder.eventData(SelfDescribingJson(trackEventData.scheme, trackEventData.eventData))
+                builder.eventData(SelfDescribingJson(trackEventData.getScheme(), trackEventData.getEventData()))
                 builder.build()
             }
             is Structured.Builder<*> -> builder.build()

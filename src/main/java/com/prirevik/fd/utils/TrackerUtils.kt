@@ -144,7 +144,7 @@ object TrackerUtils {
             // The cast fails with an exception when the activity-derived map is null. That cannot
             // happen here, because an Activity always yields a map.
             val appCommon = generateAppCommon(activity) as HashMap<String, Any>
-            val sd = TrackEventData(event = event, version = "1-0-1", params = this, appCommon = appCommon)
+            val sd = TrackEventData(event = event, version = "1-0-1", data = this, appCommon = appCommon)
             SnowplowUtils.trackSelfDescribingEvent(commonParam.page_code ?: "", sd)
         }
 
@@ -180,7 +180,7 @@ object TrackerUtils {
             put("impressions", impressions)
             // Falls back to "goods_impression" when commonParam.event is null.
             val sd = TrackEventData(event = commonParam.event
-                    ?: "goods_impression", version = "1-0-1", params = this, appCommon = generateAppCommon(activity))
+                    ?: "goods_impression", version = "1-0-1", data = this, appCommon = generateAppCommon(activity))
             SnowplowUtils.trackSelfDescribingEvent(commonParam.page_code ?: "", sd)
         }
 
@@ -194,7 +194,7 @@ object TrackerUtils {
     @JvmOverloads
     fun trackSelfDescribingEvent(activity: Activity, header: TrackCommonParam, params: HashMap<String, Any>) {
         // A missing event or version is sent as an empty string rather than being rejected.
-        SnowplowUtils.trackSelfDescribingEvent(header.page_code ?: "", TrackEventData(event = header.event ?: "", version = header.version ?: "", params = params, appCommon = generateAppCommon(activity)))
+        SnowplowUtils.trackSelfDescribingEvent(header.page_code ?: "", TrackEventData(event = header.event ?: "", version = header.version ?: "", data = params, appCommon = generateAppCommon(activity)))
     }
 
 
@@ -672,7 +672,7 @@ object TrackerUtils {
         val params: HashMap<String, Any> = hashMapOf<String, Any>().apply {
             putAll(mCommon)
             put("page_code", appCommon.page_code ?: "")
-            put("abtest", WasabiABTestManager.getInstance().getWasabiAbTestValueStr())
+            put("abtest", WasabiABTestManager.getInstance().getWasabiAbTestValueStr() ?: "")
         }
 
         return hashMapOf(SCHEME_COMMON to params, SCHEME_APP_COMMON to app_common)
@@ -689,7 +689,7 @@ object TrackerUtils {
         val currencyValue = CurrencyManager.get().getSelectedCurrencyValue() ?: ""
         commonMap["currency"] = currencyValue
         commonMap["page_code"] = pageCode ?: ""
-        commonMap["abtest"] = WasabiABTestManager.getInstance().getWasabiAbTestValueStr()
+        commonMap["abtest"] = WasabiABTestManager.getInstance().getWasabiAbTestValueStr() ?: ""
 
         common?.let {
             commonMap.putAll(it)

@@ -159,8 +159,8 @@ class FilterTopWindow(
         viewSortOut = popView.findViewById(R.id.viewOut)
         // A tap on the area outside the list closes the window.
         viewSortOut?.setOnClickListener(View.OnClickListener { closeWindow() })
-        mSortPopupWindow?.setMOutView(viewSortOut)
-        mSortPopupWindow?.setMContentView(rvSort)
+        mSortPopupWindow?.mOutView = viewSortOut
+        mSortPopupWindow?.mContentView = rvSort
 
         mSortPopupWindow?.setITopFilterPopupDismiss(sortDismiss)
 
@@ -239,8 +239,8 @@ class FilterTopWindow(
 
         viewColorOut = popView.findViewById(R.id.viewOut)
         viewColorOut?.setOnClickListener(View.OnClickListener { closeWindow() })
-        mColorStylePopupWindow?.setMOutView(viewColorOut)
-        mColorStylePopupWindow?.setMContentView(clColorContent)
+        mColorStylePopupWindow?.mOutView = viewColorOut
+        mColorStylePopupWindow?.mContentView = clColorContent
 
         mColorStylePopupWindow?.setITopFilterPopupDismiss(colorDismiss)
 

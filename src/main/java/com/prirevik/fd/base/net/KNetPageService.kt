@@ -1663,8 +1663,8 @@ interface KNetPageService {
         @Query("route_sn") route_sn: String?,
         @Query("after") after: String?,
         @Query("filter") filter: String?,
-        @Query("limit") limit: Int,
-        @Query("abtest") abtest: String?
+        @Query("limit") limit: Int? = null,
+        @Query("abtest") abtest: String? = null
     ): Observable<BaseResponse<ProductsListData>>
     @GET("/{language}/v4/surface/topPickCategory")
     fun getTopPickCategoryData(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<TopPickCategory>>
@@ -1728,7 +1728,7 @@ interface KNetPageService {
         @Query("route_sn") route_sn: String?,
         @Query("after") after: String?,
         @Query("filter") filter: String?,
-        @Query("abtest") abtest: String?
+        @Query("abtest") abtest: String? = null
     ): Observable<BaseResponse<NewArrivalPInfo>>
 
     @GET("/{language}/v2/surface/Newarrival")

@@ -85,7 +85,7 @@ class KNetPresenter(val mContext: RxAppCompatActivity) {
             // is sent as "image/jpg"; a name without a dot yields the whole name as subtype.
             val multipartBody = MultipartBody.Part.createFormData("fileList[0]", file.name, RequestBody.create(MediaType.parse("image/" + file.name.substringAfterLast(".")), file))
             val type = MultipartBody.Part.createFormData("tag", tag.toString())
-            val upload : Observable<CommentFileInfo> = KApi.getInstance().netPageService.uploads("https://uploads.example/appTicket.php", multipartBody, type)
+            val upload : Observable<com.prirevik.fd.bean.BaseResponse<CommentFileInfo>> = KApi.getInstance().netPageService.uploads("https://uploads.example/appTicket.php", multipartBody, type)
             upload.runWithContext(mContext, ActivityEvent.DESTROY, { i: Int, s: String ->
                 CommonUtil.ToastS(CommonUtil.getText(R.string.app_comment_picturetip2))
                 mContext.hideProgress()

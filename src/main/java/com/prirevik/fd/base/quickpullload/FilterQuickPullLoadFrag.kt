@@ -124,7 +124,7 @@ class FilterQuickPullLoadFrag : QuickPullLoadFrag() {
                         mBinding.viewTopFilter.visibility = View.VISIBLE
                         // The plain filter icon is hidden while the top bar is shown.
                         ivFilter?.visibility = View.GONE
-                        setTopFilterShow(true)
+                        topFilterShow = true
                         refreshUI()
                     } else {
                         mBinding.viewTopFilter.visibility = View.GONE

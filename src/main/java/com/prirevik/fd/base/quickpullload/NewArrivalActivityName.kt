@@ -34,9 +34,9 @@ class NewArrivalActivityName<T>(
             // Both the route and the activity name are force-unwrapped, so a null value throws
             // before the request is sent.
             netPageService.getActivityPlistByActivityName(
-                routeSn = mRouteSn!!,
+                route_sn = mRouteSn!!,
                 activityName = GoodsFilterTabListAty.mActivityName!!,
-                orderParam = GoodsFilterTabListAty.mOrderParams,
+                orderby = GoodsFilterTabListAty.mOrderParams,
                 after = after
             ).runWithContext(event, true ){
                 L.v("NewArrivalActivityPlist load sucess")
@@ -52,9 +52,9 @@ class NewArrivalActivityName<T>(
     override fun pull(event: T, b: (() -> Unit)?) {
         KApi.instance.run {
             netPageService.getActivityPlistByActivityName(
-                routeSn = mRouteSn!!,
+                route_sn = mRouteSn!!,
                 activityName = GoodsFilterTabListAty.mActivityName!!,
-                orderParam = GoodsFilterTabListAty.mOrderParams)
+                orderby = GoodsFilterTabListAty.mOrderParams)
                 .runWithContext(event, false) {
                     L.v("NewArrivalActivityPlist pull sucess")
                     val convertFromDomain =

@@ -231,6 +231,6 @@ class QuickPLProxy<T>(type: QuickPLType, val context: LifecycleProvider<T>, noti
         val goods = data.filter { it.mData is Goods }.toList()
     }
     fun setFilterView(view: View?) {
-        mAct?.setFilterView(view)
+        mAct?.filterView = view
     }
 }

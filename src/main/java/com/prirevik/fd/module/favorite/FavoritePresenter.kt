@@ -108,8 +108,8 @@ class FavoritePresenter(context: LifecycleProvider<ActivityEvent>, var mViewMode
                 list_type = list_type
             )
             val product = GoodsImpressionItemProduct(
-                product_id = it.virtual_goods_id.toString(),
-                category_code = it.goods_thumb.toString(),
+                id = it.virtual_goods_id.toString(),
+                picture = it.goods_thumb.toString(),
                 page_position = it.analysisExt.page_position.toString(),
                 absolute_position = it.analysisExt.absolute_position.toString()
             )
@@ -117,11 +117,11 @@ class FavoritePresenter(context: LifecycleProvider<ActivityEvent>, var mViewMode
         }
         // page_total_product is the size of this list only, not a running total across pages.
         GoodsImpressionItem(
-            referring_page_code = "$page_code/$list_type",
+            list_uri = "$page_code/$list_type",
             list_type = list_type,
-            recommendation_page = pageNo,
-            page_total_product = goodsList.size,
-            products = list
+            page_no = pageNo,
+            page_size = goodsList.size,
+            product_list = list
         )
     }
 

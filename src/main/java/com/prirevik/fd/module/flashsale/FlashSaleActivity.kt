@@ -480,6 +480,7 @@ class FlashSaleActivity : BaseUI<ActivityFlashslaeBinding>() {
                     }
                 }
                 EventType.fdloginFinish -> requestUserAddressInfo()
+                else -> {}
             }
         }
     }

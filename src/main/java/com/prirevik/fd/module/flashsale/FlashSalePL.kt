@@ -354,6 +354,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
                                     colorsAdapter.mSelectedPos = basebeans.currentStylePosition ?:0
                                     (recyclerView.parent as? View)?.performClick()
                                 }
+                                else -> {}
                             }
                         } else{
                             // Tapping the colour already selected does nothing, so the image is
@@ -385,6 +386,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
                                _binding.colorIv.setImageBitmap(bitmap)
                            }
                        }
+                       else -> {}
                    }
                    when(isSelect) {
                        true -> {

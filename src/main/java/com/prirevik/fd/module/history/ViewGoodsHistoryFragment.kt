@@ -82,7 +82,7 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
     override fun getLayoutResId(): Int = R.layout.layout_wishlist_empty_v5
 
     private var isUserEmptyAddress = true
-    private var points: String = ""
+    private var points: String? = ""
 
     override fun onResume() {
         super.onResume()
@@ -785,6 +785,7 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
             EventType.fdloginFinish -> {
                 requestUserAddressInfo()
             }
+            else -> {}
         }
     }
 }

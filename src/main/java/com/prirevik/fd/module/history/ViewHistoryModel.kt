@@ -219,7 +219,7 @@ class ViewHistoryModel(var mContext: BaseUI<*>, var mBinding: ActivityViewGoodsH
                     null,
                     mContext.resources.getString(R.string.app_cancel),
                     mContext.resources.getString(R.string.app_cart_remove)) {
-                if (it) {
+                if (it == true) {
                     TrackerUtils.commonClick(AppCommon(page_code, referrer, uri), CommonClick("wishlist_remove", "", "", "wishlist_goods", "wishlist_goods", "wishlist_remove", "button", null, "${goods.analysisExt?.absolute_position}"))
                     // The refresh event is sent as soon as removal is confirmed, before the delete
                     // request completes.

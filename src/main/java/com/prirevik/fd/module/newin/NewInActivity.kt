@@ -250,6 +250,7 @@ class NewInActivity : BaseUI<ActivityCommonproductsBinding>() {
                     (currentFragment as? QuickPullLoadFrag)?.refresh()
                 }
             }
+            else -> {}
         }
     }
 

@@ -1258,8 +1258,8 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
             // The first banner whose href contains "sportsWelfare" sets the guide position. With
             // no match, the guide stays hidden at position 0.
             if (null != element.href && element.href!!.contains("sportsWelfare")) {
-                guideBean.setShowGuide(true)
-                guideBean.setGuidePosition(i)
+                guideBean.showGuide = true
+                guideBean.guidePosition = i
                 break
             }
         }
@@ -1296,7 +1296,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
                         ),
                         mClickProxy
                     ).apply {
-                        setMDecorator(GetPointsDecorator)
+                        mDecorator = GetPointsDecorator
                         addAll(dataList)
                     }
 

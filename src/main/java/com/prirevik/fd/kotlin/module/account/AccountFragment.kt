@@ -503,7 +503,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
                         KMyCouponActivity::class.java.name
                     )
                     //拿到新优惠券后,点击我的优惠券后消除小红点
-                    mAccountViewModel.userDataBeanLD.value?.setShowCouponRedPoint(false)
+                    mAccountViewModel.userDataBeanLD.value?.showCouponRedPoint = false
                 }
             }
             R.id.points_tips_bg, R.id.v_points -> {

@@ -89,7 +89,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
                 decoration.invalidateHeaders()
             }
         })
-        mBinding.slideBar.setOnTouchLetterChangeListenner(object : SlideBar.OnTouchLetterChangeListenner {
+        mBinding.slideBar.onTouchLetterChangeListenner = object : SlideBar.OnTouchLetterChangeListenner {
             override fun onTouchLetterChange(isTouchDown: Boolean, letter: String, position: Int, yInSlideBar: Int) {
                 // Labels and mPositions are filled in the same order, so a letter index maps
                 // directly to the first adapter row of its group; out-of-range indexes only move
@@ -133,7 +133,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
                 }
             }
 
-        })
+        }
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = mBinding.recyclerView.layoutManager as LinearLayoutManager
@@ -142,7 +142,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
                 // start of a group; scrolling inside a group leaves the previous highlight.
                 mPositions.forEachIndexed { index, i ->
                     if (firstPosition == i) {
-                        mBinding.slideBar.setCurrPosition(index)
+                        mBinding.slideBar.currPosition = index
                     }
                 }
             }

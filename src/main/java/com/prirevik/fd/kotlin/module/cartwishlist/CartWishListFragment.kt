@@ -568,7 +568,7 @@ class CartWishListFragment : BaseFragment<ActivityCartWishlistBinding>() {
 
         override fun onChanged(currentTime: Long?) {
             time?.let {
-                timerModule?.setTime(it.now_time, it.end_time)
+                timerModule?.time = it.now_time, it.end_time
             }
         }
     }

@@ -166,7 +166,7 @@ class GoodsFilterTabListAty: BaseUI<ActivityGoodsTabListLayoutBinding>() {
                     hideProgress()
                 },{ it ->
                     if (null == it.category) { hideProgress();return@runWithContext }
-                    initTab(convert2Bo(it.category!!))
+                    initTab(it.category!!.convert2Bo())
                     // A null filter fails here with an exception, because of the !!, before the
                     // order is read.
                     mSortFilter = it.filter?.convert2wrapper(3)!!
@@ -313,6 +313,7 @@ class GoodsFilterTabListAty: BaseUI<ActivityGoodsTabListLayoutBinding>() {
                 QuickPLType.NEWARRIVAL_ORIGINAL -> {
                     AnalyticsAssistUtil.logEvent("newarrivals_sorts_click")
                 }
+                else -> {}
             }
 
 

@@ -35,7 +35,7 @@ class NewInAty : BaseUI<ActivityNewinBinding>() {
                 R.id.fl_container,
                 CategorySortCommonFragment.newInstance(
                     QuickPLType.NEWARRIVAL_NEWIN.ordinal,
-                    arrayOf(paramsMap["activityType"]?:"",paramsMap["route_sn"]?:"",paramsMap["event"]?:"",paramsMap["title"]?:"",paramsMap["type"]?:"",paramsMap["href"]?:"", QuickPLType.NEWARRIVAL_NEWIN.toString())
+                    *arrayOf(paramsMap["activityType"]?:"",paramsMap["route_sn"]?:"",paramsMap["event"]?:"",paramsMap["title"]?:"",paramsMap["type"]?:"",paramsMap["href"]?:"", QuickPLType.NEWARRIVAL_NEWIN.toString())
 
                 )
             )
@@ -51,9 +51,9 @@ class NewInAty : BaseUI<ActivityNewinBinding>() {
      * {route_sn=12, type=2}; the raw href, title, event and optional type extras are then stored
      * over any same-named keys.
      */
-    private fun parseHref(): Map<String, String> {
-        val newHref: String = intent.getStringExtra("href")
-        val paramsMap = HashMap<String,String>()
+    private fun parseHref(): Map<String, String?> {
+        val newHref: String = intent.getStringExtra("href")!!
+        val paramsMap = HashMap<String,String?>()
         paramsMap.putAll(newHref.split("&").map {
             val split = it.split("=")
             // A pair without '=' has no second element and throws; with a repeated key, the last

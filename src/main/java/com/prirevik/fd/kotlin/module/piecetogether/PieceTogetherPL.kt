@@ -180,6 +180,7 @@ class PieceTogetherPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
                     mCurGoods?.updatefavCount(event.data == "1")
                 }
             }
+            else -> {}
         }
     }
 

@@ -85,7 +85,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
             if (!query.isNullOrEmpty()) {
                 if (mQuery != query) {
                     mQuery = query
-                    (mQuickPullLoadFrag as? QuickPullLoadFrag<*, *>)?.refresh()
+                    (mQuickPullLoadFrag as? QuickPullLoadFrag)?.refresh()
                     LocalImpressionHelper.getInstance().addSearchKey(query)
                 }
                 KeyboardManager.hideSoftInput(mContext, mBinding.searchTitleBar.etSearchContent)
@@ -142,7 +142,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
         // callback looks it up by tag.
         mQuickPullLoadFrag = QuickPullLoadFrag.newInstance(QuickPLType.SEARCH_V2.ordinal, true)
         mQuickPullLoadFrag?.let {
-            addFrag(supportFragmentManager) {
+            supportFragmentManager.addFrag {
                 add(R.id.rootContainer, it, "search_result")
             }
         }
@@ -154,7 +154,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
                     // The fragment is found by the same "search_result" tag used when it was
                     // added, and it is refreshed only once the network is back.
                     val fragment = supportFragmentManager.findFragmentByTag("search_result")
-                    if (fragment is QuickPullLoadFrag<*, *>) {
+                    if (fragment is QuickPullLoadFrag) {
                         fragment.refresh()
                     }
                 }

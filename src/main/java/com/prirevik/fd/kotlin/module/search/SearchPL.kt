@@ -398,6 +398,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                     }
                 }
             }
+            else -> {}
         }
     }
 

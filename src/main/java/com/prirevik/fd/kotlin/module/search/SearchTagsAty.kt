@@ -297,7 +297,7 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
                 mBinding.flLocalLayout.setMaxLine(3)
                 mBinding.flLocalLayout.setmTagSpacing(CommonUtil.dip2px(this, 15f))
                 mBinding.flLocalLayout.setAdapter(localKeysAdapter)
-                mBinding.flLocalLayout.setItemClickListener(object : FlowLayout.TagItemClickListener {
+                mBinding.flLocalLayout.itemClickListener = object : FlowLayout.TagItemClickListener {
                     override fun itemClick(index: Int) {
                         // Positions sent to tracking are one-based, so index 0 becomes "1".
                         TrackerUtils.commonClick(AppCommon("search", screenReferrer, uri()), CommonClick("recent_searches", "", "", "search", "search", searchKeys[index], "button", "", (index + 1).toString()))
@@ -309,7 +309,7 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
                         LocalImpressionHelper.getInstance().addSearchKey(searchKeys[index])
                         mLocalRefresh = true
                     }
-                })
+                }
                 // The flow layout shows at most three lines. Once it knows how many keys fit, the
                 // stored history is trimmed from that index on. For example, 12 saved keys with
                 // room for 9 leaves keys 0 to 8.
@@ -418,7 +418,7 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
                     }
                 }
                 mBinding.flLayout.setAdapter(mHotKeysAdapter)
-                mBinding.flLayout.setItemClickListener(object : FlowLayout.TagItemClickListener {
+                mBinding.flLayout.itemClickListener = object : FlowLayout.TagItemClickListener {
                     override fun itemClick(index: Int) {
                         TrackerUtils.commonClick(AppCommon("search", screenReferrer, uri()), CommonClick("popular_searches", "", "", "search", "search", tags[index].lang_code ?: "", "button", "", (index + 1).toString()))
 
@@ -430,7 +430,7 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
                         } catch (e: Exception) {
                         }
                     }
-                })
+                }
             }
             else {
                 mHotKeysAdapter?.replaceAll(tags)

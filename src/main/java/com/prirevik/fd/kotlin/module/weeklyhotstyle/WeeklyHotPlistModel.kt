@@ -184,6 +184,7 @@ class WeeklyHotPlistModel(var mContext: BaseUI<*>, var mBinding: ActivityPlistWe
                 WeeklyHotPlistAty.WeekHotPlistType.DISCOUNT -> {
                     AnalyticsAssistUtil.logEvent("discount_view_switch_click")
                 }
+                else -> {}
             }
             mPresenter.switchColumn()
         }
@@ -196,6 +197,7 @@ class WeeklyHotPlistModel(var mContext: BaseUI<*>, var mBinding: ActivityPlistWe
                 WeeklyHotPlistAty.WeekHotPlistType.DISCOUNT -> {
                     AnalyticsAssistUtil.logEvent("discount_banner_click")
                 }
+                else -> {}
             }
             data?.let {
                 RouteManager.parseIntentHref(mContext, it.data2CommonData())
@@ -222,6 +224,7 @@ class WeeklyHotPlistModel(var mContext: BaseUI<*>, var mBinding: ActivityPlistWe
                         AnalyticsAssistUtil.logEvent("products_channel_ac_" + it.toLowerCase())
                     }
                 }
+                else -> {}
             }
         }
 
@@ -243,6 +246,7 @@ class WeeklyHotPlistModel(var mContext: BaseUI<*>, var mBinding: ActivityPlistWe
                         AnalyticsAssistUtil.logEvent("discount_cart_horizontal_click")
                     }
                 }
+                else -> {}
             }
         }
 
@@ -269,6 +273,7 @@ class WeeklyHotPlistModel(var mContext: BaseUI<*>, var mBinding: ActivityPlistWe
                         }
                     }
                 }
+                else -> {}
             }
             // The save flag is read before the base call, so "cancel" is logged when the item was
             // already saved and "success" when it was not. Moving this call above the when would

@@ -62,6 +62,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
             WeekHotPlistType.ACTIVITYPLIST->activityPlistPull(b)
             WeekHotPlistType.SEARCH->searchPlistPull(b)
             WeekHotPlistType.ACTIVITYNAME->activityNamePlistPull(b)
+            else -> {}
         }
     }
 
@@ -76,6 +77,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
             WeekHotPlistType.ACTIVITYPLIST-> activityPlistLoad(after)
             WeekHotPlistType.SEARCH-> searchPlistLoad(after)
             WeekHotPlistType.ACTIVITYNAME-> activityNamePlistLoad(after)
+            else -> {}
         }
     }
 

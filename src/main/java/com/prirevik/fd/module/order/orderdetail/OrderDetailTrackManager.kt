@@ -70,11 +70,11 @@ object OrderDetailTrackManager {
     fun trackOrderGoodsClickEvent(screenReferrer: String, goods: OrderGoodsInfo, position: String, size: Int) {
         TrackerUtils.goodsClick(AppCommon(pageCode, screenReferrer, uri),
             GoodsClick(
-                pageListId = "$pageCode/order_detail",
-                pageListSquareId = "order_detail",
-                goodsId = "${goods.virtual_goods_id}",
-                thumb = goods.goods_thumb,
-                price = "1", index = position, size = size, recType = 1
+                list_uri = "$pageCode/order_detail",
+                list_type = "order_detail",
+                id = "${goods.virtual_goods_id}",
+                picture = goods.goods_thumb,
+                page_position = "1", absolute_position = position, page_size = size, page_no = 1
             ))
     }
 
@@ -166,17 +166,17 @@ object OrderDetailTrackManager {
             // 3.
             TrackerUtils.goodsImpression(AppCommon(pageCode, screenReferrer, uri), it.mapIndexed { index, goods ->
                 GoodsImpressionItem(
-                    pageListId = "$pageCode/order_detail",
-                    pageListSquareId = "order_detail",
-                    recType = 1,
-                    total = orderGoodsList.size,
-                    goods = arrayListOf(GoodsImpressionItemProduct(
-                        goodsId = "${goods.virtual_goods_id}",
-                        thumb = goods.goods_thumb,
-                        price = "1",
-                        index = "${index + 1}",
-                        recType = 1,
-                        size = orderGoodsList.size
+                    list_uri = "$pageCode/order_detail",
+                    list_type = "order_detail",
+                    page_no = 1,
+                    page_size = orderGoodsList.size,
+                    product_list = arrayListOf(GoodsImpressionItemProduct(
+                        id = "${goods.virtual_goods_id}",
+                        picture = goods.goods_thumb,
+                        page_position = "1",
+                        absolute_position = "${index + 1}",
+                        page_no = 1,
+                        page_size = orderGoodsList.size
                     ))
                 )
             })

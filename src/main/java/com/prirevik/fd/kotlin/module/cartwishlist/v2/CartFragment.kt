@@ -766,7 +766,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         cartGoodsInfoList!!.forEach {
             // Local selection is reset from the server flag on each load, so unsaved local changes
             // are dropped.
-            it.setSelected(it.isSelectOnService == 1)
+            it.selected = it.isSelectOnService == 1
             if (freeGift) {
                 it.setGift(true)
             }
@@ -1719,7 +1719,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
                             isNoticeScrollShowed = true
                             KSPUtils.saveData("address_scroll_notice_anim", isNoticeScrollShowed)
 
-                            mCartHelperCallback?.setCurrentTouchedTargetViewHolder(childViewHolder)
+                            mCartHelperCallback?.currentTouchedTargetViewHolder = childViewHolder
 
                             noticeItemAnim()
                             break

@@ -73,7 +73,7 @@ class CurrentGoodsImageCallback(
                             // range throws.
                             if (owner.model.mPicturePosition >= start!! && owner.model.mPicturePosition <= end!!) {
                                 val adp =
-                                    adapter as? QuickAdp
+                                    adapter as? QuickAdp<*, *>
                                 // The selection and the price refresh below change only when the
                                 // owning color differs from the selected one, so swiping inside
                                 // one color causes no extra refresh.

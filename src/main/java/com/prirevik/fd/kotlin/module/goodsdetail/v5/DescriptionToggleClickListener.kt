@@ -9,7 +9,7 @@ import com.prirevik.fd.statistic.StatisticServices
 import com.prirevik.fd.utils.CommonUtil
 
 class DescriptionToggleClickListener(
-    private val adapter: QuickAdp,
+    private val adapter: QuickAdp<ProductDescription, *>,
     private val descriptions: List<ProductDescription>,
     private val list: List<ProductDescription>,
     private val model: GoodsDetailModelV5,

@@ -71,7 +71,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
 
     fun onXyClick() {
         //点击xy推荐位 埋点
-        RouteManager.parseHref(mContext, model.currentProduct?.xyItemInfo?.href ?: "")
+        RouteManager.parseHref(mContext, model.currentProduct?.XYItemInfo?.href ?: "")
         when (mContext) {
             is GoodsDetailActivityV5 -> mContext.trackerManager?.trackNewClick("X for Y items")
         }

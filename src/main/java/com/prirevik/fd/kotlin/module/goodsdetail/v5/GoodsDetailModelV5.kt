@@ -1005,7 +1005,7 @@ class GoodsDetailModelV5(
             val item =
                 if (sizeChartDatas?.size == 1) sizeChartDatas?.get(0) else null
             if (item != null && !TextUtils.isEmpty(item.size_data)) {
-                item.setSelected(true)
+                item.isSelected = true
                 setupSizeDetail(null, item.size_data_update, binding)
             } else {
                 binding.sizeDetailRv.visibility = View.GONE
@@ -1022,7 +1022,7 @@ class GoodsDetailModelV5(
         } else {
             if (null != sizeChartDatas) {
                 for (d in sizeChartDatas!!) {
-                    d.setSelected(d.style_id == mSelectSizeStyleId)
+                    d.isSelected = d.style_id == mSelectSizeStyleId
                 }
             }
             sizeChartAdatper!!.replaceAll(sizeChartDatas)
@@ -1059,7 +1059,7 @@ class GoodsDetailModelV5(
         if (newSizeDetail.size > 1) {
             // Only the last entry is flagged as the end, so isEnd must be set before the list is
             // handed to the adapter.
-            newSizeDetail[newSizeDetail.size - 1].isEnd = true
+            newSizeDetail[newSizeDetail.size - 1].end = true
 
             binding.sizeDetailTv.visibility = View.GONE
             binding.sizeDetailRv.visibility = View.VISIBLE
@@ -1374,7 +1374,7 @@ class GoodsDetailModelV5(
         // flag.
         sizeChartDatas?.forEach {
             if (it.style_id == mSelectSizeStyleId) {
-                it.selected = true
+                it.isSelected = true
             }
         }
         sizeChartAdatper?.notifyDataSetChanged()
@@ -1452,7 +1452,7 @@ class GoodsDetailModelV5(
             }
         }
         val colorContainer = mTargetColorsBinding?.colorContainer
-        (colorContainer?.adapter as? QuickAdp?)?.mSelectedPos = 0
+        (colorContainer?.adapter as? QuickAdp<*, *>?)?.mSelectedPos = 0
         colorContainer?.adapter?.notifyDataSetChanged()
 
     }
@@ -2073,7 +2073,7 @@ class GoodsDetailModelV5(
         // The same data as the last bind only moves the selection and skips the rebuild. The tag
         // must be set before the adapter work below for this check to hold on later calls.
         if (binding.root.getTag(R.id.view_bind_data_tag) == datas) {
-            val adp: QuickAdp<StyleAttr>? = binding.colorContainer.adapter as? QuickAdp<StyleAttr>
+            val adp: QuickAdp<StyleAttr, *>? = binding.colorContainer.adapter as? QuickAdp<StyleAttr, *>
             // With no adapter the current position counts as 0. A selection of 0 then causes no
             // refresh.
             if (tempSelectedPosition != adp?.mSelectedPos ?: 0) {
@@ -2090,7 +2090,7 @@ class GoodsDetailModelV5(
                 this.layoutManager = layoutManager
             }
             if (adapter == null) {
-                val adp = QuickAdp<StyleAttr>(
+                val adp = QuickAdp<StyleAttr, ItemGoodsDetailColorsBinding>(
                     mContext,
                     R.layout.item_goods_detail_colors,
                     datas,
@@ -2110,7 +2110,7 @@ class GoodsDetailModelV5(
                     mClickEvent?.defaultOnSingleClick(baseData[tempSelectedPosition] as StyleAttr, tempSelectedPosition, true)
                 }
             } else {
-                (adapter as? QuickAdp<StyleAttr>)?.let {
+                (adapter as? QuickAdp<StyleAttr, *>)?.let {
                     it.mSelectedPos = tempSelectedPosition
                     if (datas.all { it is StyleAttr }) {
                         it.updateData(datas)
@@ -2356,7 +2356,7 @@ class GoodsDetailModelV5(
                 baseData.convert2DataList()
             ) { _, _, _, _ -> }
         } else {
-            (adapter as? QuickAdp<Any?>)?.updateData(baseData.convert2DataList())
+            (adapter as? QuickAdp<Any?, *>)?.updateData(baseData.convert2DataList())
         }
     }
 
@@ -2704,7 +2704,7 @@ class GoodsDetailModelV5(
                                 })
                         } else if ((it as List<*>).all { item -> item is Goods }) {
                             // refresh only when every item is a Goods
-                            (adapter as? QuickAdp<Goods>)?.updateData(it)
+                            (adapter as? QuickAdp<Goods, *>)?.updateData(it)
                         }
                     }
                     // Every scroll of the outfit row asks the impression tracker to check which
@@ -2746,8 +2746,8 @@ class GoodsDetailModelV5(
                 mMiddleGoodsTargetWidth,
                 null,
                 size = mPresenter.mDatas.size,
-                listener = mClickEvent!!,
-                isShoe = mProduct?.isShoe
+                clickEvent = mClickEvent!!,
+                isNeedShowShoesSizeView = mProduct?.isShoe
             )
         }
     }

@@ -628,9 +628,9 @@ class GoodsDetailPresenterV5(
                     goods.convertTrackData(pageNo,index + 1, this.size, "product/you_may_also_like","you_may_also_like")
                     goodsImpressionInfoList.add(
                         GoodsImpressionItemProduct(
-                            product_id = goods.virtual_goods_id.toString(),
-                            image_reference_string = goods.goods_thumb.toString(),
-                            element_position = goods.analysisExt.page_position.toString(),
+                            id = goods.virtual_goods_id.toString(),
+                            picture = goods.goods_thumb.toString(),
+                            page_position = goods.analysisExt.page_position.toString(),
                             absolute_position = goods.analysisExt.absolute_position.toString()
                         )
                     )
@@ -642,8 +642,8 @@ class GoodsDetailPresenterV5(
                     "product/you_may_also_like",
                     "you_may_also_like",
                     pageNo,
-                    totalCount = mBestSellingGoodsList.size,
-                    products = goodsImpressionInfoList
+                    page_size = mBestSellingGoodsList.size,
+                    product_list = goodsImpressionInfoList
                 )
             }
 
@@ -759,9 +759,9 @@ class GoodsDetailPresenterV5(
         var goodsImpressionInfoList = goodslist.mapIndexed{ index, it ->
             it.convertTrackData(pageNo, index +1, goodslist.size, "product/you_may_also_like","you_may_also_like")
             GoodsImpressionItemProduct(
-                product_id = it.virtual_goods_id.toString(),
-                image_reference_string = it.goods_thumb.toString(),
-                element_position = it.analysisExt.page_position.toString(),
+                id = it.virtual_goods_id.toString(),
+                picture = it.goods_thumb.toString(),
+                page_position = it.analysisExt.page_position.toString(),
                 absolute_position = it.analysisExt.absolute_position.toString()
             )
         }as MutableList
@@ -769,7 +769,7 @@ class GoodsDetailPresenterV5(
             "product/you_may_also_like",
             "you_may_also_like",
             pageNo,
-            totalCount = goodslist.size,products = goodsImpressionInfoList )
+            page_size = goodslist.size,product_list = goodsImpressionInfoList )
         pageNo++
     }
 

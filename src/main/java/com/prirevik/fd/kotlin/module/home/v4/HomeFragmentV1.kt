@@ -434,7 +434,7 @@ class HomeFragmentV1 : BaseFragment<FragmentHomeBinding>() {
             showEmptyView()
         } else {
             NODataUtil.dismiss(mBinding.rootContainer)
-            HomeDataCache.instance.setHomeFragmentData(data)
+            HomeDataCache.instance.homeFragmentData = data
             updateView()
         }
     }

@@ -694,7 +694,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                                     mAdapter?.removeByIndex(i)
                                     mAdapter?.notifyItemRemoved(i)
                                 } else {
-                                    item.setConfig(wrapper.moduleContentData as TopPicksModuleData)
+                                    item.config = wrapper.moduleContentData as TopPicksModuleData
                                     mAdapter?.notifyItemChanged(i)
                                 }
                             }
@@ -726,7 +726,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                                     mAdapter?.removeByIndex(i)
                                     mAdapter?.notifyItemRemoved(i)
                                 } else {
-                                    data[i].setConfig(wrapper.moduleContentData as FlashSalePageInfo)
+                                    data[i].config = wrapper.moduleContentData as FlashSalePageInfo
                                     mAdapter?.notifyItemChanged(i)
                                 }
                             }
@@ -749,7 +749,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                             break
                         }
                         if ((bean.goodsList?.size ?: 0) >= 5) {
-                            data[i].setConfig(bean.goodsList?.let { list -> ViewHistoryListModel(list) })
+                            data[i].config = bean.goodsList?.let { list -> ViewHistoryListModel(list) }
                             data[i].isShow = true
                         } else {
                             data[i].isShow = false

@@ -279,7 +279,7 @@ class HomeViewModelV1 : BaseVM() {
                                     // Only best-selling goods go into HomeDataCache.
                                     // Recommend-for-you goods are tagged but not cached.
                                     if (data.type == TYPE_BEST_SELLING) {
-                                        HomeDataCache.getInstance().setGoodList(it)
+                                        HomeDataCache.getInstance().goodList = it
                                     }
                                 }
 
@@ -342,9 +342,9 @@ class HomeViewModelV1 : BaseVM() {
                         val itconfig = data.config as? ViewHistoryListModel
                         itconfig?.let { config ->
                             if (!config.goodsList.isNullOrEmpty() && config.goodsList.size >= 5) {
-                                data.setShow(true)
+                                data.show = true
                             } else {
-                                data.setShow(false)
+                                data.show = false
                             }
                         }
                     }

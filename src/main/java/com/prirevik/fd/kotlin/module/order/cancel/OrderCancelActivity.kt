@@ -89,8 +89,8 @@ class OrderCancelActivity : BaseMvvmActivity<ActivityOrderCancelLayoutBinding, O
                 Screen("orderCancel", "orderCancel")
         )
         initTitleLayout()
-        vm.setOrderSn(mOrderSn)
-        vm.setOrderStatus(mType)
+        vm.orderSn = mOrderSn
+        vm.orderStatus = mType
         vm.loadData()
     }
 

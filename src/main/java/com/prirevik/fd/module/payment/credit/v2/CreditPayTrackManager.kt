@@ -364,8 +364,8 @@ object CreditPayTrackManager {
                 module = "card_scan",
                 room = "button"
             ).apply {
-                // srcFrom "1" marks the scan submit event. The scan cancel event uses "2".
-                srcFrom = "1"
+                // element_id "1" marks the scan submit event. The scan cancel event uses "2".
+                element_id = "1"
             }
         )
     }
@@ -381,9 +381,9 @@ object CreditPayTrackManager {
                 module = "card_scan",
                 room = "button"
             ).apply {
-                // srcFrom "2" marks the scan cancel event, which sets it apart from scan submit
+                // element_id "2" marks the scan cancel event, which sets it apart from scan submit
                 // ("1").
-                srcFrom = "2"
+                element_id = "2"
             }
         )
     }

@@ -75,7 +75,7 @@ class HomeViewHistoryGoodsVM(private val clickEvent: NewZoneAndHomeClickEvent,
                 val background = flashSalePageInfo()?.tagBackground ?: "#ffffff"
                 val textColor = flashSalePageInfo()?.tagTextColor ?: "#000000"
                 it.setBackgroundColor(Color.parseColor(background))
-                it.setTextColor(Color.parseColor(textColor))
+                it.textColor = Color.parseColor(textColor)
             }
 
             // This runs on every bind, so scrolling a row back into view reports it again.

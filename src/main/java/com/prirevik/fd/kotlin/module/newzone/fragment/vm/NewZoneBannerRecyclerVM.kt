@@ -13,7 +13,7 @@ import java.util.Collections
  * bodies, so nothing is sent for them from this screen.
  */
 class NewZoneBannerRecyclerVM : HomeBannerRecyclerVM() {
-    override fun singleBannerTrackClick(id: String?, content: String?, position: String?) {
+    override fun singleBannerTrackClick(id: String, content: String?, position: String?) {
         val appCommon = AppCommon(
             page_code = "userZone",
             referrer = screenReferrer,
@@ -32,7 +32,7 @@ class NewZoneBannerRecyclerVM : HomeBannerRecyclerVM() {
         TrackerUtils.commonClick(appCommon, commonClick)
     }
 
-    override fun singleBannerTrackImpression(id: String?, url: String?, content: String?) {
+    override fun singleBannerTrackImpression(id: String, url: String?, content: String?) {
         val appCommon = AppCommon(
             page_code = "userZone",
             referrer = screenReferrer,
@@ -56,11 +56,11 @@ class NewZoneBannerRecyclerVM : HomeBannerRecyclerVM() {
         )
     }
 
-    override fun multipleBannerTrackClick(id: String?, content: String?, position: String?) {
+    override fun multipleBannerTrackClick(id: String, content: String?, position: String?) {
     }
 
     override fun multipleBannerTrackImpression(
-        extraDataList: MutableList<CommonExtraData>,
+        extraDataList: List<CommonExtraData>,
         identifier: String?
     ) {
     }
