@@ -109,10 +109,63 @@ final class AddressRoutes {
         a.f.put("city_id", city);
         a.f.put("city_text", ci != null ? ci[0] : q.str("city_text", city));
         a.f.put("zip_code", q.str("zipcode", q.str("zip_code", "")));
+        if (pr != null && ci == null && !q.flag("forceSave")) {
+            verifyCity(q, c, Integer.parseInt(province.trim()), a);
+        }
         for (String k : new String[]{"sign_building", "email", "tax_code_type", "tax_code_value", "id_code", "suburb", "house_no",
                 "nearest_landmark", "area", "shipping_note", "location_type"}) {
             a.f.put(k, q.str(k, ""));
         }
+    }
+
+    /**
+     * Checks a typed city against the chosen state's cities (the address check the app shows in
+     * AddressAddOrEditActivity.handlerCode). Empty: code 10029 with the city error. Known city
+     * spelled another way: code 10030 with the corrected city and zip (replaceAddress). Unknown
+     * city: code 10032 with the address as entered (oldAddress) and one suggestion per city of the
+     * state (candidateAddress); saving again with forceSave=1 keeps what was typed.
+     */
+    static void verifyCity(Req q, Catalog c, int stateId, ShopState.Address a) {
+        List<String> cities = new ArrayList<>();
+        for (JsonElement ce : c.array("countries")) {
+            for (JsonElement se : ce.getAsJsonObject().getAsJsonArray("states")) {
+                JsonObject so = se.getAsJsonObject();
+                if (so.get("id").getAsInt() == stateId) {
+                    for (JsonElement city : so.getAsJsonArray("cities")) {
+                        cities.add(city.getAsString());
+                    }
+                }
+            }
+        }
+        String typed = a.f.get("city_text").trim();
+        if (cities.isEmpty() || cities.contains(typed)) {
+            return;
+        }
+        if (typed.isEmpty()) {
+            throw new ShopServer.ApiError(10029, "Please enter the city.", J.o("city", "Please enter the city."));
+        }
+        String norm = typed.replaceAll("[\\s.-]", "").toLowerCase();
+        for (String city : cities) {
+            if (city.replaceAll("[\\s.-]", "").toLowerCase().equals(norm)) {
+                throw new ShopServer.ApiError(10030, "Please check the address.", J.o(
+                        "address1", "We corrected the city to " + city + "; please check and save again.",
+                        "replaceAddress", J.o("zip_code", a.f.get("zip_code"), "city_text", city)));
+            }
+        }
+        Map<String, Object> old = J.o("address_id", a.id == null ? 0 : Integer.parseInt(a.id),
+                "first_name", a.f.get("first_name"), "last_name", a.f.get("last_name"), "consignee", a.f.get("consignee"),
+                "country", a.f.get("country_id"), "country_text", a.f.get("country_text"), "province", a.f.get("province_id"),
+                "province_text", a.f.get("province_text"), "city", typed, "city_text", typed, "address", a.f.get("address"),
+                "zipcode", a.f.get("zip_code"), "zip_code", a.f.get("zip_code"), "tel", a.f.get("tel"));
+        List<Object> candidates = new ArrayList<>();
+        for (String city : cities) {
+            Map<String, Object> m = new java.util.LinkedHashMap<>(old);
+            m.put("city", city);
+            m.put("city_text", city);
+            candidates.add(m);
+        }
+        throw new ShopServer.ApiError(10032, "We could not find " + typed + " in " + a.f.get("province_text") + ".",
+                J.o("city", "Unknown city.", "oldAddress", old, "candidateAddress", candidates));
     }
 
     static void register(ShopServer s) {
@@ -127,7 +180,13 @@ final class AddressRoutes {
                     rows.add(json(a));
                 }
             }
-            return J.o("address_list", rows, "addressList", rows, "count", rows.size());
+            // getPoint: the points the first saved address earns (see ShopState.task), "" once earned.
+            boolean earned;
+            synchronized (b) {
+                earned = b.tasksDone.contains("add_address");
+            }
+            String getPoint = earned || ShopState.GUEST.equals(q.owner()) ? "" : String.valueOf(ShopState.TASK_POINTS);
+            return J.o("address_list", rows, "addressList", rows, "count", rows.size(), "getPoint", getPoint);
         };
         s.on("GET", "/{language}/v1/surface/address", list);
         s.on("GET", "/{language}/v1/surface/Address", list);
@@ -166,6 +225,10 @@ final class AddressRoutes {
                 b.addresses.add(a);
             }
             Map<String, Object> r = J.o("address_id", Integer.parseInt(a.id), "result", true);
+            Map<String, Object> task = st.task(u.id, "add_address", "saving your first address");
+            if (task != null) {
+                r.putAll(task);
+            }
             if (registered) {
                 r.put("uid", Integer.parseInt(u.id));
                 r.put("arUid", u.arUid);
@@ -217,8 +280,18 @@ final class AddressRoutes {
             int parent = q.integer("region_id", 0);
             List<Object> rows = new ArrayList<>();
             int type = 0;
+            String preCode = "";
             for (JsonElement ce : c.array("countries")) {
                 JsonObject co = ce.getAsJsonObject();
+                String prefix = co.has("phone_prefix") ? co.get("phone_prefix").getAsString() : "";
+                if (co.get("id").getAsInt() == parent) {
+                    preCode = prefix;
+                }
+                for (JsonElement se : co.getAsJsonArray("states")) {
+                    if (se.getAsJsonObject().get("id").getAsInt() == parent) {
+                        preCode = prefix;
+                    }
+                }
                 if (parent == 0) {
                     rows.add(J.o("region_id", co.get("id").getAsInt(), "region_name", co.get("name").getAsString(),
                             "region_code", co.get("code").getAsString(), "parent_id", 0));
@@ -238,7 +311,18 @@ final class AddressRoutes {
                     }
                 }
             }
-            return J.o("region_list", rows, "regionList", rows, "region_type", type, "regionGroup", new ArrayList<>());
+            // The picker's groups by initial letter (bean.model.RegionGroup: title, regions).
+            Map<String, List<Object>> byInitial = new java.util.TreeMap<>();
+            for (Object r : rows) {
+                String name = (String) ((Map<String, Object>) r).get("region_name");
+                byInitial.computeIfAbsent(name.isEmpty() ? "#" : name.substring(0, 1).toUpperCase(), k -> new ArrayList<>()).add(r);
+            }
+            List<Object> groups = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> e : byInitial.entrySet()) {
+                groups.add(J.o("title", e.getKey(), "regions", e.getValue()));
+            }
+            return J.o("region_list", rows, "regionList", rows, "region_type", type, "regionGroup", groups,
+                    "preCode", preCode, "canChangeEmail", q.user() != null);
         };
         s.on("GET", "/{language}/v3/region", regions);
         s.on("GET", "/{language}/v1/Region", regions);

@@ -37,7 +37,8 @@ final class CartRoutes {
                 "isFlashSale", g.flashSale, "skuAmount", stock <= 5 ? String.valueOf(stock) : "",
                 "lowSkuAmount", stock <= 5 ? String.valueOf(stock) : "", "limitItems", stock, "off", g.off(),
                 "isShoe", g.shoe, "factoryShippingDays", 3, "us24h", false, "showShipping", false,
-                "isFreeGiftOutOfStock", l.gift && stock <= 0);
+                "isFreeGiftOutOfStock", l.gift && stock <= 0, "goods_id", String.valueOf(g.goodsId), "is_gift", l.gift,
+                "is_surprise_gift", false, "is_surprise_gift_expired", false, "isEditorial", false, "isXY", false);
     }
 
     static double lineTotal(Catalog c, ShopState.CartLine l) {
@@ -75,6 +76,47 @@ final class CartRoutes {
                 "freeShippingBasePrice", FREE_SHIPPING, "freeShippingExtraPrice", Math.max(0, J.round2(FREE_SHIPPING - sel)));
     }
 
+    /**
+     * The older cart page (bean.model.CartPageBean, read also as bean.KCartPageBean): the lines on
+     * sale and those that cannot be bought (sold out), the free gift, best sellers, and the
+     * free-shipping line shown above the list (banner_advert).
+     */
+    static Map<String, Object> cartPage(Req q) {
+        Catalog c = q.server.catalog;
+        ShopState.Bag bag = q.server.state.bag(q.owner());
+        List<Object> onSale = new ArrayList<>();
+        List<Object> notOnSale = new ArrayList<>();
+        Object gift = null;
+        double sel = 0;
+        int count = 0;
+        synchronized (bag) {
+            for (ShopState.CartLine l : bag.cart) {
+                Map<String, Object> j = lineJson(q, c, bag, l);
+                if (l.gift) {
+                    gift = j;
+                } else if (c.good(l.vid).stockOf(l.colorId, l.sizeId) > 0) {
+                    onSale.add(j);
+                    count += l.qty;
+                } else {
+                    notOnSale.add(j);
+                }
+                if (l.selected) {
+                    sel += lineTotal(c, l);
+                }
+            }
+        }
+        double left = Math.max(0, J.round2(FREE_SHIPPING - sel));
+        String line = left > 0 ? "Add $" + J.money(left) + " more for free shipping" : "Free shipping unlocked!";
+        List<Object> banner = J.a(J.o("title", line, "show", "1", "url", "", "active", true, "type", "text", "href", "",
+                "event", "cart_free_shipping", "route_sn", "", "id", 1));
+        List<Catalog.Good> best = Catalog.sort(new ArrayList<>(c.goods), "sales");
+        best = best.subList(0, Math.min(6, best.size()));
+        return J.o("cart_goods_lists", J.o("cart_goods_count", count, "goods_on_sale", onSale, "goods_not_on_sale", notOnSale,
+                        "free_gift", gift, "exchange_rate", 1.0),
+                "best_selling", J.o("data", c.goodsList(q, best, bag), "paging", J.paging(0, false)),
+                "banner_advert", banner);
+    }
+
     /** Reads {"select":{"color":"12","size":"34"}} as sent by the add-to-cart callers. */
     static int[] styles(String styles, Catalog.Good g) {
         int color = g.colorId(0);
@@ -97,7 +139,7 @@ final class CartRoutes {
         ShopState st = s.state;
 
         s.on("GET", "/{language}/v3/cart", CartRoutes::cart);
-        s.on("GET", "/{language}/v1/surface/Cart", CartRoutes::cart);
+        s.on("GET", "/{language}/v1/surface/Cart", CartRoutes::cartPage);
         s.on("POST", "/{language}/v3/cart", q -> {
             Catalog.Good g = c.requireGood(q.integer("virtual_goods_id", 0));
             int qty = Math.max(1, q.integer("goods_number", 1));
@@ -110,6 +152,7 @@ final class CartRoutes {
             }
             int stock = g.stockOf(cs[0], cs[1]);
             ShopState.Bag bag = st.bag(q.owner());
+            int recId;
             synchronized (bag) {
                 ShopState.CartLine same = null;
                 for (ShopState.CartLine l : bag.cart) {
@@ -127,6 +170,7 @@ final class CartRoutes {
                 if (same != null) {
                     same.qty = want;
                     same.selected = true;
+                    recId = same.recId;
                 } else {
                     ShopState.CartLine l = new ShopState.CartLine();
                     l.recId = st.nextId();
@@ -136,10 +180,17 @@ final class CartRoutes {
                     l.qty = qty;
                     l.points = q.integer("points", 0);
                     bag.cart.add(l);
+                    recId = l.recId;
                 }
             }
+            // bean.DataBean: the cart line's id, and the popup when this was the first item added.
             Map<String, Object> cart = cart(q);
-            return J.o("goodsCount", cart.get("goodsCount"), "goodsList", new ArrayList<>(), "now", (int) J.now(), "sg", "cart");
+            Map<String, Object> out = J.o("rec_id", recId, "goodsCount", cart.get("goodsCount"));
+            Map<String, Object> task = st.task(q.owner(), "add_cart", "adding your first item to the cart");
+            if (task != null) {
+                out.putAll(task);
+            }
+            return out;
         });
         ShopServer.Handler update = q -> {
             ShopState.Bag bag = st.bag(q.owner());
@@ -216,10 +267,11 @@ final class CartRoutes {
         });
         s.on("GET", "/{language}/v3/recommendedCategory", q -> {
             List<Object> list = new ArrayList<>();
-            list.add(J.o("routeSn", "", "route_sn", "", "title", "For You", "name", "For You"));
+            list.add(J.o("routeSn", "", "route_sn", "", "title", "For You", "name", "For You", "title_en", "For You"));
             for (JsonObject cat : c.categories) {
                 String rs = cat.get("route_sn").getAsString();
-                list.add(J.o("routeSn", rs, "route_sn", rs, "title", cat.get("name").getAsString(), "name", cat.get("name").getAsString()));
+                String name = cat.get("name").getAsString();
+                list.add(J.o("routeSn", rs, "route_sn", rs, "title", name, "name", name, "title_en", name));
             }
             return J.o("categoryList", list);
         });
@@ -248,25 +300,44 @@ final class CartRoutes {
         });
 
         // ---- favourites -----------------------------------------------------------------------
+        // Adds one or more goods ("virtual_goods_id[]=1&virtual_goods_id[]=2" when moved from the
+        // cart); the answer is bean.DataBean, with the popup when this was the first saved item.
         ShopServer.Handler addFav = q -> {
-            Catalog.Good g = c.requireGood(q.integer("virtual_goods_id", 0));
+            List<Catalog.Good> goods = new ArrayList<>();
+            for (String id : q.str("virtual_goods_id", "").split(",")) {
+                if (!id.trim().isEmpty()) {
+                    goods.add(c.requireGood(Integer.parseInt(id.trim())));
+                }
+            }
+            if (goods.isEmpty()) {
+                throw new ShopServer.ApiError("No item chosen.");
+            }
             ShopState.Bag bag = st.bag(q.owner());
             synchronized (bag) {
-                bag.favorites.add(g.vid);
+                for (Catalog.Good g : goods) {
+                    bag.favorites.add(g.vid);
+                }
             }
-            return J.o();
+            Map<String, Object> out = J.o("rec_id", 0);
+            Map<String, Object> task = st.task(q.owner(), "add_favorite", "saving your first item");
+            if (task != null) {
+                out.putAll(task);
+            }
+            return out;
         };
+        // bean.DelFavResult: code 200 when handled, operation 1 when something was removed.
         ShopServer.Handler delFav = q -> {
             ShopState.Bag bag = st.bag(q.owner());
             String ids = q.str("virtual_goods_id", q.str("virtual_goods_ids", q.str("goods_ids", "")));
+            int removed = 0;
             synchronized (bag) {
                 for (String id : ids.split(",")) {
-                    if (!id.trim().isEmpty()) {
-                        bag.favorites.remove(Integer.valueOf(id.trim()));
+                    if (!id.trim().isEmpty() && bag.favorites.remove(Integer.valueOf(id.trim()))) {
+                        removed++;
                     }
                 }
             }
-            return null;
+            return J.o("code", 200, "msg", removed > 0 ? "" : "This item is not in your saved list.", "operation", removed > 0 ? 1 : 0);
         };
         s.on("POST", "/{language}/v3/favorite", addFav);
         s.on("POST", "/{language}/v1/Favorites", addFav);

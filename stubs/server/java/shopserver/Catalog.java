@@ -458,7 +458,7 @@ final class Catalog {
         }
         pics.addAll(r.pictureUrls);
         return J.o("comment_id", String.valueOf(r.id), "user_id", r.userId == null ? "0" : r.userId,
-                "nick", r.nick, "title", "", "comment", r.comment, "rating", r.rating, "status", "1",
+                "nick", r.nick, "title", "", "comment", r.comment, "rating", String.valueOf(r.rating), "status", "1",
                 "post_datetime", r.date, "language_id", "1", "img_url", pics, "commentGalleryList", pics,
                 "commentGalleryAllList", pics, "color", r.color, "size", r.size, "countHelp", r.helpful,
                 "isHelpful", helpfulByMe ? 1 : 0, "avatar", img(q, "#BDBDBD", 80, 80));

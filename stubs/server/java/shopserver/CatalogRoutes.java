@@ -90,6 +90,18 @@ final class CatalogRoutes {
         return Catalog.sort(out, sort);
     }
 
+    /** The sort choice in a filter string ("color_red/sort_new"), or def. */
+    static String sortOf(String filter, String def) {
+        if (filter != null) {
+            for (String t : filter.split("[/,]")) {
+                if (t.trim().startsWith("sort_")) {
+                    return t.trim();
+                }
+            }
+        }
+        return def;
+    }
+
     private static double parse(String s) {
         try {
             return Double.parseDouble(s);
@@ -132,6 +144,75 @@ final class CatalogRoutes {
                 "href", href, "event", "banner_" + id, "route_sn", "", "imageWidth", 750, "imageHeight", 360);
     }
 
+    /**
+     * The filter object of list pages (bean.FilterBean): sort choices, colour and size groups of
+     * the goods listed, their price range, and the category name; the choices in filter
+     * ("color_red/size_m/sort_new") are marked selected.
+     */
+    static Map<String, Object> filterPanel(List<Catalog.Good> in, String filter, String catName) {
+        Set<String> chosen = new LinkedHashSet<>();
+        String sort = null;
+        for (String t : (filter == null ? "" : filter).split("/")) {
+            if (t.startsWith("sort_")) {
+                sort = t;
+            } else if (!t.isEmpty()) {
+                chosen.add(t);
+            }
+        }
+        Set<String> colors = new LinkedHashSet<>();
+        Set<String> sizes = new LinkedHashSet<>();
+        double lo = Double.MAX_VALUE, hi = 0;
+        for (Catalog.Good g : in) {
+            colors.addAll(g.colorNames);
+            sizes.addAll(g.sizeNames);
+            lo = Math.min(lo, g.price);
+            hi = Math.max(hi, g.price);
+        }
+        List<Object> colorAttrs = new ArrayList<>();
+        for (String col : colors) {
+            String p = "color_" + col.toLowerCase(Locale.ROOT);
+            colorAttrs.add(J.o("name", col, "param", p, "attr_name", col, "selected", chosen.contains(p)));
+        }
+        List<Object> sizeAttrs = new ArrayList<>();
+        for (String z : sizes) {
+            String p = "size_" + z.toLowerCase(Locale.ROOT);
+            sizeAttrs.add(J.o("name", z, "param", p, "attr_name", z, "selected", chosen.contains(p)));
+        }
+        String min = J.money(in.isEmpty() ? 0 : lo);
+        String max = J.money(hi);
+        return J.o("filterSort", sorts(sort),
+                "filterAttribute", J.a(J.o("name", "Color", "param", "color", "attr_name", "color", "attrList", colorAttrs),
+                        J.o("name", "Size", "param", "size", "attr_name", "size", "attrList", sizeAttrs)),
+                "filterPrice", J.o("pmin_dollar", min, "pmax_dollar", max, "pmin_current_currency", min,
+                        "pmax_current_currency", max, "pmin_select_currency", min, "pmax_select_currency", max),
+                "catName", catName);
+    }
+
+    /** Category choices (bean.FilterSortBean rows): "All" then each top category; param is its route. */
+    static List<Object> categoryChoices(Catalog c, String selected) {
+        String sel = selected == null ? "" : selected;
+        List<Object> out = new ArrayList<>();
+        out.add(J.o("name", "All", "param", "", "selected", sel.isEmpty()));
+        for (JsonObject cat : c.categories) {
+            String rs = cat.get("route_sn").getAsString();
+            out.add(J.o("name", cat.get("name").getAsString(), "param", rs, "selected", rs.equals(sel)));
+        }
+        return out;
+    }
+
+    /** Category tabs as bean.MiddleData rows (title, href to the category, route_sn). */
+    static List<Object> categoryRows(Req q, Catalog c, String selected) {
+        List<Object> out = new ArrayList<>();
+        int id = 0;
+        for (JsonObject cat : c.categories) {
+            String rs = cat.get("route_sn").getAsString();
+            out.add(J.o("title", cat.get("name").getAsString(), "url", Catalog.img(q, cat.get("color").getAsString(), 200, 200),
+                    "active", rs.equals(selected), "type", "category", "href", "/category/" + rs, "event", "newin_category_" + rs,
+                    "route_sn", rs, "id", ++id, "show", "1"));
+        }
+        return out;
+    }
+
     static void register(ShopServer s) {
         Catalog c = s.catalog;
         ShopState st = s.state;
@@ -139,10 +220,11 @@ final class CatalogRoutes {
         // ---- home -----------------------------------------------------------------------------
         s.on("GET", "/{language}/v3/surface/HomeCategory", q -> {
             List<Object> list = new ArrayList<>();
-            list.add(J.o("routeSn", "", "route_sn", "", "title", "All", "name", "All"));
+            list.add(J.o("routeSn", "", "route_sn", "", "title", "All", "name", "All", "title_en", "All"));
             for (JsonObject cat : c.categories) {
                 String rs = cat.get("route_sn").getAsString();
-                list.add(J.o("routeSn", rs, "route_sn", rs, "title", cat.get("name").getAsString(), "name", cat.get("name").getAsString()));
+                String name = cat.get("name").getAsString();
+                list.add(J.o("routeSn", rs, "route_sn", rs, "title", name, "name", name, "title_en", name));
             }
             return J.o("categoryList", list);
         });
@@ -208,7 +290,7 @@ final class CatalogRoutes {
         for (String p : new String[]{"/{language}/v3/surface/indexBestSelling", "/{language}/v3/bestselling", "/{language}/v1/Bestselling",
                 "/{language}/v1/bestselling", "/{language}/v3/RecommendedList"}) {
             s.on("GET", p, q -> {
-                List<Catalog.Good> list = Catalog.sort(c.inCategory(q.str("route_sn", q.str("name"))), "sales");
+                List<Catalog.Good> list = Catalog.sort(c.inCategory(q.str("route_sn", q.str("routeSn", q.str("name")))), "sales");
                 int vid = q.integer("virtual_goods_id", 0);
                 list.removeIf(g -> g.vid == vid);
                 Map<String, Object> pg = page(q, list, q.integer("limit", PAGE));
@@ -270,8 +352,31 @@ final class CatalogRoutes {
             String rs = q.str("route_sn", q.str("category"));
             List<Catalog.Good> list = apply(c.inCategory(rs), q.str("filter"), q.str("orderby", q.str("sort")));
             Map<String, Object> p = page(q, list, q.integer("limit", PAGE));
-            return J.o("productsList", p, "products_list", p, "filter_sort", sorts(null), "title", c.categoryName(rs),
-                    "category", categoryBOs(c), "is_square", false);
+            // bean.PlistPageBean: the filter object, the shopper's coupons that fit these goods,
+            // square cells for shoes, and the header of an inspiration (theme) page.
+            boolean shoes = !list.isEmpty();
+            for (Catalog.Good g : list) {
+                shoes &= g.shoe;
+            }
+            List<Object> coupons = new ArrayList<>();
+            ShopState.User u = q.user();
+            if (u != null) {
+                ShopState.Bag b = st.bag(u.id);
+                synchronized (b) {
+                    for (ShopState.Coupon cp : b.coupons) {
+                        if (!cp.used) {
+                            coupons.add(RewardRoutes.couponJson(cp));
+                        }
+                    }
+                }
+            }
+            String theme = q.str("theme", "");
+            Map<String, Object> themeMsg = theme.isEmpty() ? null : J.o("isVideo", "0", "video", "",
+                    "avatar", Catalog.img(q, "#8D6E63", 80, 80), "nick", "Shop editors", "subject", c.categoryName(rs),
+                    "view", String.valueOf(list.size()));
+            return J.o("productsList", p, "products_list", p, "filter", filterPanel(c.inCategory(rs), q.str("filter"), c.categoryName(rs)),
+                    "filter_sort", sorts(null), "title", c.categoryName(rs), "category", categoryBOs(c), "is_square", shoes,
+                    "couponsList", coupons, "themeMsg", themeMsg);
         };
         s.on("GET", "/{language}/v3/surface/plist", plist::handle);
         s.on("GET", "/{language}/v1/surface/plist", plist::handle);
@@ -302,43 +407,12 @@ final class CatalogRoutes {
         s.on("GET", "/{language}/v3/surface/filter", q -> {
             String rs = q.str("route_sn");
             String filter = q.str("filter", "");
-            Set<String> chosen = new LinkedHashSet<>();
-            String sort = null;
-            for (String t : filter.split("/")) {
-                if (t.startsWith("sort_")) {
-                    sort = t;
-                } else if (!t.isEmpty()) {
-                    chosen.add(t);
-                }
-            }
             List<Catalog.Good> in = c.inCategory(rs);
-            Set<String> colors = new LinkedHashSet<>();
-            Set<String> sizes = new LinkedHashSet<>();
-            double lo = Double.MAX_VALUE, hi = 0;
-            for (Catalog.Good g : in) {
-                colors.addAll(g.colorNames);
-                sizes.addAll(g.sizeNames);
-                lo = Math.min(lo, g.price);
-                hi = Math.max(hi, g.price);
-            }
-            List<Object> colorAttrs = new ArrayList<>();
-            for (String col : colors) {
-                String p = "color_" + col.toLowerCase(Locale.ROOT);
-                colorAttrs.add(J.o("name", col, "param", p, "attr_name", col, "selected", chosen.contains(p)));
-            }
-            List<Object> sizeAttrs = new ArrayList<>();
-            for (String z : sizes) {
-                String p = "size_" + z.toLowerCase(Locale.ROOT);
-                sizeAttrs.add(J.o("name", z, "param", p, "attr_name", z, "selected", chosen.contains(p)));
-            }
+            Map<String, Object> panel = filterPanel(in, filter, c.categoryName(rs));
             int count = apply(in, filter, null).size();
-            return J.o("filter", J.o("filterSort", sorts(sort),
-                    "filterAttribute", J.a(J.o("name", "Color", "param", "color", "attr_name", "color", "attrList", colorAttrs),
-                            J.o("name", "Size", "param", "size", "attr_name", "size", "attrList", sizeAttrs)),
-                    "filterPrice", J.o("pmin_dollar", J.money(in.isEmpty() ? 0 : lo), "pmax_dollar", J.money(hi),
-                            "pmin_current_currency", J.money(in.isEmpty() ? 0 : lo), "pmax_current_currency", J.money(hi),
-                            "pmin_select_currency", J.money(in.isEmpty() ? 0 : lo), "pmax_select_currency", J.money(hi)),
-                    "productCount", count, "total", count));
+            panel.put("productCount", count);
+            panel.put("total", count);
+            return J.o("filter", panel);
         });
         Handler activity = q -> {
             List<Catalog.Good> list = apply(c.inCategory(q.str("route_sn")), q.str("filter"), q.str("orderby"));
@@ -358,13 +432,31 @@ final class CatalogRoutes {
                     list.add(g);
                 }
             }
-            list = apply(list.isEmpty() ? c.goods : list, q.str("filter"), q.str("orderby", "new"));
+            List<Catalog.Good> fresh = list.isEmpty() ? c.goods : list;
+            // v1 sends the category as route_sn, v2 as category.
+            String rs = q.str("category", q.str("route_sn", ""));
+            if (!rs.isEmpty()) {
+                List<Catalog.Good> inCat = c.inCategory(rs);
+                fresh = new ArrayList<>(fresh);
+                fresh.retainAll(inCat);
+            }
+            list = apply(fresh, q.str("filter"), q.str("orderby", "new"));
             Map<String, Object> p = page(q, list, PAGE);
-            return J.o("products_list", p, "productsList", p, "filter_sort", sorts("sort_new"), "category", categoryBOs(c),
-                    "data", p.get("data"), "paging", p.get("paging"), "total", list.size());
+            Map<String, Object> filter = J.o("filterSort", sorts(sortOf(q.str("filter"), "sort_new")));
+            if (q.vars.get("v").equals("v1")) {
+                // bean.NewArrivalPInfo: category tabs and the marquee lines as MiddleData rows.
+                return J.o("productsList", p, "filter", filter, "category", categoryRows(q, c, rs),
+                        "banner_advert", J.a(J.o("title", list.size() + " new arrivals", "url", "", "active", true,
+                                "type", "text", "href", "/newin", "event", "newin_marquee", "route_sn", "", "id", 1, "show", "1")));
+            }
+            // bean.NewArrivalPInfoV2
+            boolean shoes = !list.isEmpty();
+            for (Catalog.Good g : list) {
+                shoes &= g.shoe;
+            }
+            return J.o("productsList", p, "filter", filter, "category", categoryChoices(c, rs), "is_square", shoes);
         };
-        s.on("GET", "/{language}/v1/surface/Newarrival", newArrival::handle);
-        s.on("GET", "/{language}/v2/surface/Newarrival", newArrival::handle);
+        s.on("GET", "/{language}/{v}/surface/Newarrival", newArrival::handle);
         Handler weekhot = q -> {
             List<Catalog.Good> list = apply(c.inCategory(q.str("route_sn")), q.str("filter"), "sales");
             Map<String, Object> p = page(q, list, PAGE);
@@ -388,14 +480,31 @@ final class CatalogRoutes {
         s.on("GET", "/{language}/v3/surface/Clearance", clearance::handle);
         s.on("GET", "/{language}/v1/surface/AddOn", q -> {
             double under = q.str("underPrice") == null ? 0 : parse(q.str("underPrice"));
+            String cat = q.str("category", "");
+            List<Catalog.Good> inCat = c.inCategory(cat);
             List<Catalog.Good> list = new ArrayList<>();
-            for (Catalog.Good g : apply(c.inCategory(q.str("category")), q.str("filter"), "price_asc")) {
+            for (Catalog.Good g : apply(inCat, q.str("filter"), "price_asc")) {
                 if (under <= 0 || g.price <= under) {
                     list.add(g);
                 }
             }
             Map<String, Object> p = page(q, list, PAGE);
-            return J.o("productsList", p, "products_list", p, "category", categoryBOs(c), "filter_sort", sorts("sort_price_asc"));
+            // bean.AddOn: price tabs whose names are price ceilings (the cheapest goods of the
+            // category, then steps of $10 up to its dearest), each sent back as underPrice.
+            double max = 0;
+            for (Catalog.Good g : inCat) {
+                max = Math.max(max, g.price);
+            }
+            List<Object> prices = new ArrayList<>();
+            for (int ceil = 10; ceil < max + 10 && prices.size() < 5; ceil += 10) {
+                prices.add(J.o("name", String.valueOf(ceil), "param", String.valueOf(ceil), "selected", under > 0 && (int) under == ceil));
+            }
+            boolean shoes = !list.isEmpty();
+            for (Catalog.Good g : list) {
+                shoes &= g.shoe;
+            }
+            return J.o("productsList", p, "filter", J.o("filterSort", sorts(sortOf(q.str("filter"), "sort_price_asc"))),
+                    "category", categoryChoices(c, cat), "priceFilter", prices, "is_square", shoes);
         });
         s.on("GET", "/{language}/v2/search", q -> {
             String words = q.str("keywords", q.str("keyword", q.str("query", q.str("q", q.str("search", "")))));

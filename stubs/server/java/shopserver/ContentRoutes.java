@@ -95,28 +95,36 @@ final class ContentRoutes {
             }
             throw new ShopServer.ApiError("This review no longer exists.");
         });
-        s.on("POST", "/{language}/v1/commentPicture", q -> {
-            q.requireUser();
-            String id = "p" + st.nextId();
-            byte[] pic = q.files.isEmpty() ? new byte[0] : q.files.values().iterator().next();
-            UPLOADS.put(id, pic);
-            return J.o("url", q.url("/uploads/" + id), "picture_id", id);
-        });
-        s.on("POST", "/{language}/v1/Comments", q -> {
+        // Saves a review (bean CommentResult): the comment screen sends data[0][comment],
+        // data[0][grade] and the uploaded pictures' ids as data[0][fileListId].
+        ShopServer.Handler saveComment = q -> {
             ShopState.User u = q.requireUser();
             ShopState.Order o = OrderRoutes.byOwner(q, q.str("order_sn", ""));
             if (o.status != 3 && o.status != 2) {
                 throw new ShopServer.ApiError("You can review items once the order has arrived.");
             }
-            String text = q.str("comment", q.str("content", q.str("data[comment]", ""))).trim();
-            int rating = q.integer("rating", q.integer("data[rating]", 5));
+            String text = q.str("comment", q.str("content", q.str("data[comment]", q.str("data[0][comment]", "")))).trim();
+            int rating = q.integer("rating", q.integer("data[rating]", q.integer("data[0][grade]", 5)));
             if (text.isEmpty()) {
                 throw new ShopServer.ApiError("Please write a few words about the item.");
             }
             int pics = addReview(q, cat, st, u, o, q.str("rec_id", ""), text, rating);
             st.addPoints(st.bag(u.id), REVIEW_POINTS, "Review of order " + o.sn);
             return J.o("result", true, "noPicture", pics == 0 ? 1 : 0, "points", REVIEW_POINTS);
+        };
+        // A review with its picture ids comes as a form (the comment screen's data[0][...] fields);
+        // a multipart body is a picture upload.
+        s.on("POST", "/{language}/v1/commentPicture", q -> {
+            q.requireUser();
+            if (q.files.isEmpty() && q.str("data[0][comment]", q.str("comment", q.str("data[comment]"))) != null) {
+                return saveComment.handle(q);
+            }
+            String id = "p" + st.nextId();
+            byte[] pic = q.files.isEmpty() ? new byte[0] : q.files.values().iterator().next();
+            UPLOADS.put(id, pic);
+            return J.o("url", q.url("/uploads/" + id), "picture_id", id);
         });
+        s.on("POST", "/{language}/v1/Comments", saveComment);
         s.on("GET", "/{language}/v3/surface/commentsOrderGoods", q -> {
             ShopState.Order o = OrderRoutes.byOwner(q, q.str("orderSn", ""));
             List<Object> rows = OrderRoutes.goodsRows(q, cat, o);
@@ -354,7 +362,7 @@ final class ContentRoutes {
             r.color = g.colorName(l.colorId);
             r.size = g.sizeName(l.sizeId);
             r.date = OrderRoutes.time(J.now());
-            String ids = q.str("picture_ids", q.str("pictures", ""));
+            String ids = q.str("picture_ids", q.str("pictures", q.str("data[0][fileListId]", q.str("data[fileListId]", ""))));
             for (String id : ids.split(",")) {
                 if (UPLOADS.containsKey(id.trim())) {
                     r.pictureUrls.add(q.url("/uploads/" + id.trim()));

@@ -121,14 +121,19 @@ final class OrderRoutes {
                     ci = i;
                 }
             }
-            rows.add(J.o("rec_id", String.valueOf(l.recId), "virtual_goods_id", g.vid, "goods_id", g.goodsId, "goods_name", g.name,
+            int stock = g.stockOf(l.colorId, l.sizeId);
+            rows.add(J.o("rec_id", l.recId, "virtual_goods_id", g.vid, "goods_id", String.valueOf(g.goodsId), "goods_name", g.name,
                     "goods_thumb", Catalog.goodsImg(q, g, ci, 0), "shop_price", J.money(l.gift ? 0 : g.price),
                     "shop_price_usd", J.money(l.gift ? 0 : g.price), "market_price", J.money(g.marketPrice),
                     "market_price_usd", J.money(g.marketPrice), "goods_number", String.valueOf(l.qty),
                     "color_name", "Color", "color_value", g.colorName(l.colorId), "color_id", l.colorId,
                     "size_name", "Size", "size_value", g.sizeName(l.sizeId), "size_id", l.sizeId,
                     "is_gift", l.gift, "isShoe", g.shoe, "canReorder", true, "comment_type", o.commented ? "1" : "0",
-                    "reviewPoints", 20, "reviewPoints_2", "20", "cat_id", Math.abs(g.cat.hashCode() % 1000)));
+                    "reviewPoints", 20, "reviewPoints_2", "20", "cat_id", String.valueOf(Math.abs(g.cat.hashCode() % 1000)),
+                    // No surprise gifts, editors' picks or buy-X-get-Y offers in this shop.
+                    "is_surprise_gift", false, "is_surprise_gift_expired", false, "isEditorial", false, "isXY", false,
+                    "XYItemInfo", J.o("discountGoodsNumber", 0, "discountAmountNotSymbol", "0.00"),
+                    "skuAmount", String.valueOf(stock), "lowSkuAmount", stock <= 5 ? String.valueOf(stock) : ""));
         }
         return rows;
     }
@@ -310,9 +315,17 @@ final class OrderRoutes {
                 "orderGoodsList", goodsRows(q, c, o));
     }
 
+    /**
+     * bean.model.PaymentinfoData: the order's payment summary, the banner of the result page, the
+     * share-for-points tip (couponTipsInfo, as /v1/checkoutPageCoupon) and, for offline methods,
+     * the printable payment slip on this server (ticketUrl).
+     */
     static Map<String, Object> paymentInfo(Req q, Catalog c, ShopState.Order o, List<Object> bankInfo) {
         return J.o("payment_info", paymentResult(q, c, o), "pointsMultiple", 1, "order_sn", o.sn, "bankInfo", bankInfo,
-                "payment_id", o.paymentId, "isPaid", o.status >= 1);
+                "payment_id", o.paymentId, "isPaid", o.status >= 1,
+                "banner_image", J.o("url", Catalog.img(q, "#26A69A", 750, 200), "href", "/newin", "width", 750, "height", 200),
+                "couponTipsInfo", J.o("content", "Share your order and get 50 points", "amount", "0"),
+                "ticketUrl", bankInfo == null ? "" : q.url("/pay/" + o.sn));
     }
 
     /** Instructions for paying an order offline (wire transfer, Boleto, OXXO). */
@@ -397,7 +410,9 @@ final class OrderRoutes {
                     st.ordersBySn.put(o.sn, o);
                 }
             }
-            return J.o("result", true, "order_sn", o.sn, "isCancelIn2Hours", true, "order_amount", J.money(o.total));
+            // pref_id: the checkout preference Mercado Pago's screen opens (only for that method).
+            return J.o("result", true, "order_sn", o.sn, "isCancelIn2Hours", true, "order_amount", J.money(o.total),
+                    "pref_id", o.paymentCode.toLowerCase(Locale.ROOT).contains("mercado") ? "PREF-" + o.sn : null);
         };
         s.on("POST", "/{language}/v1/order", create);
         s.on("PUT", "/{language}/v3/order", q -> {
@@ -438,7 +453,16 @@ final class OrderRoutes {
                 throw new ShopServer.ApiError("This order cannot be marked as received.");
             }
             o.status = 3;
-            return J.o("order_sn", o.sn, "order_status", STATUS[3], "order_status_id", 3);
+            // The order's points are credited on receipt; the popup (bean.model.OrderBean) says so
+            // before the review page.
+            int pts = (int) Math.round(o.total);
+            Map<String, Object> out = J.o("order_sn", o.sn, "order_status", STATUS[3], "order_status_id", 3);
+            if (pts > 0) {
+                st.addPoints(st.bag(o.owner), pts, "Order " + o.sn + " received");
+                out.put("pointsTaskPopup", J.o("title", "+" + pts + " points",
+                        "content", "Thanks for confirming order " + o.sn + ". Review your items to earn " + ContentRoutes.REVIEW_POINTS + " more points."));
+            }
+            return out;
         });
         s.on("DELETE", "/{language}/v1/order", q -> {
             ShopState.Order o = byOwner(q, q.str("order_sn", ""));
@@ -496,8 +520,14 @@ final class OrderRoutes {
             if (o.status == 4) {
                 steps.add(J.o("time", time(J.now()), "status", "Cancelled"));
             }
+            // bean.model.OrderStatusBean: status_list rows {dateTime, status}, newest first.
+            List<Object> statusList = new ArrayList<>();
+            for (int i = steps.size() - 1; i >= 0; i--) {
+                Map<String, Object> st0 = (Map<String, Object>) steps.get(i);
+                statusList.add(J.o("dateTime", st0.get("time"), "status", st0.get("status")));
+            }
             return J.o("order_sn", o.sn, "status", STATUS[o.status], "track_number", o.status >= 2 ? "TRK" + o.sn : "",
-                    "carrier", "Shop Post", "trackList", steps, "list", steps);
+                    "carrier", "Shop Post", "trackList", steps, "list", steps, "status_list", statusList);
         });
         s.on("GET", "/{language}/v3/surface/orderCancel", q -> {
             ShopState.Order o = byOwner(q, q.str("order_sn", ""));
@@ -563,9 +593,25 @@ final class OrderRoutes {
         // ---- payment -------------------------------------------------------------------------
         s.on("GET", "/{language}/v1/surface/Payment", q -> {
             ShopState.Order o = byOwner(q, q.str("order_sn", ""));
-            return J.o("payment_info", paymentResult(q, c, o), "order_sn", o.sn, "payment_code", q.str("payment_code"),
+            // bean.model.PaymentPageInfo: its payment_info reads hasInsureFee as a JSON boolean.
+            Map<String, Object> info = paymentResult(q, c, o);
+            info.put("hasInsureFee", o.insure > 0);
+            info.put("couponApplyType", o.couponCode == null ? "" : "1");
+            info.put("xyBonusCurrencyFee", "0.00");
+            info.put("single_points", 1);
+            info.put("paymentRewardPoints", "0");
+            Map<String, String> a = o.address == null ? new java.util.HashMap<>() : o.address.f;
+            String prefix = "";
+            for (JsonElement ce : c.array("countries")) {
+                JsonObject co = ce.getAsJsonObject();
+                if (co.get("id").getAsString().equals(a.get("country_id")) && co.has("phone_prefix")) {
+                    prefix = co.get("phone_prefix").getAsString();
+                }
+            }
+            return J.o("payment_info", info, "order_sn", o.sn, "payment_code", q.str("payment_code"),
                     "order_amount", J.money(o.total), "currency", "USD", "cardTypes", J.a("visa", "mastercard", "amex"),
-                    "billing_address", o.address == null ? null : AddressRoutes.json(o.address), "installment", new ArrayList<>());
+                    "billing_address", o.address == null ? null : AddressRoutes.json(o.address), "installment", new ArrayList<>(),
+                    "tel", J.o("prefix", prefix, "phone_num", a.getOrDefault("tel", "")), "pointsMultiple", 1);
         });
         // Card, PayPal, Braintree, MercadoPago: no provider is connected, so the payment is not made.
         s.on("PUT", "/{language}/v1/Payment", q -> {
@@ -595,7 +641,35 @@ final class OrderRoutes {
                 }
                 return null;
             }
-            throw new ShopServer.ApiError("The payment page of " + q.str("payment_code", "this method") + " is not available: no payment provider is connected.");
+            // PayPal (bean.model.PaypalPaymentinfo) and the web methods (bean.model.ThirdWebPayInfoBean):
+            // the amount to hand to the provider and the page to open. No provider is connected, so
+            // the page is this server's notice that the order stays unpaid.
+            return J.o("order_currency_account", J.money(o.total), "order_currency_name", "USD",
+                    "order_account", J.money(o.total), "order_name", "USD", "order_describe", "Order " + o.sn,
+                    "url", q.url("/pay/" + o.sn + "?payment_code="
+                            + java.net.URLEncoder.encode(q.str("payment_code", ""), java.nio.charset.StandardCharsets.UTF_8)));
+        });
+        s.on("GET", "/pay/{sn}", q -> {
+            ShopState.Order o;
+            synchronized (st) {
+                o = st.ordersBySn.get(q.str("sn"));
+            }
+            if (o == null) {
+                return new ShopServer.Raw("text/html; charset=utf-8", page("Unknown order", "There is no order " + q.str("sn") + "."));
+            }
+            String code = q.str("payment_code", o.paymentCode);
+            List<Object> slip = o.status == 0 && payment(c, code) != null && payment(c, code).has("offline") ? bankInfo(o, code) : null;
+            StringBuilder b = new StringBuilder("Order " + o.sn + ": $" + J.money(o.total) + " (" + STATUS[o.status] + ").");
+            if (slip != null) {
+                for (Object row : slip) {
+                    Map<String, Object> r = (Map<String, Object>) row;
+                    b.append("<br>").append(r.get("name")).append(": ").append(r.get("value"));
+                }
+            } else if (o.status == 0) {
+                b.append("<br>No payment provider is connected to this shop, so ").append(code)
+                        .append(" cannot take the payment; the order stays unpaid.");
+            }
+            return new ShopServer.Raw("text/html; charset=utf-8", page("Payment", b.toString()));
         });
         s.on("POST", "/{language}/v3/surface/userTel", q -> {
             ShopState.Order o = byOwner(q, q.str("order_sn", ""));
@@ -632,17 +706,37 @@ final class OrderRoutes {
             byOwner(q, q.str("order_sn", ""));
             throw new ShopServer.ApiError("iDEAL is not available: no payment provider is connected.");
         });
+        // iDEAL pay request (RedirectShopperBean): no provider, so the payment is refused at once;
+        // paymentData names the order for the details call.
         s.on("POST", "/{language}/v1/pay/sdk/adyen", q -> {
-            throw new ShopServer.ApiError("iDEAL is not available: no payment provider is connected.");
+            ShopState.Order o = byOwner(q, q.str("order_sn", ""));
+            return J.o("resultCode", "Refused", "paymentData", o.sn);
         });
+        // iDEAL payment details (bean.IdealPayResult): the order's state for the payload (an order
+        // number): 0 paid (with the payment summary), 2 cancelled, 1 failed while it is unpaid.
         s.on("PUT", "/{language}/v1/pay/sdk/adyen", q -> {
-            throw new ShopServer.ApiError("iDEAL is not available: no payment provider is connected.");
+            String payload = q.str("payload", "");
+            ShopState.Order o;
+            synchronized (st) {
+                o = st.ordersBySn.get(payload);
+            }
+            if (o == null) {
+                throw new ShopServer.ApiError("The iDEAL payment could not be found.");
+            }
+            if (o.status >= 1 && o.status != 4) {
+                Map<String, Object> r = paymentInfo(q, c, o, null);
+                r.put("status", 0);
+                return r;
+            }
+            return J.o("status", o.status == 4 ? 2 : 1, "order_sn", o.sn);
         });
         s.on("GET", "/{language}/v1/pay/sdk/paypal", q -> {
             throw new ShopServer.ApiError("PayPal is not available: no payment provider is connected.");
         });
+        // Sofort: the provider's page (ThirdWebPayInfoBean), here this server's notice page.
         s.on("GET", "/{language}/v1/pay/paymentProcess", q -> {
-            throw new ShopServer.ApiError("This payment method is not available: no payment provider is connected.");
+            ShopState.Order o = byOwner(q, q.str("order_sn", ""));
+            return J.o("url", q.url("/pay/" + o.sn + "?payment_code=sofort"));
         });
         ShopServer.Handler installments = q -> {
             ShopState.Order o = byOwner(q, q.str("order_sn", ""));
@@ -659,6 +753,12 @@ final class OrderRoutes {
         s.on("POST", "/{language}/v3/installment", q -> J.o("installment", installments.handle(q)));
         s.on("GET", "/{language}/v1/surface/parcelShop", q -> J.o("postCode", "", "pudoShopInfoList", new ArrayList<>()));
         s.on("POST", "/{language}/v1/surface/parcelShop", q -> J.o("bPudoStatus", false));
+    }
+
+    static byte[] page(String title, String body) {
+        return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                + "<title>" + title + "</title></head><body style=\"font-family:sans-serif;padding:16px\"><h3>" + title + "</h3><p>"
+                + body + "</p></body></html>").getBytes(java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** Cancels an order: stock and used points/wallet go back; a paid amount goes to the wallet. */

@@ -110,7 +110,49 @@ final class RewardRoutes {
                 }
             }
         }
-        return J.o("user_coupons", list, "soonExpire", soon, "count", list.size());
+        // bean.model.UserCoupons extras: tags (the usable coupons' short texts), the coupon saving
+        // most on the goods in question (a product's price, the chosen cart lines or the
+        // selected ones), buy-X-get-Y offers (none here) and a coupon the shopper's points buy.
+        List<Object> tags = new ArrayList<>();
+        Map<String, Object> best = null;
+        Map<String, Object> exchange = null;
+        if (u != null) {
+            ShopState.Bag b = q.server.state.bag(u.id);
+            Catalog c = q.server.catalog;
+            double goods = 0;
+            double shipping = 0;
+            int vid = q.integer("virtual_goods_id", 0);
+            if (vid > 0 && c.good(vid) != null) {
+                goods = c.good(vid).price;
+            } else {
+                for (ShopState.CartLine l : OrderRoutes.lines(b, q.str("rec_ids"))) {
+                    goods += CartRoutes.lineTotal(c, l);
+                }
+            }
+            if (goods > 0) {
+                shipping = q.str("shipping_fee") != null ? Math.max(0, q.integer("shipping_fee", 0)) : OrderRoutes.shippingFee(c, 1, goods);
+            }
+            double bestSaving = 0;
+            for (ShopState.Coupon cp : validCoupons(b)) {
+                Map<String, Object> j = couponJson(cp);
+                tags.add(J.o("text", j.get("coupon") + " · " + j.get("condition"), "coupon_code", cp.code));
+                double saving = goods < cp.minAmount ? 0 : "percent".equals(cp.type) ? J.round2(goods * cp.value / 100)
+                        : "amount".equals(cp.type) ? Math.min(cp.value, goods) : shipping;
+                if (saving > bestSaving) {
+                    bestSaving = saving;
+                    best = J.o("coupon_code", cp.code, "discount_amount_exchange", J.money(saving), "discount_amount_usd", J.money(saving),
+                            "text", cp.desc);
+                }
+            }
+            for (Object[] e : EXCHANGE) {
+                if (exchange == null && b.points >= (Integer) e[2]) {
+                    exchange = J.o("change_id", String.valueOf(e[0]),
+                            "exchangeMsg", "Use " + e[2] + " of your " + b.points + " points for the coupon " + e[1] + ".");
+                }
+            }
+        }
+        return J.o("user_coupons", list, "soonExpire", soon, "count", list.size(), "tags", tags, "isBestAvailable", best,
+                "xYCoupons", new ArrayList<>(), "exchange_coupon", exchange);
     }
 
     static void register(ShopServer s) {
@@ -452,7 +494,7 @@ final class RewardRoutes {
         });
         s.on("POST", "{language}/v1/surface/wallet", q -> {
             ShopState.Bag b = st.bag(q.requireUser().id);
-            double amount = Double.parseDouble(q.str("amount", q.str("withdraw_amount", "0")));
+            double amount = Double.parseDouble(q.str("wallet_amount", q.str("amount", q.str("withdraw_amount", "0"))));
             synchronized (b) {
                 if (amount <= 0) {
                     throw new ShopServer.ApiError("Please enter an amount.");

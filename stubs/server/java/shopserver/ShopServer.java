@@ -124,13 +124,22 @@ public final class ShopServer {
         }
     }
 
-    /** A refusal the app shows: code and message go into the envelope, data stays null. */
+    /**
+     * A refusal the app shows: code and message go into the envelope; data stays null unless the
+     * refusal carries details the app reads (the address check's corrections and suggestions).
+     */
     static final class ApiError extends RuntimeException {
         final int code;
+        final Object data;
 
         ApiError(int code, String msg) {
+            this(code, msg, null);
+        }
+
+        ApiError(int code, String msg, Object data) {
             super(msg);
             this.code = code;
+            this.data = data;
         }
 
         ApiError(String msg) {
@@ -212,6 +221,9 @@ public final class ShopServer {
                 } catch (ApiError e) {
                     env.put("code", e.code);
                     env.put("msg", e.getMessage());
+                    if (e.data != null) {
+                        env.put("data", e.data);
+                    }
                 } catch (RuntimeException e) {
                     // A value the handler could not read (a number that is not one, bad JSON).
                     env.put("code", ERR_FAILED);

@@ -8,6 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -133,6 +134,7 @@ final class ShopState {
         final List<String> styles = new ArrayList<>();
         final List<String[]> prizes = new ArrayList<>();
         final List<String> invited = new ArrayList<>();
+        final Set<String> tasksDone = new LinkedHashSet<>();
         int points;
         double wallet;
         int guessLeft = 3;
@@ -237,6 +239,29 @@ final class ShopState {
             }
         }
         return null;
+    }
+
+    /** Points of the one-time tasks (first cart item, first saved item, first address). */
+    static final int TASK_POINTS = 20;
+
+    /**
+     * Completes a one-time points task of a signed-in shopper: the points are credited once and the
+     * answer carries the popup (bean.PointsTaskPopup) and its tracking event; null when the task was
+     * done before or the shopper is a guest.
+     */
+    Map<String, Object> task(String owner, String task, String what) {
+        if (GUEST.equals(owner)) {
+            return null;
+        }
+        Bag b = bag(owner);
+        synchronized (b) {
+            if (!b.tasksDone.add(task)) {
+                return null;
+            }
+        }
+        addPoints(b, TASK_POINTS, "Task: " + what);
+        return J.o("pointsTaskPopup", J.o("title", "+" + TASK_POINTS + " points",
+                "content", "You earned " + TASK_POINTS + " points for " + what + "."), "event", "points_task_" + task);
     }
 
     void addPoints(Bag b, int points, String way) {

@@ -27,7 +27,9 @@ final class UserRoutes {
         }
         return J.o("uid", Integer.parseInt(u.id), "accessToken", token, "arUid", u.arUid, "ageGroup", u.ageGroup,
                 "addressCount", b.addresses.size(), "couponCode", registered && !b.coupons.isEmpty() ? b.coupons.get(0).code : "",
-                "couponList", coupons, "styleId", new ArrayList<>(b.styles), "email", u.email, "userName", u.name);
+                "couponList", coupons, "styleId", new ArrayList<>(b.styles), "email", u.email, "userName", u.name,
+                "banner", coupons.isEmpty() ? null : J.o("url", Catalog.img(q, "#EC407A", 600, 240), "size", J.o("width", 600, "height", 240)),
+                "partner", false);
     }
 
     static void register(ShopServer s) {

@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.view.View;
 
 import com.prirevik.fd.module.main.SplashActivity;
+import com.prirevik.fd.utils.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,12 +25,16 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
+import shopserver.ShopServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The program's start under Robolectric: CBApplication and the launcher activity (with an optional
  * deep link, -Dstart.uri=...), then each activity that gets started, in turn. Prints each screen's
  * class and writes a PNG of its window to target/screens. Run it with the README's start command.
+ * The shop server stand-in (stubs/server) runs on this machine and the app's API host setting
+ * points at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -50,6 +55,8 @@ public class Start {
 
     /** Starts SplashActivity with the intent, then follows started activities; returns what it showed. */
     static List<String> run(Intent launch, int maxScreens) throws Exception {
+        ShopServer server = ShopServer.start(0);
+        SPUtils.putString("debug_config_api_url", server.baseUrl());
         List<String> shown = new ArrayList<>();
         launch.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         Class<? extends Activity> next = SplashActivity.class;
@@ -64,6 +71,7 @@ public class Start {
             }
             next = intent == null ? null : resolve(intent);
         }
+        server.stop();
         return shown;
     }
 

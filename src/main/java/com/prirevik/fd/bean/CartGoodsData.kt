@@ -18,5 +18,13 @@ data class CartGoodsData(
     val goodsAmountSelected: String? = "0",
     val goodsMarketAmountSelected: String? = "0",
     val freeShippingBasePrice: Double,
-    val freeShippingExtraPrice:Double
+    val freeShippingExtraPrice:Double,
+    // Read by the goods detail checkout: the cart-details flow runs only when the cart holds goods
+    // and the server says the user is logged in; random and x_req_source go on to the next screen.
+    val isHaveGoodsInCart: Boolean = false,
+    val isLogin: Boolean = false,
+    val isHaveSurpriseGift: Boolean = false,
+    val random: String? = null,
+    val x_req_source: String? = null,
+    val checkoutType: String? = null
 )

@@ -398,7 +398,7 @@ import java.math.RoundingMode
             return mFormatColors
         }
 
-        fun getCurrentStyleId(): Int? {
+        val currentStyleId: Int? get() {
             // A position that is negative or past the end of goods_colors falls back to
             // defaultColorId. A valid position can still give null if that entry is null.
             return if (currentStylePosition >= 0 && goods_colors?.size ?: 0 > currentStylePosition) {

@@ -31,6 +31,7 @@ class KSummaryInfo {
     var balanceAmountUsd: Float = 0f
     var canUseBalanceAmount: Float = 0f
     var editUsedBalanceAmount: Float = 0f
+    var editPoints: Float = 0f //当前可用积分 减免金额 编辑时，不会改变
     var actualPrice: Float = 0f
     var points: Float = 0f
     var pointsUsd: Float = 0f

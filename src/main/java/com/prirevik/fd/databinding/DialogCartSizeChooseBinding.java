@@ -21,7 +21,7 @@ public abstract class DialogCartSizeChooseBinding extends ViewDataBinding {
   public final View outsideView;
 
   @NonNull
-  public final FDFontTextView sizeChooseWl;
+  public final com.fd.timerpick.lib.WheelView sizeChooseWl;
 
   @NonNull
   public final FDFontTextView sizeTitleTv;
@@ -29,7 +29,7 @@ public abstract class DialogCartSizeChooseBinding extends ViewDataBinding {
   protected DialogCartSizeChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FDFontTextView addToCartBtn,
       View outsideView,
-      FDFontTextView sizeChooseWl,
+      com.fd.timerpick.lib.WheelView sizeChooseWl,
       FDFontTextView sizeTitleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToCartBtn = addToCartBtn;

@@ -39,7 +39,7 @@ public class DialogCartSizeChooseBindingImpl extends DialogCartSizeChooseBinding
         super(bindingComponent, root, 0
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
+            , (com.fd.timerpick.lib.WheelView) bindings[3]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

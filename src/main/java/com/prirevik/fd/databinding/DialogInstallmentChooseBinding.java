@@ -18,14 +18,14 @@ public abstract class DialogInstallmentChooseBinding extends ViewDataBinding {
   public final FDFontTextView btnConfirmInstallment;
 
   @NonNull
-  public final FDFontTextView installmentChooseWl;
+  public final com.fd.timerpick.lib.WheelView installmentChooseWl;
 
   @NonNull
   public final View outsideView;
 
   protected DialogInstallmentChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FDFontTextView btnConfirmInstallment,
-      FDFontTextView installmentChooseWl,
+      com.fd.timerpick.lib.WheelView installmentChooseWl,
       View outsideView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnConfirmInstallment = btnConfirmInstallment;

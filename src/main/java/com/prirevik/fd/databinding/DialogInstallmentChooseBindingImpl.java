@@ -37,7 +37,7 @@ public class DialogInstallmentChooseBindingImpl extends DialogInstallmentChooseB
     private DialogInstallmentChooseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
+            , (com.fd.timerpick.lib.WheelView) bindings[2]
             , (android.view.View) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -21,12 +21,12 @@ public abstract class DialogSexChooseBinding extends ViewDataBinding {
   public final View outsideView;
 
   @NonNull
-  public final FDFontTextView sizeChooseWl;
+  public final com.fd.timerpick.lib.WheelView sizeChooseWl;
 
   protected DialogSexChooseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FDFontTextView addToCartBtn,
       View outsideView,
-      FDFontTextView sizeChooseWl) {
+      com.fd.timerpick.lib.WheelView sizeChooseWl) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addToCartBtn = addToCartBtn;
     this.outsideView = outsideView;

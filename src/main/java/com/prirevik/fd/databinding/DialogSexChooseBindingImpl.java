@@ -38,7 +38,7 @@ public class DialogSexChooseBindingImpl extends DialogSexChooseBinding {
         super(bindingComponent, root, 0
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
             , (android.view.View) bindings[2]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]);
+            , (com.fd.timerpick.lib.WheelView) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,12 +13,37 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_issue_child: one final field per view with an id.
+ * Binding for R.layout.item_issue_child: one final field per view with an id and the layout's variables.
  * ItemIssueChildBindingImpl sets the fields.
  */
 public abstract class ItemIssueChildBinding extends ViewDataBinding {
-  protected ItemIssueChildBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout touchLayout;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.view.View separateLine;
+
+  @Bindable
+  protected com.prirevik.fd.bean.IssueChildData mModule;
+
+  protected ItemIssueChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout touchLayout,
+      android.widget.TextView tvTitle,
+      android.view.View separateLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.touchLayout = touchLayout;
+    this.tvTitle = tvTitle;
+    this.separateLine = separateLine;
+  }
+
+  public abstract void setModule(@Nullable com.prirevik.fd.bean.IssueChildData module);
+
+  @Nullable
+  public com.prirevik.fd.bean.IssueChildData getModule() {
+    return mModule;
   }
 
   @NonNull

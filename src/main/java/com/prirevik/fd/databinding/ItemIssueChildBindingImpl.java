@@ -9,8 +9,7 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.item_issue_child. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to child bindings.
+ * Concrete binding for R.layout.item_issue_child. The title row of one child topic; tapping touchLayout opens the topic.
  */
 public class ItemIssueChildBindingImpl extends ItemIssueChildBinding {
 
@@ -20,15 +19,21 @@ public class ItemIssueChildBindingImpl extends ItemIssueChildBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.touch_layout, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.separate_line, 3);
     }
 
     public ItemIssueChildBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemIssueChildBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[3]
             );
         setRootTag(root);
         invalidateAll();
@@ -37,7 +42,7 @@ public class ItemIssueChildBindingImpl extends ItemIssueChildBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +60,22 @@ public class ItemIssueChildBindingImpl extends ItemIssueChildBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.module == variableId) {
+            setModule((com.prirevik.fd.bean.IssueChildData) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModule(@Nullable com.prirevik.fd.bean.IssueChildData Module) {
+        this.mModule = Module;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.module);
+        super.requestRebind();
     }
 
     @Override
@@ -70,10 +90,19 @@ public class ItemIssueChildBindingImpl extends ItemIssueChildBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.bean.IssueChildData module = mModule;
+        String moduleTitle = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (module != null) {
+                moduleTitle = module.getTitle();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, moduleTitle);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): module
+        flag 1 (0x2L): first pass
     flag mapping end*/
 }

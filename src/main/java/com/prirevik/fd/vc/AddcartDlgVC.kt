@@ -236,9 +236,9 @@ class AddcartDlgVC(
                 return
 
             val adp1 = QuickAdp(
-                    context = mContext, res = R.layout.k_item_attr_layout, list = attrlist,
-                    listener = AttrItemClick(style, isColor),
-                    hasClick = true, hasSelected = true
+                    mContext, R.layout.k_item_attr_layout, attrlist,
+                    AttrItemClick(style, isColor),
+                    true, true
             ) { binding: KItemAttrLayoutBinding, position: Int,
                 item: StyleAttr, selected: Boolean ->
                 binding.module = item

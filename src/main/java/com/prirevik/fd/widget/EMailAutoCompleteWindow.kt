@@ -58,7 +58,7 @@ class EMailAutoCompleteWindow {
         mPopupWindow.width = CommonUtil.getScreenWidth(context)
         recyclerView = view.findViewById(R.id.recycler_view)
         recyclerView?.layoutManager = LinearLayoutManager(context)
-        recyclerView?.adapter = QuickAdp<ItemEmailAutoCompleteLayoutBinding, String>(
+        recyclerView?.adapter = QuickAdp<String, ItemEmailAutoCompleteLayoutBinding>(
             context,
             R.layout.item_email_auto_complete_layout,
             mDatas
@@ -166,7 +166,7 @@ class EMailAutoCompleteWindow {
         } else
             mDatas.addAll(mShortDatas)
         @Suppress("UNCHECKED_CAST")
-        (recyclerView?.adapter as QuickAdp<ItemEmailAutoCompleteLayoutBinding, String>?)?.updateData(mDatas)
+        (recyclerView?.adapter as QuickAdp<String, ItemEmailAutoCompleteLayoutBinding>?)?.updateData(mDatas)
         recyclerView?.adapter?.notifyDataSetChanged()
         // The popup is shown with a fixed px_380 height when there are matches and dismissed when
         // there are none.

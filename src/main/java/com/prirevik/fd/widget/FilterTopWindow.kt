@@ -92,7 +92,7 @@ class FilterTopWindow(
             tempAttrList.addAll(it)
             if (tempAttributes?.attr_name == "sortby") {
                 sortType = true
-                val adapter = rvSort?.adapter as QuickAdp<AttrListBean>?
+                val adapter = rvSort?.adapter as QuickAdp<AttrListBean, *>?
                 adapter?.updateData(attrList)
                 rvSort?.adapter?.notifyDataSetChanged()
 
@@ -101,7 +101,7 @@ class FilterTopWindow(
                 if (mSortPopupWindow?.isShowing == false && isNotFinishing(context.getActivity())) { mSortPopupWindow?.showDropDown(topView) }
             } else {
                 sortType = false
-                val adapter = rvContent?.adapter as QuickAdp<AttrListBean>?
+                val adapter = rvContent?.adapter as QuickAdp<AttrListBean, *>?
                 adapter?.updateData(attrList)
                 rvContent?.adapter?.notifyDataSetChanged()
                 tvName?.text = tempAttributes?.name
@@ -124,12 +124,12 @@ class FilterTopWindow(
             tempAttrList.addAll(it)
             if (tempAttributes?.attr_name == "sortby") {
                 sortType = true
-                val adapter = rvSort?.adapter as QuickAdp<AttrListBean>?
+                val adapter = rvSort?.adapter as QuickAdp<AttrListBean, *>?
                 adapter?.updateData(attrList)
                 rvSort?.adapter?.notifyDataSetChanged()
             } else {
                 sortType = false
-                val adapter = rvContent?.adapter as QuickAdp<AttrListBean>?
+                val adapter = rvContent?.adapter as QuickAdp<AttrListBean, *>?
                 adapter?.updateData(attrList)
                 rvContent?.adapter?.notifyDataSetChanged()
                 tvName?.text = tempAttributes?.name
@@ -166,7 +166,7 @@ class FilterTopWindow(
 
         rvSort?.let { it1 ->
             it1.layoutManager = WrapContentLinearLayoutManager(context)
-            it1.adapter = QuickAdp<AttrListBean>(
+            it1.adapter = QuickAdp(
                 context, R.layout.item_filter_sort_item_layout,
                 tempAttrList, null, true, null
             ) { binding: ItemFilterSortItemLayoutBinding, i: Int, attrListBean: AttrListBean?, b: Boolean ->
@@ -251,7 +251,7 @@ class FilterTopWindow(
         manager.alignItems = AlignItems.STRETCH
         rvContent?.let {
             it.layoutManager = manager
-            it.adapter = QuickAdp<AttrListBean>(
+            it.adapter = QuickAdp(
                 context,
                 R.layout.item_filter_item_layout,
                 tempAttrList,

@@ -272,8 +272,8 @@ abstract class BaseAdapter<T>(
                 KApi.getInstance().netPageService.delFavV3(body = body).runWithContextCode(
                         context,
                         ActivityEvent.DESTROY,
-                        sucess = {status, _ -> f(status) },
-                        error = {
+                        error = {status, _ -> f(status) },
+                        sucess = {
                             CommonUtil.notifyEvent(EventType.FavRefresh, "0", comeFrom)
                             f(0)
                         })
@@ -315,8 +315,8 @@ abstract class BaseAdapter<T>(
                 KApi.getInstance().netPageService.delFavV3(body = body).runWithContextCode(
                         context,
                         ActivityEvent.DESTROY,
-                        sucess = { status, msg -> f(status) },
-                        error = {
+                        error = { status, msg -> f(status) },
+                        sucess = {
                             CommonUtil.notifyEvent(EventType.FavRefresh, "0", "")
                             f(0)
                         }
@@ -342,8 +342,8 @@ abstract class BaseAdapter<T>(
             KApi.getInstance().netPageService.add2FavV3(virtual_goods_id = goods.virtual_goods_id.toString(), color_id = colorId).runWithContextCode(
                     context,
                     ActivityEvent.DESTROY,
-                    sucess = { status, msg -> f(status) },
-                    error = { f(0) }
+                    error = { status, msg -> f(status) },
+                    sucess = { f(0) }
             )
         }
 
@@ -361,7 +361,7 @@ abstract class BaseAdapter<T>(
             val toFd = f@{status: Int, isSave: Boolean ->
                 L.v("WeeklyHotPlistRecyclerClickEvent toFd $status")
                 if (status == 0) {
-                    updatefavCount(goods, isSave)
+                    goods.updatefavCount(isSave)
                     // The FavRefresh event is sent only for saves coming from the goods detail
                     // page.
                     if (type == fromGoodsDetail && context is BaseUI<*>) {
@@ -413,8 +413,8 @@ abstract class BaseAdapter<T>(
             ).runWithContextCode(
                     context,
                     ActivityEvent.DESTROY,
-                    sucess = { status, msg -> f(status) },
-                    error = {
+                    error = { status, msg -> f(status) },
+                    sucess = {
                         val map = HashMap<String, Boolean>()
                         map[goods?.virtual_goods_id.toString()] = true
                         FDLiveDataMgr.getFavRefreshLiveData().postValue(map)
@@ -444,8 +444,8 @@ abstract class BaseAdapter<T>(
             ).runWithContextCode(
                     context as LifecycleProvider<ActivityEvent>,
                     ActivityEvent.DESTROY,
-                    sucess = { status, msg -> f(status) },
-                    error = {
+                    error = { status, msg -> f(status) },
+                    sucess = {
                         if (!UserInfoManager.get().isLoginIn) {
                             OutlineFavoritesGoodsManager.getInstance().delFavGoods(goods)
                         }

@@ -109,7 +109,7 @@ open class BaseMultiTypeAdp(
         return if (position < 0 || position >= mDataList.size) 0 else mDataList[position].mViewType
     }
 
-    override fun onCCreateViewHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 1000: load-more footer, 1005: no-more footer
         val layout = when(viewType){
             1000 -> R.layout.base_load_more_layout
@@ -189,7 +189,7 @@ open class BaseMultiTypeAdp(
             // Staggered grids get no item offsets here.
             if(it is StaggeredGridLayoutManager)return
 
-            setItemOffsets(recyclerView, R.dimen.px_45, R.dimen.px_30) { itemType ->
+            recyclerView.setItemOffsets(R.dimen.px_45, R.dimen.px_30) { itemType ->
                 itemType == 80 || itemType == 1020 || itemType == 1025 || itemType == 1090 || itemType == 1095 || itemType == 1115
             }
 
@@ -208,7 +208,7 @@ open class BaseMultiTypeAdp(
                 }else{
                     // This second offset decoration is added only when neither 2-to-3 grid mode
                     // nor the search goods tag is on.
-                    setItemOffsets(recyclerView, R.dimen.px_30, R.dimen.px_30) { itemType ->
+                    recyclerView.setItemOffsets(R.dimen.px_30, R.dimen.px_30) { itemType ->
                         itemType == 1180 || itemType == 1155 || itemType == 1160
                     }
                 }

@@ -97,10 +97,10 @@ abstract class BaseRecyclerViewAdapter<M : BaseRecyclerViewModel>(
         }
         // The size provider is null if setupPreLoad has not been called before this holder is
         // created.
-        val vm = getSafeVM(viewType)?.apply { setPreLoadSizeProvider(mPreLoadSizeProvider) }
+        val vm = getSafeVM(viewType)?.apply { preLoadSizeProvider = mPreLoadSizeProvider }
 
         @Suppress("UNCHECKED_CAST")
-        return CommonRecyclerViewVH(parent, getSafeLayoutId(viewType), vm, screenReferrer, uri, outerLifecycle = outerLifecycle)
+        return CommonRecyclerViewVH<ViewDataBinding, _>(parent, getSafeLayoutId(viewType), vm, screenReferrer, uri, outerLifecycle = outerLifecycle)
             as BaseRecyclerViewVH<ViewDataBinding, BaseRecyclerViewModel>
     }
 
@@ -212,6 +212,7 @@ abstract class BaseRecyclerViewAdapter<M : BaseRecyclerViewModel>(
     }
 
     fun getData(): List<M> = mDataList
+    @get:JvmName("data") val data: List<M> get() = mDataList
 
     fun removeByIndex(index: Int) {
         // mOldData is only filled when diffing is on, so each list is checked against its own

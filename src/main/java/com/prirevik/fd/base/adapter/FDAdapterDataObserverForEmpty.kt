@@ -34,7 +34,7 @@ open class FDAdapterDataObserverForEmpty : RecyclerView.AdapterDataObserver {
         this.decorator = decorator
         this.recyclerView = recyclerView
         // An explicit func takes precedence over the decorator's click event.
-        this.func = func ?: decorator.emptyClickEvent
+        this.func = func ?: decorator.getEmptyClickEvent()
     }
 
     /**
@@ -78,7 +78,7 @@ open class FDAdapterDataObserverForEmpty : RecyclerView.AdapterDataObserver {
         run {
             // When a decorator is present, its target, layout and threshold replace the
             // constructor values.
-            this@FDAdapterDataObserverForEmpty.decorator?.run { return@run Triple(this.emptyTarget, this.emptyLayout, this.showEmptyWhenItemCount()) }
+            this@FDAdapterDataObserverForEmpty.decorator?.run { return@run Triple(this.getEmptyTarget(), this.getEmptyLayout(), this.showEmptyWhenItemCount()) }
                     ?: Triple(targetView, layoutId, itemCount)
         }.run {
             val isEmpty = recyclerView.adapter?.itemCount ?: null == this.third

@@ -392,7 +392,7 @@ interface KNetPageService {
      * 获取所有faq页面
      */
     @GET("{language}/v1/surface/Faq")
-    fun getAllFAQInfo(@Path("language") language: String?, @Query("code") code: String?, @Query("page") page: String?, @Query("faq_id") faqId: String?): Observable<BaseResponse<AllFAQBean?>?>
+    fun getAllFAQInfo(@Path("language") language: String?, @Query("code") code: String?, @Query("page") page: String?, @Query("faq_id") faqId: String?): Observable<BaseResponse<AllFAQBean?>>
 
     /**
      * virtual_goods_id is a nullable Int, so a null value drops it from the query, while limit is
@@ -592,7 +592,7 @@ interface KNetPageService {
      * 忘记密码
      */
     @GET("/{language}/v1/forgotPassword")
-    fun forgotPassword(@Path("language") language: String?, @Query("username") username: String?): Observable<BaseResponse<Authentication?>?>
+    fun forgotPassword(@Path("language") language: String?, @Query("username") username: String?): Observable<BaseResponse<Authentication?>>
 
     /**
      * Named fields are sent together with the extra entries from data; a key in data that repeats
@@ -606,13 +606,13 @@ interface KNetPageService {
     ): BaseResponse<Authentication?>
 
     @POST("/{language}/v1/surface/Address")
-    fun addAddr(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<AddressResultBean?>?>
+    fun addAddr(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<AddressResultBean?>>
 
     /**
      * v3 新增地址
      */
     @POST("/{language}/v3/addressCheckout")
-    fun addAddressByRegist(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<AddressResultBean?>?>
+    fun addAddressByRegist(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<AddressResultBean?>>
 
     /**
      * This adds an address through POST to v3 addressCheckout; addAddressUpdate uses PUT on the
@@ -630,7 +630,7 @@ interface KNetPageService {
 
     @FormUrlEncoded
     @POST("/{language}/v1/activity/distribution/myShop")
-    fun addToMyShop(@Path("language") language: String?, @Field("virtual_goods_id") virtual_goods_id: Int): Observable<BaseResponse<DistbAddShopResult?>?>
+    fun addToMyShop(@Path("language") language: String?, @Field("virtual_goods_id") virtual_goods_id: Int): Observable<BaseResponse<DistbAddShopResult?>>
 
     /**
      * This overload sends no points or clearance flag; the overload below adds both to the same v3
@@ -662,7 +662,7 @@ interface KNetPageService {
      * deprecated in favour of add2Fav.
      */
     @POST("/{language}/v1/Favorites")
-    fun add2Fav(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<DataBean?>?>
+    fun add2Fav(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<DataBean?>>
 
     /**
      * v3 版加入收藏
@@ -676,7 +676,7 @@ interface KNetPageService {
     @Deprecated("Use add2Fav() to instead")
     @FormUrlEncoded
     @POST("/{language}/v3/favorite")
-    fun add2FavV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("virtual_goods_id") virtual_goods_id: String?, @Field("color_id") color_id: String?, @Field("size_id") size_id: String? = null): Observable<BaseResponse<BaseBean?>?>
+    fun add2FavV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("virtual_goods_id") virtual_goods_id: String?, @Field("color_id") color_id: String?, @Field("size_id") size_id: String? = null): Observable<BaseResponse<BaseBean?>>
 
     /**
      * This suspend add2Fav posts the same v3 favorite form as the deprecated add2FavV3 and returns
@@ -695,7 +695,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @PUT("/{language}/v1/Payment")
-    fun codPalVerify(@Path("language") language: String?, @Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?, @Field("mobile") mobile: String?, @Field("code") code: String?): Observable<BaseResponse<PaymentinfoData?>?>
+    fun codPalVerify(@Path("language") language: String?, @Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?, @Field("mobile") mobile: String?, @Field("code") code: String?): Observable<BaseResponse<PaymentinfoData?>>
 
     /**
      * This is the suspend twin of codPalVerify and posts the same form fields.
@@ -738,7 +738,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @HTTP(hasBody = true, method = "DELETE", path = "/{language}/v1/surface/Address")
-    fun delAddr(@Path("language") language: String?, @Field("address_id") address_id: Int): Observable<BaseResponse<Void?>?>
+    fun delAddr(@Path("language") language: String?, @Field("address_id") address_id: Int): Observable<BaseResponse<Void?>>
 
     /**
      * Both delCart and delCart1 send DELETE to the same v1 Cart path; they differ only in how the
@@ -746,13 +746,13 @@ interface KNetPageService {
      * caller reads.
      */
     @HTTP(hasBody = true, path = "/{language}/v1/Cart", method = "DELETE")
-    fun delCart(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
+    fun delCart(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>>
 
     /**
      * delCart1 has the same path and body as delCart, but its response is parsed into ResultBean.
      */
     @HTTP(hasBody = true, path = "/{language}/v1/Cart", method = "DELETE")
-    fun delCart1(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<ResultBean?>?>
+    fun delCart1(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<ResultBean?>>
 
     /**
      * This v3 cart delete is deprecated in favour of the suspend deleteCart, which targets the
@@ -760,13 +760,13 @@ interface KNetPageService {
      */
     @Deprecated("Use deleteCart() to instead")
     @HTTP(hasBody = true, path = "/{language}/v3/Cart", method = "DELETE")
-    fun delCartV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
+    fun delCartV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>>
 
     /**
      * Favourites are removed through a DELETE that carries a body, so hasBody = true is required.
      */
     @HTTP(hasBody = true, path = "/{language}/v1/Favorites", method = "DELETE")
-    fun delFav(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
+    fun delFav(@Path("language") language: String?, @Body body: RequestBody?): Observable<BaseResponse<Void?>>
 
     /**
      * v3版删除收藏
@@ -778,7 +778,7 @@ interface KNetPageService {
      * @return BaseResponse<Void?>
      */
     @HTTP(hasBody = true, path = "/{language}/v3/favorite", method = "DELETE")
-    fun delFavV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>?>
+    fun delFavV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): Observable<BaseResponse<Void?>>
 
     /**
      * Deleting an unpaid order also needs hasBody = true, because order_sn is sent as a form field
@@ -786,7 +786,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @HTTP(hasBody = true, path = "/{language}/v1/order", method = "DELETE")
-    fun delNoPaidOrder(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") order_sn: String?): Observable<BaseResponse<OrderBean?>?>
+    fun delNoPaidOrder(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") order_sn: String?): Observable<BaseResponse<OrderBean?>>
 
     /**
      * This is the suspend twin of delNoPaidOrder, with the same DELETE-with-form-body request.
@@ -842,9 +842,9 @@ interface KNetPageService {
     @POST("/{language}/v1/payment")
     suspend fun getBlikPaymentInfo(
             @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Field("order_sn") order_sn: String,
+            @Field("order_sn") orderSn: String,
             @Field("blikCode") blikCode: String,
-            @Field("payment_code") payment_code: String): BaseResponse<PaymentinfoData>
+            @Field("payment_code") paymentCode: String = "adyen#blik"): BaseResponse<PaymentinfoData>
 
 
     /**
@@ -966,31 +966,32 @@ interface KNetPageService {
     @GET("/{language}/v2/surface/checkout")
     suspend fun getCheckoutInfoV2(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("rec_ids") rec_ids: String,
-            @Query("free_gift") free_gift_goods_id: String,
-            @Query("coupon_code") coupon_code: String,
+            @Query("rec_ids") recIds: String?,
+            @Query("free_gift") freeGiftGoodsId: String,
+            @Query("coupon_code") couponCode: String,
             @Query("is_from_detail") isFromDetail: String,
-            @Query("order_sn") editCheckoutOrderSn: String
+            @Query("order_sn") editCheckoutOrderSn: String?
     ): BaseResponse<CheckoutPageInfoV2>
 
     /**
-     * Same coupons endpoint as `getCheckoutUsedExpiredCoupon`. `type` selects the list, and this
-     * variant also sends the checkout context (`rec_ids`, address and shipping fee).
+     * Same coupons endpoint as `getCheckoutUsedExpiredCoupon`. `type` selects the list ("1" the
+     * unused coupons, "2" the used and expired ones), and this variant also sends the checkout
+     * context (`rec_ids`, address and shipping fee).
      */
     @GET("/{language}/v2/surface/coupons")
     suspend fun getCheckoutUnusedCoupon(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("type") type: String,
-            @Query("rec_ids") rec_ids: String,
+            @Query("type") type: String = "1",
+            @Query("rec_ids") checkoutRecIds: String?,
             @Query("is_from_detail") isFromDetail: String,
-            @Query("address_id") address_id: String,
-            @Query("shipping_fee") shipping_fee: String
+            @Query("address_id") addressId: String?,
+            @Query("shipping_fee") shippingFee: String?
     ): BaseResponse<UserCoupons>
 
     @GET("/{language}/v2/surface/coupons")
     suspend fun getCheckoutUsedExpiredCoupon(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("type") type: String
+            @Query("type") type: String = "2"
     ): BaseResponse<UserCoupons>
 
     @GET("/{language}/v1/Region")
@@ -1398,9 +1399,9 @@ interface KNetPageService {
     @POST("/{language}/v1/payment")
     suspend fun getGooglePayPaymentInfo(
             @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Field("order_sn") order_sn: String,
-            @Field("google_payment_data") google_payment_data: String,
-            @Field("payment_code") payment_code: String): BaseResponse<PaymentinfoData>
+            @Field("order_sn") orderSn: String?,
+            @Field("google_payment_data") googlePaymentMethodToken: String?,
+            @Field("payment_code") paymentCode: String = "google_pay"): BaseResponse<PaymentinfoData>
 
     /**
      * Returned as a `Call`, so `execute()` can load countries synchronously. Run it off the main
@@ -1859,8 +1860,8 @@ interface KNetPageService {
     @POST("/{language}/v1/payment")
     suspend fun getPixPaymentInfoByPaymentCode(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("order_sn") order_sn: String?,
-        @Field("payment_code") payment_code: String?
+        @Field("order_sn") orderSn: String?,
+        @Field("payment_code") paymentCode: String? = "Ebanx#Pix"
     ): BaseResponse<PixPaymentResultData>
 
     /**
@@ -1972,18 +1973,18 @@ interface KNetPageService {
     ): Observable<BaseResponse<CheckoutMethodBean>>
 
     /**
-     * Every field is a non-null String, so each one is always sent, even when empty. Callers pass
-     * an empty string rather than leaving a field out.
+     * A null payment id or order number leaves that field out; the other fields are always sent,
+     * even when empty.
      */
     @FormUrlEncoded
     @PUT("/{language}/v2/surface/checkout")
     suspend fun updateCheckoutInfoV2(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("address_id") address_id: String,
-        @Field("payment_id") payment_id: String,
-        @Field("rec_ids") rec_ids: String,
+        @Field("address_id") addressId: String,
+        @Field("payment_id") paymentId: String?,
+        @Field("rec_ids") recIdsStr: String,
         @Field("is_from_detail") isFromDetail: String,
-        @Field("order_sn") editCheckoutOrderSn: String,
+        @Field("order_sn") editCheckoutOrderSn: String?,
         @Field("is_clearance_sale") isClearanceSale: String,
     ): BaseResponse<CheckoutMethodBeanV2>
 

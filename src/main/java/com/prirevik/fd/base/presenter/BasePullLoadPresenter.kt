@@ -140,7 +140,7 @@ open class BasePullLoadPresenter<T>(var mContext: LifecycleProvider<T>, type: Qu
     init {
         L.v(" BasePullLoadPresenter type:$type")
         mProxy = QuickPLProxy(type, mContext, this,*args)
-        if (mProxy?.isUseProxy == true) {
+        if (mProxy?.isUseProxy() == true) {
             // The !! throws if the proxy is in use but has no layout map.
             mLayoutMap = mProxy?.mLayoutMap!!
         }
@@ -162,7 +162,7 @@ open class BasePullLoadPresenter<T>(var mContext: LifecycleProvider<T>, type: Qu
         //如果应该加载但是还是加载的没有分页数据 就传0
         if (mPaging != null && !mPaging!!.cursors?.after.isNullOrEmpty()) {
             //使用公共库
-            if (mProxy?.isUseProxy == true) {
+            if (mProxy?.isUseProxy() == true) {
                 // The lifecycle event must match the provider type, so a fragment binds to
                 // FragmentEvent.DESTROY and anything else to ActivityEvent.DESTROY. Both are cast
                 // to T.
@@ -184,7 +184,7 @@ open class BasePullLoadPresenter<T>(var mContext: LifecycleProvider<T>, type: Qu
     }
 
     override fun pull(b: (() -> Unit)?) {
-        if (mProxy?.isUseProxy == true) {
+        if (mProxy?.isUseProxy() == true) {
             if (mContext is RxFragment) {
                 mProxy?.pull(FragmentEvent.DESTROY as T) {
                     b?.invoke()
@@ -391,7 +391,7 @@ open class BasePullLoadPresenter<T>(var mContext: LifecycleProvider<T>, type: Qu
      */
     fun getItemDecoration(): RecyclerView.ItemDecoration? {
         mProxy?.let {
-            return it.itemDecoration
+            return it.getItemDecoration()
         } ?: return null
     }
 

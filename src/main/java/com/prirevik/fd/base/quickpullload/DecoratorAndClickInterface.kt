@@ -20,7 +20,7 @@ interface DecoratorAndClickInterface {
     val uiClickListener: BaseAdapter.ClickListener?
         get() = null
 
-    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent)
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 
     fun handleNetError()
 

@@ -57,6 +57,10 @@ abstract class QuickPLAction<T>(var mNotify: QuickPLActionNotify,
 		GoodsImpressionItem("$page_code/$title/r$routeSn/$list_type", list_type, pageNo, goodsList.size, impressionItemProductList)
 	}
 
+	// The list actions call this as o.runWithContext(event, isLoad) { ... }.
+	fun <K> Observable<BaseResponse<K>>.runWithContext(event: T, isLoadMore: Boolean, f: (data: K) -> PullLoadBO) =
+		runWithContext(this, event, isLoadMore, f)
+
 	// 请求结果通过mNotify回调出去
 	fun <K> runWithContext(o: Observable<BaseResponse<K>>, event: T,
 						   isLoad: Boolean, f: (data: K) -> PullLoadBO) {

@@ -17,7 +17,7 @@ import io.reactivex.subjects.BehaviorSubject
  * Per-row VM; its lateinit fields are set by the holder only when a binding exists.
  */
 abstract class BaseRecyclerViewVM<M> : ViewModel() {
-    abstract fun bind(data: M?, position: Int)
+    abstract fun bind(data: M, position: Int)
     lateinit var viewDataBinding: ViewDataBinding
 
     lateinit var context: Context

@@ -84,12 +84,12 @@ class CurrencyChooseActivity : BaseUI<ActivityCurrencyChooseBinding>() {
         // A null currency map gives a null list to the adapter; the selected position still
         // resolves to 0.
         KCountryUtils.currencyDataMap?.values?.toList().let {
-            QuickAdp<CurrencyConfigWrapper>(
+            QuickAdp<CurrencyConfigWrapper, ItemCurrencyConfigBinding>(
                 this,
                 R.layout.item_currency_config,
                 it,
-                itemClickListener = itemClickListener,
-                isSingleSelected = true,
+                clickListener = itemClickListener,
+                isSingleSelect = true,
                 convert = { itemBinding, position, wrapper, isSelected ->
                     if (itemBinding is ItemCurrencyConfigBinding && wrapper is CurrencyConfigWrapper) {
                         // Any failure setting the country logo falls back to the shared currency
@@ -126,8 +126,8 @@ class CurrencyChooseActivity : BaseUI<ActivityCurrencyChooseBinding>() {
     }
 
 
-    private val itemClickListener = object : BaseAdapter.ClickListener {
-        override fun onSingleClick(data: Any?, pos: Int, isSelected: Boolean) {
+    private val itemClickListener = object : BaseAdapter.ClickListener() {
+        override fun onSingleClick(data: Any, pos: Int, isSelected: Boolean) {
             if (isSelected && data is CurrencyConfigWrapper) {
                 // A missing desc_en is stored as "US Dollar", which Done then applies if it
                 // differs from the current currency.

@@ -409,7 +409,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
                 recyclerView.adapter = result
             }
             false -> {
-                (recycleris as? QuickAdp<*, *>)?.updateData(basebeans.formatColors)
+                (recycleris as? QuickAdp<Any?, *>)?.updateData(basebeans.formatColors)
             }
         }
 

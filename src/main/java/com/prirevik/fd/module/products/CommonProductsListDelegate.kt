@@ -373,7 +373,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
                             } else {
                                 R.layout.item_goods_common_key_flag
                             }
-                            goodsFlagsList.adapter = QuickAdp<FlagKeyBean>(goodsFlagsList.context,
+                            goodsFlagsList.adapter = QuickAdp(goodsFlagsList.context,
                                     flagLayout,
                                     flagData
                             ) { flagBinding: ViewDataBinding, _: Int, flag: FlagKeyBean?, _: Boolean ->
@@ -454,7 +454,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
         // the scroll listener again on rebind would stack listeners.
         if (null == colorContainerAdapter) {
 
-            val adapter = QuickAdp<StyleAttr>(binding.root.context,
+            val adapter = QuickAdp(binding.root.context,
                     R.layout.item_common_product_colors,
                     basebeans.goods_colors,
                     ColorClickListener(basebeans, binding),

@@ -628,7 +628,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                     // A new child adapter is created only the first time a holder
                                     // is bound; recycled holders update their data in place, and
                                     // only the first bind records the impression.
-                                    val subAdapter = youMayLikeChildCallback(ctx, mData, this, data, binding, viewType, cellCount, pos)
+                                    val subAdapter = CommonProductsPLConvertRecyclerItemDataLambda4(ctx, mData, this, data, binding, viewType, cellCount, pos)
                                     val plistYouMayLikeChildAdp = QuickAdp(
                                             ctx
                                             , R.layout.item_products_you_may_like_child_adapter
@@ -651,8 +651,8 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                     rvYouMayLikeContainer.adapter = plistYouMayLikeChildAdp
                                 }
                                 else -> mData.littleTypeList?.let {
-                                    (adapter as? QuickAdp<*, *>)?.updateDataByCalculate(it,
-                                            youMayLikeUpdateCallback(adapter, it))
+                                    (adapter as? QuickAdp<Any?, *>)?.updateDataByCalculate(it,
+                                            ProductItemComparator(adapter, it))
                                 }
                             }
                         }

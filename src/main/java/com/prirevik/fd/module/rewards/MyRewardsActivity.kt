@@ -923,12 +923,12 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
 
         val realDailyIndex = checkInInfo.cycleDataIndex.parse2Int(0) - 1
         if (adp == null) {
-            adp = QuickAdp<CheckInCycleData>(
+            adp = QuickAdp(
                 this,
                 R.layout.item_check_in_status_points_info,
                 dataList,
                 null,
-                callback = { binding: ItemCheckInStatusPointsInfoBinding, index: Int, data: CheckInCycleData?, isCurrent: Boolean ->
+                convert = { binding: ItemCheckInStatusPointsInfoBinding, index: Int, data: CheckInCycleData?, isCurrent: Boolean ->
                     if (data is CheckInCycleData) {
                         binding.vItemLeftLine.setVisibilityOnce(
                             if (index % checkInSpanCount == 0) {
@@ -1112,12 +1112,12 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
                 binding.vm = mViewModel
                 binding.lifecycleOwner = this@MyRewardsActivity
 
-                adp = QuickAdp<PointsExchangeCoupon>(
+                adp = QuickAdp(
                     this@MyRewardsActivity,
                     R.layout.item_exchange_coupon_info,
                     dataList,
                     mClickProxy,
-                    callback = { itemBinding: ItemExchangeCouponInfoBinding, index: Int, data: PointsExchangeCoupon?, isCurrent: Boolean ->
+                    convert = { itemBinding: ItemExchangeCouponInfoBinding, index: Int, data: PointsExchangeCoupon?, isCurrent: Boolean ->
                         itemBinding.data = data
                         itemBinding.root.layoutParams?.also {
                             if (it is ViewGroup.MarginLayoutParams) {

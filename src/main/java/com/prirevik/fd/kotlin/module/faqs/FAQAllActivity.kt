@@ -49,10 +49,11 @@ class FAQAllActivity : BaseUI<ActivityFaqAllBinding>() {
         mAdapter = QuickAdp(
                 this,
                 R.layout.item_all_faq_qa,
+                mDataList,
                 convert = { binding, _, data, _ ->
                     binding.modle = data
                     data?.apply {
-                        refreshData(this, mViewModel)
+                        refreshData(mViewModel)
                         // Bound views are recycled, so the selected state and bold title are
                         // reapplied from the item on every bind instead of kept in the view.
                         binding.titleName.isSelected = data.isSelected

@@ -331,8 +331,8 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
     private fun convertUploadImages(imageRecyclerView: RecyclerView, wrapper: Ticket, parentPos: Int) {
         // The upload adapter shares the ticket's commentImageInfoList itself, so additions show on
         // the next rebind.
-        val adp = QuickAdp<CommentFileInfoWrapper>(mAty.mContext, R.layout.item_comment_list_images, wrapper.commentImageInfoList,
-                listener = UploadImageAdapter(this, wrapper, imageRecyclerView, parentPos))
+        val adp = QuickAdp(mAty.mContext, R.layout.item_comment_list_images, wrapper.commentImageInfoList,
+                convert = UploadImageAdapter(this, wrapper, imageRecyclerView, parentPos))
         imageRecyclerView.layoutManager = LinearLayoutManager(mAty.mContext, LinearLayoutManager.HORIZONTAL, false)
         imageRecyclerView.adapter = adp
         // Nested scrolling is turned off so the horizontal strip does not take vertical scrolls

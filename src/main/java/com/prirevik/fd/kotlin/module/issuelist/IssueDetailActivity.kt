@@ -174,7 +174,7 @@ class IssueDetailActivity : BaseUI<ActivityIssueDetailBinding>() {
                     mAdapter = QuickAdp<QuestionData, ItemAllFaqQaBinding>(this@IssueDetailActivity, R.layout.item_all_faq_qa, null, null) { binding: ItemAllFaqQaBinding, position: Int, data: QuestionData?, isSelect: Boolean ->
                         binding.modle = data
                         data?.let {
-                            refreshData(it, mViewModel)
+                            it.refreshData(mViewModel)
                             // The item at position 0 is marked selected every time it is bound.
                             if (position == 0) {
                                 data.isNowSelected.set(true)

@@ -16,6 +16,7 @@ import com.prirevik.fd.bean.model.MessageEvent
 import com.prirevik.fd.bean.parceldata.OrderHelpParcelData
 import com.prirevik.fd.databinding.ActivityIssueAllBinding
 import com.prirevik.fd.databinding.ItemIssueBinding
+import com.prirevik.fd.databinding.ItemIssueChildBinding
 import com.prirevik.fd.extensions.hideProgress
 import com.prirevik.fd.extensions.runWithContext
 import com.prirevik.fd.extensions.showProgress
@@ -51,7 +52,7 @@ class IssueListActivity : BaseUI<ActivityIssueAllBinding>() {
 
             val adp = QuickAdp(
                 this, R.layout.item_issue_child, data?.childList, null, convert = {
-                    childBinding, childPos, childData, childIsEmpty ->
+                    childBinding: ItemIssueChildBinding, childPos, childData, childIsEmpty ->
                     if (data?.childList?.isNotEmpty() == true) {
                         // Only the last child row hides its separator, so the divider never trails
                         // below the final entry of a group.

@@ -405,13 +405,13 @@ class OrderStatusPageFragment : BaseFragment<FragmentOrderStatusPageBinding>() {
             // on isNeedCommentSingleGoods, which was just recomputed; comment rows stack
             // vertically and the others scroll horizontally.
             val orderGoodsAdp = if (order.isNeedCommentSingleGoods.get()) {
-                QuickAdp<ItemOrderStatusPageNeedCommentGoodsBinding, OrderGoods>(this, R.layout.item_order_status_page_need_comment_goods, order.orderGoodsList) { itemBinding, _, orderGoods, _ ->
+                QuickAdp<OrderGoods, ItemOrderStatusPageNeedCommentGoodsBinding>(this, R.layout.item_order_status_page_need_comment_goods, order.orderGoodsList) { itemBinding, _, orderGoods, _ ->
                     if (orderGoods is OrderGoods) {
                         convertNeedCommentGoodsItemView(order, orderGoods, itemBinding)
                     }
                 }
             } else {
-                QuickAdp<KCheckoutGoodsRecycleritemLayoutBinding, OrderGoods>(this, R.layout.k_checkout_goods_recycleritem_layout, order.orderGoodsList) { itemBinding, _, orderGoods, _ ->
+                QuickAdp<OrderGoods, KCheckoutGoodsRecycleritemLayoutBinding>(this, R.layout.k_checkout_goods_recycleritem_layout, order.orderGoodsList) { itemBinding, _, orderGoods, _ ->
                     if (orderGoods is OrderGoods) {
                         convertCommonGoodsItemView(orderGoods, itemBinding)
                     }

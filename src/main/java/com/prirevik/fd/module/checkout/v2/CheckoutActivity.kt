@@ -880,13 +880,14 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         }
         if (title.isNotEmpty()) {
             ActivityUtil.toNewWebActivity(
-                ctx = this,
-                url = bean.url,
-                title = title,
-                mOrderSn = mCheckoutVM.mOrderSn,
-                mIsNeedToCheckIntent = true,
-                mPaymentMethodId = curPaymentId.toString(),
-                isOrderCanCancelIn2HoursTipsShow = mCheckoutVM.isOrderCanCancelIn2HoursTipsShow
+                this,
+                bean.url,
+                title,
+                mCheckoutVM.mOrderSn,
+                true,
+                curPaymentId.toString(),
+                null,
+                mCheckoutVM.isOrderCanCancelIn2HoursTipsShow
             )
             overridePendingTransition(R.anim.anim_push_bottom_in, 0) //webViewActivity下方弹出效果
             finish()
@@ -1065,13 +1066,14 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
 
     private fun goWeb3DPay(url: String, paymentMethod: String) {
         ActivityUtil.toNewWebActivity(
-            ctx = this,
-            url = url,
-            title = CommonUtil.getText(R.string.app_payment_method_3ds),
-            mOrderSn = mCheckoutVM.mOrderSn,
-            mIsNeedToCheckIntent = true,
-            mPaymentMethodId = paymentMethod,
-            isOrderCanCancelIn2HoursTipsShow = mCheckoutVM.isOrderCanCancelIn2HoursTipsShow
+            this,
+            url,
+            CommonUtil.getText(R.string.app_payment_method_3ds),
+            mCheckoutVM.mOrderSn,
+            true,
+            paymentMethod,
+            null,
+            mCheckoutVM.isOrderCanCancelIn2HoursTipsShow
         )
         overridePendingTransition(R.anim.anim_push_bottom_in, 0) //webViewActivity下方弹出效果
         finish()

@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.updateCheckoutInfo(
     addressId: String,
-    paymentId: String,
+    paymentId: String?,
     recIdsStr:String,
     isFromDetail: Boolean,
-    editCheckoutOrderSn:String,
+    editCheckoutOrderSn:String?,
     isClearanceSale:String
 ) =
     KApi.instance.netPageService.updateCheckoutInfoV2(

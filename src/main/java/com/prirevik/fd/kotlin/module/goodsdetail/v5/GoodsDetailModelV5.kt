@@ -2351,10 +2351,11 @@ class GoodsDetailModelV5(
         val adapter = binding.rvGoodsModel.adapter
         if (adapter == null) {
             binding.rvGoodsModel.adapter = QuickAdp(
-                mContext as Context?,
+                mContext as Context,
                 R.layout.item_goods_detail_model_info_item,
-                baseData.convert2DataList()
-            ) { _, _, _, _ -> }
+                baseData.convert2DataList(),
+                convert = ModelInfoBinder
+            )
         } else {
             (adapter as? QuickAdp<Any?, *>)?.updateData(baseData.convert2DataList())
         }
@@ -2424,25 +2425,15 @@ class GoodsDetailModelV5(
 
         baseData.description?.let { description ->
             val dataSub = if (description.size > 3) description.subList(0, 3) else description
-            // This is a mutable copy owned by the adapter. The toggle clears and refills it in
-            // place, so the adapter keeps the same list and only needs notifyDataSetChanged.
+            // A mutable copy; the adapter copies it into its own list, and the toggle swaps the
+            // adapter data with updateData.
             val data = dataSub.toMutableList()
-            val adp = QuickAdp(mContext as Context, R.layout.item_goods_detail_description, data) { view, item, _, _ ->
-                (view as? TextView)?.text = item.toString()
-            }
+            val adp = QuickAdp(mContext as Context, R.layout.item_goods_detail_description, data, convert = DescriptionNameValueBinder)
             binding.recyclerView.adapter = adp
             if (description.size > 3) {
                 binding.close.setVisibilityOnce(View.VISIBLE)
                 //展开或收起全部描述
-                binding.close.setOnClickListener {
-                    // A list longer than 3 means it is currently expanded. The toggle is only
-                    // wired when the description has more than 3 lines, so the two states never
-                    // look alike.
-                    val expanded = data.size > 3
-                    data.clear()
-                    data.addAll(if (expanded) description.subList(0, 3) else description)
-                    adp.notifyDataSetChanged()
-                }
+                binding.close.setOnClickListener(DescriptionToggleClickListener(adp, description, dataSub, this, binding))
             } else {
                 binding.close.setVisibilityOnce(View.GONE)
             }
@@ -2658,7 +2649,7 @@ class GoodsDetailModelV5(
                                 convert = { binding: ItemGoodsDetailOutfitItemV5Binding, i: Int, bean: Any?, b: Boolean ->
                                     run {
                                         if (bean is Goods) {
-                                            refreshStatus(bean)
+                                            bean.refreshStatus()
                                             binding.module = bean
                                             if (!bean.isShoe) {
                                                 binding.containerView.setBackgroundColor(Color.TRANSPARENT)

@@ -40,7 +40,7 @@ class HomeActivityEntranceVM : BaseRecyclerViewVM<HomeFragmentData>() {
                     // Item animations are turned off for this nested list.
                     itemAnimator = null
                 } else {
-                    ((adapter as? QuickAdp<CommonExtraData>)?.apply {
+                    ((adapter as? QuickAdp<CommonExtraData, *>)?.apply {
                         // If the adapter is not a QuickAdp the safe cast yields null and the new
                         // list is silently not applied.
                         updateData(entrance.activityList)

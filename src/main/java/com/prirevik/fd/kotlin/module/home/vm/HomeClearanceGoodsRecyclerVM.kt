@@ -199,7 +199,7 @@ open class HomeClearanceGoodsRecyclerVM(private val mMiddleGoodsTargetWidth: Int
                     })
                 } else {
                     // If the adapter is not a QuickAdp, clearAdp is null and no update happens.
-                    val clearAdp = if (mAdapter is QuickAdp<*, *>) mAdapter else null
+                    val clearAdp = if (mAdapter is QuickAdp<*, *>) mAdapter as QuickAdp<Any?, *> else null
                     // The list is replaced only when the new list holds an item the adapter lacks.
                     // An equal list, or a subset of the current one, leaves the adapter and its
                     // impressions untouched.

@@ -37,7 +37,7 @@ class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickEvent,
             // of this view; later binds only push the new banner list into the existing adapter,
             // so the item lambda keeps reading config and data captured at creation.
             if (adapter == null) {
-                val tempAdapter = QuickAdp<CommonExtraData>(context,
+                val tempAdapter = QuickAdp<CommonExtraData, ItemHomeHalfBannerItemLayoutV4Binding>(context,
                         R.layout.item_home_half_banner_item_layout_v4,
                         config.banner,
                         clickEvent

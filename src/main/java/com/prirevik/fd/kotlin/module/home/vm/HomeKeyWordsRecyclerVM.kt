@@ -131,7 +131,7 @@ class HomeKeyWordsRecyclerVM(
                     // bind; later binds reuse them and only swap the data, so the decoration is
                     // never added twice when the view is recycled.
                     if (adapter == null) {
-                        val mAdapter = QuickAdp<ItemKeyWordsDetailBinding, KeyWord>(
+                        val mAdapter = QuickAdp<KeyWord, ItemKeyWordsDetailBinding>(
                             this@HomeKeyWordsRecyclerVM.context,
                             R.layout.item_key_words_detail,
                             lists.keyWordList
@@ -201,7 +201,7 @@ class HomeKeyWordsRecyclerVM(
                         // always this QuickAdp type, and a null keyword list leaves the old data
                         // in place.
                         @Suppress("UNCHECKED_CAST")
-                        lists.keyWordList?.let { (adapter as? QuickAdp<ItemKeyWordsDetailBinding, KeyWord>)?.updateData(it) }
+                        lists.keyWordList?.let { (adapter as? QuickAdp<KeyWord, ItemKeyWordsDetailBinding>)?.updateData(it) }
                     }
                 }
             }

@@ -30,8 +30,8 @@ class HomeNavigationRecyclerVM(
     val clickEvent: NewZoneAndHomeClickEvent
 ) : BaseRecyclerViewVM<HomeFragmentData>() {
 
-    override fun bind(data: HomeFragmentData?, position: Int) {
-        val navigationInfo = data?.config as? NavigationInfo ?: return
+    override fun bind(data: HomeFragmentData, position: Int) {
+        val navigationInfo = data.config as? NavigationInfo ?: return
         val list = navigationInfo.navigation ?: return
         if (list.isEmpty()) return
         val binding = viewDataBinding as ItemHomeSecondaryNavigationBinding

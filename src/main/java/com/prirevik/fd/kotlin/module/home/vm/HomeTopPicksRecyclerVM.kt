@@ -73,7 +73,7 @@ class HomeTopPicksRecyclerVM (
                 // bind; creating them here only once keeps the decoration from being added again
                 // on every rebind.
                 if (adapter == null) {
-                    val quickAdp = QuickAdp<Goods>(
+                    val quickAdp = QuickAdp<Goods, ItemTopPicksGoodsV1Binding>(
                         context,
                         R.layout.item_top_picks_goods_v1,
                         topPickedModule.goods_list,
@@ -155,9 +155,9 @@ class HomeTopPicksRecyclerVM (
                 } else {
                     // Any non-QuickAdp adapter found here is left untouched, and a null goods_list
                     // leaves the current items in place.
-                    val isQb = adapter is QuickAdp<*>
+                    val isQb = adapter is QuickAdp<*, *>
                     topPickedModule.goods_list?.let { list ->
-                        (if (isQb) adapter as QuickAdp<Goods> else null)?.let { adp ->
+                        (if (isQb) adapter as QuickAdp<Goods, *> else null)?.let { adp ->
                             if (!adp.mDataList.containsAll(list)) {
                                 adp.updateData(list)
 

@@ -16,6 +16,7 @@ import com.prirevik.fd.base.ui.BaseFragment
 import com.prirevik.fd.bean.BusinessStatus
 import com.prirevik.fd.bean.wrapper.UserCouponWrapper
 import com.prirevik.fd.databinding.FragmentCheckoutUnusedCouponBinding
+import com.prirevik.fd.databinding.ItemUnifiedCouponForCheckoutBinding
 import com.prirevik.fd.extensions.visible
 import com.prirevik.fd.module.checkout.v2.CheckoutActivity
 import com.prirevik.fd.module.checkout.v2.CheckoutTrackManager
@@ -64,7 +65,7 @@ class CheckoutUnusedCouponFragment : BaseFragment<FragmentCheckoutUnusedCouponBi
                 // The adapter is built only once. Later calls to doTransaction just push fresh
                 // data through updateData below.
                 if (adapter == null) {
-                    adp = QuickAdp(
+                    adp = QuickAdp<UserCouponWrapper, ItemUnifiedCouponForCheckoutBinding>(
                         it,
                         R.layout.item_unified_coupon_for_checkout,
                         mCheckoutVM.mUserCouponWrapperList,
@@ -130,7 +131,7 @@ class CheckoutUnusedCouponFragment : BaseFragment<FragmentCheckoutUnusedCouponBi
                         ) { }
                     )
                 }
-                (adapter as? QuickAdp<*, *>)?.updateData(mCheckoutVM.mUserCouponWrapperList)
+                (adapter as? QuickAdp<Any?, *>)?.updateData(mCheckoutVM.mUserCouponWrapperList)
             }
         }
         mBinding.tvApplyBtn.setOnClickListener {

@@ -47,12 +47,12 @@ class CheckoutUsedExpiredCouponFragment : BaseFragment<FragmentCheckoutUsedExpir
                     adp.registerAdapterDataObserver(
                         FDAdapterDataObserverForEmpty(
                             recyclerView = this,
-                            emptyLayoutId = R.layout.layout_checkout_coupon_empty,
-                            marginTop = 0
+                            layoutId = R.layout.layout_checkout_coupon_empty
                         ) { }
                     )
                 }
-                (adapter as? QuickAdp<*, *>)?.updateData(mCheckoutVM.mUsedExpiredCouponList)
+                @Suppress("UNCHECKED_CAST")
+                (adapter as? QuickAdp<UserCouponWrapper, *>)?.updateData(mCheckoutVM.mUsedExpiredCouponList)
             }
         }
     }

@@ -169,7 +169,7 @@ class CheckoutShippingFragment : AnimateDialogFragment() {
                     layoutManager = LinearLayoutManager(activity)
                     setAdapter(adp)
                 }
-            } else (adapter as? QuickAdp<*, *>)?.updateData(mCheckoutVM.mShipmentsList)
+            } else (adapter as? QuickAdp<Any?, *>)?.updateData(mCheckoutVM.mShipmentsList)
 
 
             //限时抵用券提示文案

@@ -61,7 +61,7 @@ class OrderCancelInfoRVVM(val orderCancelContract: OrderCancelContract) : BaseRe
                 context,
                 R.layout.k_checkout_goods_recycleritem_layout,
                 order.orderGoodsList,
-                onBind = { binding, _, item, _ ->
+                convert = { binding, _, item, _ ->
                     if (item is OrderGoods) {
                         convertCommonGoodsItemView(item, binding)
                     }

@@ -35,7 +35,7 @@ class OrderCancelReasonContentRVVM(val orderCancelContract: OrderCancelContract)
                         null,
                         false,
                         null,
-                        onBind = { subBinding, _, subData, _ ->
+                        convert = { subBinding, _, subData, _ ->
                             subBinding.tvName.text = subData?.content ?: ""
                             val select = subData?.selected ?: false
                             subBinding.tvName.isSelected = select
