@@ -79,42 +79,42 @@ data class GoodsModel(
         if (height != null && !height.value.isNullOrEmpty()) {
             dataList.add(
                 ProductDescription(
-                    height?.name, height?.value
+                    height.name, height.value
                 )
             )
         }
         if (weight != null && !weight.value.isNullOrEmpty()) {
             dataList.add(
                 ProductDescription(
-                    weight?.name, weight?.value
+                    weight.name, weight.value
                 )
             )
         }
         if (shoulder != null && !shoulder.value.isNullOrEmpty()) {
             dataList.add(
                 ProductDescription(
-                    shoulder?.name, shoulder?.value
+                    shoulder.name, shoulder.value
                 )
             )
         }
         if (bust != null && !bust.value.isNullOrEmpty()) {
             dataList.add(
                 ProductDescription(
-                    bust?.name, bust?.value
+                    bust.name, bust.value
                 )
             )
         }
         if (waist != null && !waist.value.isNullOrEmpty()) {
             dataList.add(
                 ProductDescription(
-                    waist?.name, waist?.value
+                    waist.name, waist.value
                 )
             )
         }
         if (hip != null && !hip.value.isNullOrEmpty()) {
             dataList.add(
                 ProductDescription(
-                    hip?.name, hip?.value
+                    hip.name, hip.value
                 )
             )
         }

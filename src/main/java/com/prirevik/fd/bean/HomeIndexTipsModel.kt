@@ -10,7 +10,7 @@ data class HomeIndexTipsModel(
      * Unknown or null tipsType yields an empty string, never null, so callers must treat "" as no
      * element name.
      */
-    fun getElementNameFromType() : String {
+    val elementNameFromType: String get() {
         return when(this.tipsType) {
             "no_today_checkin" -> "keep_checkin"
             "has_soon_expire_coupon" -> "message_coupon_expire"

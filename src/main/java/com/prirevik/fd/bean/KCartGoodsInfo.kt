@@ -50,6 +50,8 @@ class KCartGoodsInfo : BaseRecyclerViewModel() {
      */
     @SerializedName(value = "virtual_goods_id", alternate = ["virtualGoodsId"])
     var virtual_goods_id: Int=0 //虚拟sku_id 下单商品id
+    @SerializedName(value = "goods_id", alternate = ["goodsId"])
+    var goodsId: Int = 0
     @SerializedName(value = "rec_id", alternate = ["recId"])
     var rec_id: Int=0 //购物车id
     var isFavorite: Boolean = false

@@ -22,11 +22,11 @@ data class OrigialPage (
         return super.containsValue(value)
     }
 
-    fun getEntries(): MutableSet<MutableMap.MutableEntry<String, String?>> {
+    @JvmName("getEntriesOf") fun getEntries(): MutableSet<MutableMap.MutableEntry<String, String?>> {
         return super.entries
     }
 
-    fun getKeys(): MutableSet<String> {
+    @JvmName("getKeysOf") fun getKeys(): MutableSet<String> {
         return super.keys
     }
 
@@ -38,11 +38,11 @@ data class OrigialPage (
         return super.getOrDefault(key, defaultValue)
     }
 
-    fun getSize(): Int {
+    @JvmName("getSizeOf") fun getSize(): Int {
         return super.size
     }
 
-    fun getValues(): MutableCollection<String?> {
+    @JvmName("getValuesOf") fun getValues(): MutableCollection<String?> {
         return super.values
     }
 

@@ -20,9 +20,19 @@ public abstract class FragmentOrderHistoryBinding extends ViewDataBinding {
   @NonNull
   public final com.prirevik.fd.widget.FDSmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView orderHistoryRv;
+
+  @NonNull
+  public final android.view.View outsideView;
+
   protected FragmentOrderHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prirevik.fd.widget.FDSmartRefreshLayout refreshLayout) {
+      com.prirevik.fd.widget.FDSmartRefreshLayout refreshLayout,
+      androidx.recyclerview.widget.RecyclerView orderHistoryRv,
+      android.view.View outsideView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.orderHistoryRv = orderHistoryRv;
+    this.outsideView = outsideView;
     this.refreshLayout = refreshLayout;
   }
 

@@ -22,16 +22,20 @@ public class FragmentOrderHistoryBindingImpl extends FragmentOrderHistoryBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.order_history_rv, 2);
+        sViewsWithIds.put(R.id.outside_view, 3);
     }
 
     public FragmentOrderHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private FragmentOrderHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.prirevik.fd.widget.FDSmartRefreshLayout) bindings[1]
-            );
+            
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.view.View) bindings[3]);
         setRootTag(root);
         invalidateAll();
     }

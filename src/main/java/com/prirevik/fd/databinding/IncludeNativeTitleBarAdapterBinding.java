@@ -41,6 +41,9 @@ public abstract class IncludeNativeTitleBarAdapterBinding extends ViewDataBindin
   @NonNull
   public final ImageView uiSearchBarCartImg;
 
+  @NonNull
+  public final android.view.View alignLine;
+
   protected IncludeNativeTitleBarAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivChangeCell,
       RelativeLayout rlTitlebar,
@@ -49,8 +52,10 @@ public abstract class IncludeNativeTitleBarAdapterBinding extends ViewDataBindin
       FDFontTextView uiSearchBarCartGoodsCount,
       ImageView uiSearchBarCartImg,
       ImageView rightImg,
-      FDFontTextView title) {
+      FDFontTextView title,
+      android.view.View alignLine) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.alignLine = alignLine;
     this.ivChangeCell = ivChangeCell;
     this.rlTitlebar = rlTitlebar;
     this.tvWishlistCancel = tvWishlistCancel;

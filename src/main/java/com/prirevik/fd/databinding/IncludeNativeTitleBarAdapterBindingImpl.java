@@ -31,12 +31,13 @@ public class IncludeNativeTitleBarAdapterBindingImpl extends IncludeNativeTitleB
         sViewsWithIds.put(R.id.uiSearchBar_cart_img, 6);
         sViewsWithIds.put(R.id.right_img, 7);
         sViewsWithIds.put(R.id.title, 8);
+        sViewsWithIds.put(R.id.align_line, 9);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public IncludeNativeTitleBarAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private IncludeNativeTitleBarAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,7 +49,8 @@ public class IncludeNativeTitleBarAdapterBindingImpl extends IncludeNativeTitleB
             , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[8]);
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[8]
+            , (android.view.View) bindings[9]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -17,8 +17,18 @@ import com.prirevik.fd.R;
  * ItemFilterItemLayoutAdapterBindingImpl sets the fields.
  */
 public abstract class ItemFilterItemLayoutAdapterBinding extends ViewDataBinding {
-  protected ItemFilterItemLayoutAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvName;
+
+  @NonNull
+  public final android.widget.ImageView ivSelect;
+
+  protected ItemFilterItemLayoutAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView tvName,
+      android.widget.ImageView ivSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.ivSelect = ivSelect;
   }
 
   @NonNull

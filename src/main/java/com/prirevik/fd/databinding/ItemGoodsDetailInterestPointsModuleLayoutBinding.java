@@ -13,8 +13,23 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_goods_detail_interest_points_module_layout: the views its callers use, found by id.
  */
 public abstract class ItemGoodsDetailInterestPointsModuleLayoutBinding extends ViewDataBinding {
-  protected ItemGoodsDetailInterestPointsModuleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout interestPointsGroup;
+
+  @NonNull
+  public final android.widget.TextView tvWorryFreeTitle;
+
+  @NonNull
+  public final android.widget.TextView tvSecurePaymentTitle;
+
+  protected ItemGoodsDetailInterestPointsModuleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout interestPointsGroup,
+      android.widget.TextView tvWorryFreeTitle,
+      android.widget.TextView tvSecurePaymentTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.interestPointsGroup = interestPointsGroup;
+    this.tvWorryFreeTitle = tvWorryFreeTitle;
+    this.tvSecurePaymentTitle = tvSecurePaymentTitle;
   }
 
   @NonNull

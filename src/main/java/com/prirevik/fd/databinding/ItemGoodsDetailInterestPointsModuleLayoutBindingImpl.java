@@ -22,17 +22,23 @@ public class ItemGoodsDetailInterestPointsModuleLayoutBindingImpl extends ItemGo
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.interest_points_group, 1);
+        sViewsWithIds.put(R.id.tv_worry_free_title, 2);
+        sViewsWithIds.put(R.id.tv_secure_payment_title, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemGoodsDetailInterestPointsModuleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemGoodsDetailInterestPointsModuleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,20 +13,30 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_goods_detail_outfit_item_v5: one final field per view with an id, plus the bindable variables.
- * ItemGoodsDetailOutfitItemV5BindingImpl sets the fields and implements the setters.
+ * Binding for R.layout.item_goods_detail_outfit_item_v5: one final field per view with an id and the layout's variables.
+ * ItemGoodsDetailOutfitItemV5BindingImpl sets the fields.
  */
 public abstract class ItemGoodsDetailOutfitItemV5Binding extends ViewDataBinding {
   @NonNull
   public final android.view.View containerView;
 
+  @NonNull
+  public final android.widget.ImageView goodsImg;
+
+  @NonNull
+  public final android.widget.TextView tvPrice;
+
   @Bindable
   protected java.lang.Object mModule;
 
   protected ItemGoodsDetailOutfitItemV5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View containerView) {
+      android.view.View containerView,
+      android.widget.ImageView goodsImg,
+      android.widget.TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerView = containerView;
+    this.goodsImg = goodsImg;
+    this.tvPrice = tvPrice;
   }
 
   public abstract void setModule(@Nullable java.lang.Object module);

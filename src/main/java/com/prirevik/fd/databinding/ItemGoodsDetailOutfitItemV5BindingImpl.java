@@ -9,8 +9,7 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.item_goods_detail_outfit_item_v5. Views are found by id;
- * the variables are stored and announced, and a rebind runs after each change.
+ * Concrete binding for R.layout.item_goods_detail_outfit_item_v5. One goods cell of the "complete your outfit" row: image and price.
  */
 public class ItemGoodsDetailOutfitItemV5BindingImpl extends ItemGoodsDetailOutfitItemV5Binding {
 
@@ -22,15 +21,19 @@ public class ItemGoodsDetailOutfitItemV5BindingImpl extends ItemGoodsDetailOutfi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container_view, 1);
+        sViewsWithIds.put(R.id.goods_img, 2);
+        sViewsWithIds.put(R.id.tv_price, 3);
     }
 
     public ItemGoodsDetailOutfitItemV5BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemGoodsDetailOutfitItemV5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         setRootTag(root);
         invalidateAll();
@@ -66,7 +69,6 @@ public class ItemGoodsDetailOutfitItemV5BindingImpl extends ItemGoodsDetailOutfi
         return variableSet;
     }
 
-    @Override
     public void setModule(@Nullable java.lang.Object Module) {
         this.mModule = Module;
         synchronized(this) {
@@ -88,11 +90,18 @@ public class ItemGoodsDetailOutfitItemV5BindingImpl extends ItemGoodsDetailOutfi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Object module = mModule;
+        if ((dirtyFlags & 0x3L) != 0 && module instanceof com.prirevik.fd.bean.Goods) {
+            com.prirevik.fd.bean.Goods goods = (com.prirevik.fd.bean.Goods) module;
+            // The price is read once per bind; refreshStatus has filled kShopPrice before.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, goods.getKShopPrice().get());
+            com.prirevik.fd.utils.PictureUtil.loadImage(getRoot().getContext(), com.prirevik.fd.utils.UrlUtil.refactorUrl(goods.getGoods_thumb()), this.goodsImg);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): module
-        flag 1 (0x2L): null
+        flag 1 (0x2L): first pass
     flag mapping end*/
 }

@@ -13,8 +13,13 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_home_half_banner: the views its callers use, found by id.
  */
 public abstract class ItemHomeHalfBannerBinding extends ViewDataBinding {
-  protected ItemHomeHalfBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView halfBannerContainer;
+
+  protected ItemHomeHalfBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView halfBannerContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.halfBannerContainer = halfBannerContainer;
   }
 
   @NonNull

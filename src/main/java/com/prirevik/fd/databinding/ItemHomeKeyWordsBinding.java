@@ -13,8 +13,28 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_home_key_words: the views its callers use, found by id.
  */
 public abstract class ItemHomeKeyWordsBinding extends ViewDataBinding {
-  protected ItemHomeKeyWordsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clBannerContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivRightBanner;
+
+  @NonNull
+  public final android.widget.TextView tvMainTitle;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvKeyWordsContainer;
+
+  protected ItemHomeKeyWordsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.constraintlayout.widget.ConstraintLayout clBannerContainer,
+      android.widget.ImageView ivRightBanner,
+      android.widget.TextView tvMainTitle,
+      androidx.recyclerview.widget.RecyclerView rvKeyWordsContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clBannerContainer = clBannerContainer;
+    this.ivRightBanner = ivRightBanner;
+    this.tvMainTitle = tvMainTitle;
+    this.rvKeyWordsContainer = rvKeyWordsContainer;
   }
 
   @NonNull

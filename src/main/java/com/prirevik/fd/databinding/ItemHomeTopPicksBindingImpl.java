@@ -1,40 +1,44 @@
 package com.prirevik.fd.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.item_home_top_picks: every view is found by id; variables are stored for the callers that read them back.
+ * Concrete binding for R.layout.item_home_top_picks. The top picks module: title, subtitle, change button and the goods grid.
  */
 public class ItemHomeTopPicksBindingImpl extends ItemHomeTopPicksBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.root_layout, 1);
+        sViewsWithIds.put(R.id.top_picks_title_tv, 2);
+        sViewsWithIds.put(R.id.tv_top_picks_subtitle, 3);
+        sViewsWithIds.put(R.id.top_picks_change_iv, 4);
+        sViewsWithIds.put(R.id.top_picks_content_rv, 5);
     }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
 
-    public ItemHomeTopPicksBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    public ItemHomeTopPicksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private ItemHomeTopPicksBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+    private ItemHomeTopPicksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            );
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +46,7 @@ public class ItemHomeTopPicksBindingImpl extends ItemHomeTopPicksBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,10 +62,24 @@ public class ItemHomeTopPicksBindingImpl extends ItemHomeTopPicksBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.vm == variableId) {
+            setVm((com.prirevik.fd.kotlin.module.home.vm.HomeTopPicksRecyclerVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setVm(@Nullable com.prirevik.fd.kotlin.module.home.vm.HomeTopPicksRecyclerVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +94,12 @@ public class ItemHomeTopPicksBindingImpl extends ItemHomeTopPicksBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): first pass
+    flag mapping end*/
 }

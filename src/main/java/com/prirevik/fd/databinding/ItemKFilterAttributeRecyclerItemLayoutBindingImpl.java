@@ -1,40 +1,42 @@
 package com.prirevik.fd.databinding;
 
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.item_k_filter_attribute_recycler_item_layout: every view is found by id; variables are stored for the callers that read them back.
+ * Concrete binding for R.layout.item_k_filter_attribute_recycler_item_layout. One filter attribute row: title, chosen values summary, expand arrow and the value grid.
  */
 public class ItemKFilterAttributeRecyclerItemLayoutBindingImpl extends ItemKFilterAttributeRecyclerItemLayoutBinding {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
-    }
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
-
-    public ItemKFilterAttributeRecyclerItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.filter_item_title_textview, 1);
+        sViewsWithIds.put(R.id.filter_item_attrnames, 2);
+        sViewsWithIds.put(R.id.unwind_img, 3);
+        sViewsWithIds.put(R.id.filter_item_recyclerview, 4);
     }
 
-    private ItemKFilterAttributeRecyclerItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+    public ItemKFilterAttributeRecyclerItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ItemKFilterAttributeRecyclerItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            );
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +44,7 @@ public class ItemKFilterAttributeRecyclerItemLayoutBindingImpl extends ItemKFilt
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x1L;
         }
         requestRebind();
     }
@@ -58,10 +60,8 @@ public class ItemKFilterAttributeRecyclerItemLayoutBindingImpl extends ItemKFilt
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
-        return variableSet;
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return false;
     }
 
     @Override
@@ -76,8 +76,11 @@ public class ItemKFilterAttributeRecyclerItemLayoutBindingImpl extends ItemKFilt
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): first pass
+    flag mapping end*/
 }

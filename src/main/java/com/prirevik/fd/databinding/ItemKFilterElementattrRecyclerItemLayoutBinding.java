@@ -13,15 +13,23 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_k_filter_elementattr_recycler_item_layout: one final field per view with an id, plus the bindable variables.
- * ItemKFilterElementattrRecyclerItemLayoutBindingImpl sets the fields and implements the setters.
+ * Binding for R.layout.item_k_filter_elementattr_recycler_item_layout: one final field per view with an id and the layout's variables.
+ * ItemKFilterElementattrRecyclerItemLayoutBindingImpl sets the fields.
  */
 public abstract class ItemKFilterElementattrRecyclerItemLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvName;
+
   @Bindable
   protected java.lang.Object mModule;
 
-  protected ItemKFilterElementattrRecyclerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @Bindable
+  protected com.prirevik.fd.vc.FilterVC.ChildRecyclerItemClick mClick;
+
+  protected ItemKFilterElementattrRecyclerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
   }
 
   public abstract void setModule(@Nullable java.lang.Object module);
@@ -29,6 +37,13 @@ public abstract class ItemKFilterElementattrRecyclerItemLayoutBinding extends Vi
   @Nullable
   public java.lang.Object getModule() {
     return mModule;
+  }
+
+  public abstract void setClick(@Nullable com.prirevik.fd.vc.FilterVC.ChildRecyclerItemClick click);
+
+  @Nullable
+  public com.prirevik.fd.vc.FilterVC.ChildRecyclerItemClick getClick() {
+    return mClick;
   }
 
   @NonNull

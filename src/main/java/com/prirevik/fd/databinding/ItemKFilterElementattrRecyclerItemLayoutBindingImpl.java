@@ -9,8 +9,7 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.item_k_filter_elementattr_recycler_item_layout. Views are found by id;
- * the variables are stored and announced, and a rebind runs after each change.
+ * Concrete binding for R.layout.item_k_filter_elementattr_recycler_item_layout. One filter value cell; a tap goes to click.onItemClick with the bound value.
  */
 public class ItemKFilterElementattrRecyclerItemLayoutBindingImpl extends ItemKFilterElementattrRecyclerItemLayoutBinding {
 
@@ -20,15 +19,17 @@ public class ItemKFilterElementattrRecyclerItemLayoutBindingImpl extends ItemKFi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
     }
 
     public ItemKFilterElementattrRecyclerItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemKFilterElementattrRecyclerItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         setRootTag(root);
         invalidateAll();
@@ -37,7 +38,7 @@ public class ItemKFilterElementattrRecyclerItemLayoutBindingImpl extends ItemKFi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -58,19 +59,30 @@ public class ItemKFilterElementattrRecyclerItemLayoutBindingImpl extends ItemKFi
         if (BR.module == variableId) {
             setModule((java.lang.Object) variable);
         }
+        else if (BR.click == variableId) {
+            setClick((com.prirevik.fd.vc.FilterVC.ChildRecyclerItemClick) variable);
+        }
         else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    @Override
     public void setModule(@Nullable java.lang.Object Module) {
         this.mModule = Module;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.module);
+        super.requestRebind();
+    }
+
+    public void setClick(@Nullable com.prirevik.fd.vc.FilterVC.ChildRecyclerItemClick Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -86,11 +98,27 @@ public class ItemKFilterElementattrRecyclerItemLayoutBindingImpl extends ItemKFi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.vc.FilterVC.AttrWrapper module = (com.prirevik.fd.vc.FilterVC.AttrWrapper) mModule;
+        final com.prirevik.fd.vc.FilterVC.ChildRecyclerItemClick click = mClick;
+        if ((dirtyFlags & 0x7L) != 0) {
+            String name = null;
+            boolean selected = false;
+            if (module != null) {
+                name = module.getAttrListBean().getName();
+                selected = module.isSelected();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, name);
+            this.getRoot().setSelected(selected);
+            final com.prirevik.fd.vc.FilterVC.AttrWrapper bound = module;
+            // The root toggles the value through the row's ChildRecyclerItemClick.
+            this.getRoot().setOnClickListener(click == null || bound == null ? null : v -> click.onItemClick(v, bound));
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): module
-        flag 1 (0x2L): null
+        flag 1 (0x2L): click
+        flag 2 (0x4L): first pass
     flag mapping end*/
 }

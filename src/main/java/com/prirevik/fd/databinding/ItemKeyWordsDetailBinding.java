@@ -17,8 +17,18 @@ import com.prirevik.fd.R;
  * ItemKeyWordsDetailBindingImpl sets the fields.
  */
 public abstract class ItemKeyWordsDetailBinding extends ViewDataBinding {
-  protected ItemKeyWordsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView ivKeyWordsBg;
+
+  @NonNull
+  public final android.widget.TextView tvKeyWordsTitle;
+
+  protected ItemKeyWordsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivKeyWordsBg,
+      android.widget.TextView tvKeyWordsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivKeyWordsBg = ivKeyWordsBg;
+    this.tvKeyWordsTitle = tvKeyWordsTitle;
   }
 
   @NonNull

@@ -20,16 +20,20 @@ public class ItemKeyWordsDetailBindingImpl extends ItemKeyWordsDetailBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_key_words_bg, 1);
+        sViewsWithIds.put(R.id.tv_key_words_title, 2);
     }
 
     public ItemKeyWordsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemKeyWordsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -17,8 +17,13 @@ import com.prirevik.fd.R;
  * ItemOrderCancelReasonContentLayoutBindingImpl sets the fields.
  */
 public abstract class ItemOrderCancelReasonContentLayoutBinding extends ViewDataBinding {
-  protected ItemOrderCancelReasonContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ItemOrderCancelReasonContentLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
   }
 
   @NonNull

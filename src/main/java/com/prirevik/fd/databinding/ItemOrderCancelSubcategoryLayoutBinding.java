@@ -17,8 +17,18 @@ import com.prirevik.fd.R;
  * ItemOrderCancelSubcategoryLayoutBindingImpl sets the fields.
  */
 public abstract class ItemOrderCancelSubcategoryLayoutBinding extends ViewDataBinding {
-  protected ItemOrderCancelSubcategoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvName;
+
+  @NonNull
+  public final android.widget.ImageView ivSelect;
+
+  protected ItemOrderCancelSubcategoryLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvName,
+      android.widget.ImageView ivSelect) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.ivSelect = ivSelect;
   }
 
   @NonNull

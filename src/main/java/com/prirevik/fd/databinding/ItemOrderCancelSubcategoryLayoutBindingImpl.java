@@ -20,16 +20,20 @@ public class ItemOrderCancelSubcategoryLayoutBindingImpl extends ItemOrderCancel
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.iv_select, 2);
     }
 
     public ItemOrderCancelSubcategoryLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemOrderCancelSubcategoryLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

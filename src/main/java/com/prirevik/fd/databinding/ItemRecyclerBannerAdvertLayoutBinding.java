@@ -17,8 +17,18 @@ import com.prirevik.fd.R;
  * ItemRecyclerBannerAdvertLayoutBindingImpl sets the fields.
  */
 public abstract class ItemRecyclerBannerAdvertLayoutBinding extends ViewDataBinding {
-  protected ItemRecyclerBannerAdvertLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout rootContainer;
+
+  @NonNull
+  public final com.prirevik.fd.widget.KTextSwitcherView advertTextView;
+
+  protected ItemRecyclerBannerAdvertLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout rootContainer,
+      com.prirevik.fd.widget.KTextSwitcherView advertTextView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rootContainer = rootContainer;
+    this.advertTextView = advertTextView;
   }
 
   @NonNull

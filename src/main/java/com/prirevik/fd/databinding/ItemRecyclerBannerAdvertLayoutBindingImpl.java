@@ -20,16 +20,20 @@ public class ItemRecyclerBannerAdvertLayoutBindingImpl extends ItemRecyclerBanne
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.advertTextView, 1);
     }
 
     public ItemRecyclerBannerAdvertLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemRecyclerBannerAdvertLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.prirevik.fd.widget.KTextSwitcherView) bindings[1]
             );
+        this.rootContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

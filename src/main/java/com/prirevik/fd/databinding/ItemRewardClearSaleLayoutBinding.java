@@ -26,11 +26,21 @@ public abstract class ItemRewardClearSaleLayoutBinding extends ViewDataBinding {
   @NonNull
   public final com.prirevik.fd.widget.FDFontTextView title;
 
+  @NonNull
+  public final android.widget.TextView freeShippingTips;
+
+  @NonNull
+  public final android.view.View dividerView;
+
   protected ItemRewardClearSaleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llViewMore,
       androidx.recyclerview.widget.RecyclerView rvClearSaleGoods,
-      com.prirevik.fd.widget.FDFontTextView title) {
+      com.prirevik.fd.widget.FDFontTextView title,
+      android.widget.TextView freeShippingTips,
+      android.view.View dividerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.freeShippingTips = freeShippingTips;
+    this.dividerView = dividerView;
     this.llViewMore = llViewMore;
     this.rvClearSaleGoods = rvClearSaleGoods;
     this.title = title;

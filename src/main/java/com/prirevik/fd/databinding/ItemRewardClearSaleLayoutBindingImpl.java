@@ -24,10 +24,12 @@ public class ItemRewardClearSaleLayoutBindingImpl extends ItemRewardClearSaleLay
         sViewsWithIds.put(R.id.ll_view_more, 1);
         sViewsWithIds.put(R.id.rv_clear_sale_goods, 2);
         sViewsWithIds.put(R.id.title, 3);
+        sViewsWithIds.put(R.id.free_shipping_tips, 4);
+        sViewsWithIds.put(R.id.divider_view, 5);
     }
 
     public ItemRewardClearSaleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ItemRewardClearSaleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +37,9 @@ public class ItemRewardClearSaleLayoutBindingImpl extends ItemRewardClearSaleLay
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
-            );
+            
+            , (android.widget.TextView) bindings[4]
+            , (android.view.View) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }

@@ -32,11 +32,46 @@ public abstract class KInquiriesV2RecyclerItemLayoutBinding extends ViewDataBind
   @Bindable
   protected java.lang.Object mVisibility;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clHeader;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvTicketIds;
+
+  @NonNull
+  public final android.widget.LinearLayout llTicket;
+
+  @NonNull
+  public final android.widget.EditText edit;
+
+  @NonNull
+  public final android.widget.ImageView ivAddPictureButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvUploadedImages;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvConfirmAndSubmit;
+
   protected KInquiriesV2RecyclerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llTicketContainer,
       com.prirevik.fd.widget.FDFontTextView tvOpenOrClose,
-      com.prirevik.fd.widget.FDFontTextView tvUnread) {
+      com.prirevik.fd.widget.FDFontTextView tvUnread,
+      androidx.constraintlayout.widget.ConstraintLayout clHeader,
+      com.prirevik.fd.widget.FDFontTextView tvTicketIds,
+      android.widget.LinearLayout llTicket,
+      android.widget.EditText edit,
+      android.widget.ImageView ivAddPictureButton,
+      androidx.recyclerview.widget.RecyclerView rvUploadedImages,
+      com.prirevik.fd.widget.FDFontTextView tvConfirmAndSubmit) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clHeader = clHeader;
+    this.tvTicketIds = tvTicketIds;
+    this.llTicket = llTicket;
+    this.edit = edit;
+    this.ivAddPictureButton = ivAddPictureButton;
+    this.rvUploadedImages = rvUploadedImages;
+    this.tvConfirmAndSubmit = tvConfirmAndSubmit;
     this.llTicketContainer = llTicketContainer;
     this.tvOpenOrClose = tvOpenOrClose;
     this.tvUnread = tvUnread;

@@ -24,10 +24,17 @@ public class KInquiriesV2RecyclerItemLayoutBindingImpl extends KInquiriesV2Recyc
         sViewsWithIds.put(R.id.ll_ticket_container, 1);
         sViewsWithIds.put(R.id.tv_open_or_close, 2);
         sViewsWithIds.put(R.id.tv_unread, 3);
+        sViewsWithIds.put(R.id.cl_header, 4);
+        sViewsWithIds.put(R.id.tv_ticket_ids, 5);
+        sViewsWithIds.put(R.id.ll_ticket, 6);
+        sViewsWithIds.put(R.id.edit, 7);
+        sViewsWithIds.put(R.id.iv_add_picture_button, 8);
+        sViewsWithIds.put(R.id.rv_uploaded_images, 9);
+        sViewsWithIds.put(R.id.tv_confirm_and_submit, 10);
     }
 
     public KInquiriesV2RecyclerItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private KInquiriesV2RecyclerItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,7 +42,14 @@ public class KInquiriesV2RecyclerItemLayoutBindingImpl extends KInquiriesV2Recyc
             , (android.widget.LinearLayout) bindings[1]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
-            );
+            
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[10]);
         setRootTag(root);
         invalidateAll();
     }

@@ -318,20 +318,19 @@ fun <K,R> RxAppCompatActivity.zipWithContext(observable1: Observable<BaseRespons
 }
 
 /**
- * Delegates with K set to the whole BaseResponse, so the inner lambda receives the response object
- * itself rather than its data. The outer success check then applies to data.code.
+ * Delegates to runWithContext1 with K set to the whole BaseResponse, so the inner lambda receives
+ * the response object itself rather than its data; a code of 0 counts as success even when data
+ * is null.
  */
 fun <K,T>Observable<BaseResponse<K>>.runWithContextCode(context:LifecycleProvider<T>, event:T, error:(Int,String)->Unit,sucess:()->Unit){
-    // The inner call already treats a non-zero outer code as an error. This second check looks at
-    // the nested response in data.
-    this.runWithContext<T,BaseResponse<K>>(context,event, {code, msg ->
+    this.runWithContext1<T,BaseResponse<K>>(context,event, {code, msg ->
         error(code,msg)
     },{
         if (it.code==0){
             sucess()
         }else{
-            // The result is ignored here: a nested error code is never toasted, even when it is
-            // not a token code.
+            // The result is ignored here: an error code is never toasted, even when it is not a
+            // token code.
             handleResponseCode(it.code)
             error(it.code,it.msg!!)
         }
@@ -339,10 +338,10 @@ fun <K,T>Observable<BaseResponse<K>>.runWithContextCode(context:LifecycleProvide
 }
 
 /**
- * Same as runWithContextCode, but passes the nested BaseResponse to sucess when its code is 0.
+ * Same as runWithContextCode, but passes the BaseResponse to sucess when its code is 0.
  */
 fun <K,T>Observable<BaseResponse<K>>.runWithContextCode1(context:LifecycleProvider<T>, event:T, error:(Int,String)->Unit,sucess:(BaseResponse<K>)->Unit){
-    this.runWithContext<T,BaseResponse<K>>(context,event, {code, msg ->
+    this.runWithContext1<T,BaseResponse<K>>(context,event, {code, msg ->
         error(code,msg)
     },{
         if (it.code==0){

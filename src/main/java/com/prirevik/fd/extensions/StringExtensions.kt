@@ -80,8 +80,10 @@ fun String?.parse2Float(defaultValue : Float? = null ): Float {
 }
 
 /** parse2Int and parse2Float for callers that pass the string first: parse2Int(text, 0). */
+@JvmName("parse2IntOf")
 fun parse2Int(text: String?, defaultValue: Int? = null): Int = text.parse2Int(defaultValue)
 
+@JvmName("parse2FloatOf")
 fun parse2Float(text: String?, defaultValue: Float? = null): Float = text.parse2Float(defaultValue)
 
 fun String?.parse2Double(defalutValue : Double? = null ): Double {

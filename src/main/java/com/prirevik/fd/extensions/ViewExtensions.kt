@@ -338,7 +338,7 @@ fun TextView.setAppStyleNavigationColor(status: Boolean) {
     }
 }
 fun TextView.setAppStyleNavigationColor(){
-    val context=getActivity(context)
+    val context=context.getActivity()
     if (context is LifecycleOwner) {
         AppStyleManager.get().loadAppStyle().observe(context, Observer {
             it?.navigation?.let {
@@ -381,7 +381,7 @@ fun ImageView.setImageColorWithDrawable(color: String, drawable: Drawable? = nul
 }
 
 fun TextView.refreshCartCount() {
-    val context=getActivity(context)
+    val context=context.getActivity()
     if (context is LifecycleOwner) {
         BagManager.get().loadBagCount().observe(context, Observer {
             var count = it ?: 0

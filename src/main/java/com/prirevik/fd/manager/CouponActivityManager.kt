@@ -25,11 +25,11 @@ class CouponActivityManager private constructor() {
     companion object {
         private const val KEY_TRIGGER_TIME = "key_coupon_activity_trigger_time"
 
-        private val instance: CouponActivityManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val sharedInstance: CouponActivityManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CouponActivityManager()
         }
 
-        fun getInstance(): CouponActivityManager = instance
+        fun getInstance(): CouponActivityManager = sharedInstance
     }
 
     fun handleTask(type: Int, seconds: Int = 0) {

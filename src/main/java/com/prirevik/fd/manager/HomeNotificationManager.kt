@@ -39,7 +39,7 @@ object HomeNotificationManager {
         } else {
             return model?.list?.find {
                 it.uId == UserInfoManager.get().getUserId()
-            }?.todayCurrentUserHadShowType ?: ""
+            }?.getTodayCurrentUserHadShowType() ?: ""
         }
     }
 

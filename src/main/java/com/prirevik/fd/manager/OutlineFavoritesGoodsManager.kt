@@ -171,8 +171,8 @@ class OutlineFavoritesGoodsManager private constructor() {
         goods.off = cartGoodsInfo.off
         goods.market_price_exchange = cartGoodsInfo.market_price
         goods.shop_price_exchange = cartGoodsInfo.shop_price
-        goods.shoe = cartGoodsInfo.isShoe
-        goods.onSale = cartGoodsInfo.is_on_sale
+        goods.isShoe = cartGoodsInfo.isShoe
+        goods.isOnSale = cartGoodsInfo.is_on_sale
         // Any non-String value, including null, is stored as "0".
         goods.favorite_count = if (cartGoodsInfo.favorite_count is String) {
             cartGoodsInfo.favorite_count as String

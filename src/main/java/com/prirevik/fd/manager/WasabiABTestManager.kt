@@ -59,7 +59,7 @@ class WasabiABTestManager {
         }
         // The version suffix gives a separate assignment id per data version for the same device.
         val singleID: String = "${DeviceUtils.getAndroidID()}_1.16.0"
-        wasabiService.getWasabiPaymentABTest(singleID = singleID).subscribe(object : MyObserver<PaymentTestInfo>() {
+        wasabiService.getWasabiPaymentABTest(deviceId = singleID).subscribe(object : MyObserver<PaymentTestInfo>() {
             override fun onError1(code: Int, msg: String) {
             }
 

@@ -792,13 +792,13 @@ public final class CommonUtil {
     public static final class PaymentMethodV3 {
         public final int payId;
         public final int imageRes;
-        public final int nameRes;
+        public final int imageNameRes;
         public final PayType payType;
 
         PaymentMethodV3(int payId, int imageRes, int nameRes, PayType payType) {
             this.payId = payId;
             this.imageRes = imageRes;
-            this.nameRes = nameRes;
+            this.imageNameRes = nameRes;
             this.payType = payType;
         }
 

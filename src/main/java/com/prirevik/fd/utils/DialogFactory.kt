@@ -1323,9 +1323,9 @@ object DialogFactory {
     fun createSexChooseDlg(
         context: Context,
         position: Int?,
-        sizeList: ArrayList<String?>,
+        sizeList: ArrayList<String>,
         sizeChartF: (() -> Unit)?,
-        dismissF: ((position: Int?) -> Unit)?,
+        dismissF: ((position: Int) -> Unit)?,
     ): AnimateDialogFragment {
 
         val binding = DataBindingUtil.inflate<DialogSexChooseBinding>(
@@ -1352,13 +1352,13 @@ object DialogFactory {
             binding.sizeChooseWl.setTextColorCenter(Color.BLACK)
         }
         binding.addToCartBtn.setOnClickListener {
-            // Confirm reports the selected index; a tap outside reports null so the caller can
+            // Confirm reports the selected index; a tap outside reports -1 so the caller can
             // tell a cancel from a choice.
             dismissF?.invoke(binding.sizeChooseWl.currentItem)
             fragment.dismiss()
         }
         binding.outsideView.setOnClickListener {
-            dismissF?.invoke(null)
+            dismissF?.invoke(-1)
             fragment.dismiss()
         }
         return fragment
@@ -1537,7 +1537,7 @@ object DialogFactory {
                                     topBtnStr: String? = "",
                                     bottomBtnStr: String? = "",
                                     bgClickable: Boolean? = true,
-                                    func: ((isTop: Boolean?) -> Unit)? = null): FDDialogFragment {
+                                    func: ((isTop: Boolean) -> Unit)? = null): FDDialogFragment {
         val dialogBinding = DataBindingUtil.inflate<DialogCommonGreenAdapterBinding>(
             context.layoutInflater, R.layout.dialog_common_green_adapter, null, false)
         val dtDlg = FDDialogFragment.newInstance(dialogBinding.root)

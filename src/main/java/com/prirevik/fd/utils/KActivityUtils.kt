@@ -125,7 +125,7 @@ object KActivityUtils {
         // Under the common-products flag, a non-empty route array goes to ActivityPlistActivity.
         // Failing that, an empty activityName goes to NewArrivalActivity. Every other case falls
         // through to the action-based list.
-        if (FirebaseABTestManager.getInstance().isCommonProducts()) {
+        if (FirebaseABTestManager.getInstance().isCommonProducts) {
             when {
                 !routeArrayName.isNullOrEmpty() -> {
                     toActivityPlistActivity(context, title, routeArrayName, event)
@@ -160,7 +160,7 @@ object KActivityUtils {
         intent.putExtra("title", title)
         intent.putExtra("route_sn", route_sn)
         intent.putExtra("activity_type", activityType)
-        if (FirebaseABTestManager.getInstance().isCommonProducts()) {
+        if (FirebaseABTestManager.getInstance().isCommonProducts) {
             intent.setClass(context, NewInActivity::class.java)
         } else {
             intent.setClass(context, NewInAty::class.java)
@@ -186,7 +186,7 @@ object KActivityUtils {
         var originPage = CommonUtil.href2OrigialPage(href)
         // The params parsed from href are added on top of title/href/event. A param with the same
         // key overwrites the earlier extra.
-        if (FirebaseABTestManager.getInstance().isCommonProducts() && TextUtils.equals("activityPlist", originPage.originPage)) {
+        if (FirebaseABTestManager.getInstance().isCommonProducts && TextUtils.equals("activityPlist", originPage.originPage)) {
             val intent = Intent(context, ActivityPlistActivity::class.java)
             intent.putExtra("title", title)
             intent.putExtra("href", href)
@@ -273,7 +273,7 @@ object KActivityUtils {
     fun toFlashSaleAty(context: Context, virtualGoodsId: String? = null) {
         // The virtual goods id is forwarded only on the flag path. The action-based flash sale
         // page gets no extras.
-        if (FirebaseABTestManager.getInstance().isCommonProducts()) {
+        if (FirebaseABTestManager.getInstance().isCommonProducts) {
             val intent = Intent(context, FlashSaleV3Activity::class.java)
             virtualGoodsId?.let {
                 intent.putExtra("virtual_goods_id", it)
@@ -723,7 +723,7 @@ object KActivityUtils {
     fun toFavoriteActivity(context: Context, fav: Boolean = false) {
         val intent = Intent()
         intent.putExtra("FAV_FROM_ACTIVITY", fav)
-        if (FirebaseABTestManager.getInstance().isCommonProducts()) {
+        if (FirebaseABTestManager.getInstance().isCommonProducts) {
             intent.setClass(context, FavoriteActivity::class.java)
         } else {
             intent.setClass(context, FavAty::class.java)

@@ -34,9 +34,9 @@ class PrireVikApplication private constructor() : ContextWrapper(Utils.getApp())
         private const val KEY_FIRST_RATE_APP = "first_rate_app"
         private const val KEY_TOTAL_POINTS = "total_points"
 
-        private val instance by lazy { PrireVikApplication() }
+        private val sharedInstance by lazy { PrireVikApplication() }
 
         @JvmStatic
-        fun getInstance(): PrireVikApplication = instance
+        fun getInstance(): PrireVikApplication = sharedInstance
     }
 }

@@ -162,6 +162,7 @@ open class AnimateDialogFragment : AppCompatDialogFragment() {
             EventType.keyBordClose->{
                 mKeyboardCallback?.closeKeyboard()
             }
+            else -> {}
         }
      }
 

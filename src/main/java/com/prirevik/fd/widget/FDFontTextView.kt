@@ -13,7 +13,7 @@ import com.prirevik.fd.manager.FontManager
  * Text view that takes its typeface from FontManager by asset path and sets line spacing from the
  * text size.
  */
-class FDFontTextView: AppCompatTextView {
+open class FDFontTextView: AppCompatTextView {
     private val defaultFontPath = "font/arial.ttf"
     private var useDefaultFont: Boolean? = true
     private var useFontPath: String? = "font/arial.ttf"

@@ -69,7 +69,7 @@ class VMDialogFragment<VB : ViewDataBinding> : AppCompatDialogFragment() {
                 params.height = ViewGroup.LayoutParams.MATCH_PARENT
                 // Window animations are set only when the view model supplies them; otherwise the
                 // window default stays.
-                mVm?.windowAnimations?.let {
+                mVm?.getWindowAnimations()?.let {
                     params.windowAnimations = it
                 }
                 window.attributes = params

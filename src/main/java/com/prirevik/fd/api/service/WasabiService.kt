@@ -14,5 +14,5 @@ interface WasabiService {
     fun getWasabiPaymentABTest(
         @Path("app_organization") app_organization: String = "YOUR_APP_ORGANIZATION",
         @Path("devices_id") deviceId: String = DeviceUtils.getAndroidID()
-    ): Observable<PaymentTestInfo?>?
+    ): Observable<PaymentTestInfo>
 }

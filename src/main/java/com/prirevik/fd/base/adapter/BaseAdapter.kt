@@ -59,6 +59,8 @@ abstract class BaseAdapter<T>(
         var singleCancelable: Boolean? = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var mDecorator: ((viewHolder: RecyclerView.ViewHolder, position: Int, itemViewType: Int, data: T) -> Unit)? = null
+    /** The setter in the call form the Kotlin list pages use: adapter.setMDecorator { ... }. */
+    @JvmName("setMDecoratorBlock") fun setMDecorator(decorator: (viewHolder: RecyclerView.ViewHolder, position: Int, itemViewType: Int, data: T) -> Unit) { mDecorator = decorator }
     var mSingleSelectDecorator: ((viewHolder: RecyclerView.ViewHolder, position: Int, itemViewType: Int, data: T, isSelected: Boolean) -> Unit)? = null
     /**
      * This starts at 0, so the first item shows as selected until something else is tapped. -1

@@ -270,7 +270,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v3/surface/afterPayment")
-    suspend fun getAfterPaymentCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") orderSn: String?): BaseResponse<com.prirevik.fd.bean.IndexCouponList>
+    suspend fun getAfterPaymentCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") sn: String?): BaseResponse<com.prirevik.fd.bean.IndexCouponList>
 
     @GET("/{language}/v2/surface/coupons")
     suspend fun getAccountCouponsInfoV2(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
@@ -302,16 +302,16 @@ interface KNetPageService {
     @GET("{language}/v1/surface/activityPlist")
     fun getActivityPlist1(@Path("language") language: String?,
                           @Query("route_array_name") route_array_name: String,
-                          @Query("orderby") orderby: String): Observable<BaseResponse<ActivityPlist>>
+                          @Query("orderby") orderby: String?): Observable<BaseResponse<ActivityPlist>>
 
     /**
      * 获取活动plist列表
      */
     @GET("{language}/v1/surface/activityPlist")
     fun getActivityPlist(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("route_sn") route_sn: String?, @Query("filter") filter: String?,
-                         @Query("orderby") orderby: String?,
-                         @Query("after") after: String?, @Query("topproduct") topproduct: String?,
-                         @Query("activityType") activityType: String?): Observable<BaseResponse<ActivityPlist>>
+                         @Query("orderby") order_by: String?,
+                         @Query("after") after: String? = null, @Query("topproduct") topproduct: String? = null,
+                         @Query("activityType") activityType: String? = null): Observable<BaseResponse<ActivityPlist>>
 
     /**
      * limit is a non-null Int, so it is always sent, while every nullable String query parameter
@@ -336,11 +336,11 @@ interface KNetPageService {
      */
     @GET("/{language}/v3/surface/PlistCategory")
     fun commonProductsCategory(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
-                               @Query("route_sn") route_sn: String?,
+                               @Query("route_sn") routeSn: String?,
                                @Query("filter") filter: String?,
                                @Query("title") title: String?,
-                               @Query("plist_type") plistType: String?,
-                               @Query("top_product") top_product: String?,
+                               @Query("plist_type") originPage: String?,
+                               @Query("top_product") topProduct: String?,
                                @Query("mid") mid: String?,
                                @Query("activity_type") activityType: String?): Observable<BaseResponse<TypeList>>
 
@@ -365,8 +365,8 @@ interface KNetPageService {
      * 获取搭配购商品列表
      */
     @GET("/{language}/v1/surface/AddOn")
-    fun getAddOnList(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("category") category: String?, @Query("filter") filter: String?,
-                     @Query("underPrice") underPrice: String?, @Query("after") after: String?): Observable<BaseResponse<AddOn>>
+    fun getAddOnList(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("category") category: String?, @Query("filter") sort: String?,
+                     @Query("underPrice") priceFilter: String?, @Query("after") after: String? = null): Observable<BaseResponse<AddOn>>
 
     /**
      * This uses lower-case "address" under v1 surface, while getAddressPageInfo uses "Address";
@@ -386,7 +386,7 @@ interface KNetPageService {
      * Adyen SDK model.
      */
     @GET("/{language}/v1/pay/sdk/adyen")
-    fun getAdyenSdkPayInfo(@Path("language") language: String?, @Query("order_sn") order_sn: String?): Observable<BaseResponse<PaymentMethodsApiResponse>>
+    fun getAdyenSdkPayInfo(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("order_sn") orderSn: String?): Observable<BaseResponse<PaymentMethodsApiResponse>>
 
     /**
      * 获取所有faq页面
@@ -489,8 +489,8 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/reOrder")
     suspend fun doOrderGoodsReorderRequestCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
-                                                    @Field("order_sn") order_sn: String?,
-                                                    @Field("rec_id") rec_id: String?): BaseResponse<ReorderResult>
+                                                    @Field("order_sn") orderSn: String?,
+                                                    @Field("rec_id") recId: String?): BaseResponse<ReorderResult>
 
     @GET
     fun downloadPicFromNet(@Url fileUrl: String?): Observable<ResponseBody?>?
@@ -521,22 +521,22 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v1/order")
-    suspend fun createOrderCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
-                                     @Field("shipping_address_id") shipping_address_id: Int,
-                                     @Field("shipping_method_id") shipping_method_id: Int,
-                                     @Field("payment_method_id") payment_method_id: Int,
-                                     @Field("coupon_code") coupon_code: String?,
-                                     @Field("use_points") use_points: Int,
-                                     @Field("rec_ids") rec_ids: String?,
-                                     @Field("use_insure_fee") use_insure_fee: Int,
-                                     @Field("use_wallet") use_wallet: Int,
+    suspend fun createOrderCoroutine(@Field("shipping_address_id") shippingAddressId: Int,
+                                     @Field("shipping_method_id") shippingMethodId: Int,
+                                     @Field("payment_method_id") paymentMethodId: Int,
+                                     @Field("coupon_code") couponCode: String?,
+                                     @Field("use_points") usePoints: Int,
+                                     @Field("rec_ids") recIdsStr: String?,
+                                     @Field("use_insure_fee") useInsureFee: Int,
+                                     @Field("use_wallet") useWallet: Int,
                                      @Field("is_from_detail") isFromDetail: String?,
                                      @Field("useRewardPoint") useRewardPoint: String?,
                                      @Field("useReduce") useReduce: String?,
                                      @Field("abTestInfo") abTestInfo: String?,
                                      @Field("is_clearance_sale") isClearanceSale: String?,
-                                     @Field("parcel_shop_id") parcel_shop_id: String?,
-                                     @Field("is_delivery_24") is_delivery_24: Int)
+                                     @Field("parcel_shop_id") parcelShopId: String? = null,
+                                     @Field("is_delivery_24") isDelivery24: Int,
+                                     @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb)
     : BaseResponse<ResultBean>
 
     /**
@@ -562,14 +562,14 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @PUT("/{language}/v3/order")
-    suspend fun editOrderV3Coroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
-                                     @Field("shipping_method_id") shipping_method_id: Int,
-                                     @Field("payment_method_id") payment_method_id: Int,
-                                     @Field("use_insure_fee") use_insure_fee: Int,
+    suspend fun editOrderV3Coroutine(@Field("shipping_method_id") shippingMethodId: Int,
+                                     @Field("payment_method_id") paymentMethodId: Int,
+                                     @Field("use_insure_fee") useInsureFee: Int,
                                      @Field("order_sn") editCheckoutOrderSn: String?,
                                      @Field("useRewardPoint") useRewardPoint: String?,
                                      @Field("useReduce") useReduce: String?,
-                                     @Field("parcel_shop_id") parcel_shop_id: String?)
+                                     @Field("parcel_shop_id") parcelShopId: String? = null,
+                                     @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb)
     : BaseResponse<ResultBean>
 
     /**
@@ -586,7 +586,7 @@ interface KNetPageService {
      * This is the v3 filter lookup for a route_sn, returning the available filter options.
      */
     @GET("/{language}/v3/surface/filter")
-    fun filter(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("route_sn") route_sn: String?, @Query("filter") filter: String?): Observable<BaseResponse<FilterPageBean>>
+    fun filter(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("route_sn") routeSn: String?, @Query("filter") params: String?): Observable<BaseResponse<FilterPageBean>>
 
     /**
      * 忘记密码
@@ -638,7 +638,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v3/cart")
-    fun add2CartV3(@Path("language") language: String?,
+    fun add2CartV3(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
                    @Field("virtual_goods_id") virtual_goods_id: Int,
                    @Field("goods_postscript") goods_postscript: String?,
                    @Field("goods_number") goods_number: Int,
@@ -702,8 +702,8 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @PUT("/{language}/v1/Payment")
-    suspend fun codPalVerifyCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?,
-                                      @Field("mobile") mobile: String?,
+    suspend fun codPalVerifyCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") orderSn: String?, @Field("payment_code") paymentCode: String?,
+                                      @Field("mobile") phone: String?,
                                       @Field("code") code: String?): BaseResponse<PaymentinfoData?>
 
     /**
@@ -725,12 +725,12 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @PUT("/{language}/v1/Payment")
-    suspend fun creditCardVerifyCoroutine(@Path("language") language: String?, @Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?,
+    suspend fun creditCardVerifyCoroutine(@Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?,
                                           @Field("bill_cc") bill_cc: String?,
                                           @Field("bill_expmonth") bill_expmonth: String?,
                                           @Field("bill_expyear") bill_expyear: Int,
                                           @Field("bill_cvv") bill_cvv: String?,
-                                          @Field("bill_cardholder") bill_cardholder: String?): BaseResponse<PaymentinfoData>
+                                          @Field("bill_cardholder") bill_cardholder: String?, @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<PaymentinfoData>
 
     /**
      * Retrofit normally refuses a body on DELETE, so hasBody = true is what lets the form-encoded
@@ -794,7 +794,7 @@ interface KNetPageService {
     @FormUrlEncoded
     @HTTP(hasBody = true, path = "/{language}/v1/order", method = "DELETE")
     suspend fun delNoPaidOrderCoroutine(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
-                                        @Field("order_sn") order_sn: String?): BaseResponse<OrderBean?>
+                                        @Field("order_sn") orderSn: String?): BaseResponse<OrderBean?>
 
     /**
      * This DELETE targets the v3 addressCheckout path, while delAddr targets v1 surface Address;
@@ -802,7 +802,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @HTTP(hasBody = true, path = "/{language}/v3/addressCheckout", method = "DELETE")
-    suspend fun deleteAddress(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("address_id") address_id: Int): BaseResponse<Void?>
+    suspend fun deleteAddress(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("address_id") addressId: Int): BaseResponse<Void?>
 
     /**
      * The body is passed through unchanged, so the caller must build a RequestBody whose content
@@ -829,7 +829,7 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @PUT("/{language}/v1/order")
-    suspend fun cpfPayment(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") order_sn: String?, @Field("tax_code_value") text_code_value: String?): BaseResponse<CpfCheckBean?>
+    suspend fun cpfPayment(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") orderSn: String?, @Field("tax_code_value") code: String?): BaseResponse<CpfCheckBean?>
 
 
     @GET("/{language}/v1/Bestselling")
@@ -842,7 +842,7 @@ interface KNetPageService {
     @POST("/{language}/v1/payment")
     suspend fun getBlikPaymentInfo(
             @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Field("order_sn") orderSn: String,
+            @Field("order_sn") orderSn: String?,
             @Field("blikCode") blikCode: String,
             @Field("payment_code") paymentCode: String = "adyen#blik"): BaseResponse<PaymentinfoData>
 
@@ -898,7 +898,7 @@ interface KNetPageService {
     @GET("/{language}/v3/cart")
     fun getCartInfoV3(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query(value = "tipVersion") tipVersion: String): Observable<BaseResponse<CartGoodsData>>
+            @Query(value = "tipVersion") tipVersion: String? = null): Observable<BaseResponse<CartGoodsData>>
 
     /**
      * Returns a `Call`, so the caller chooses between `execute()`, which blocks the calling
@@ -1007,7 +1007,7 @@ interface KNetPageService {
     @GET("/{language}/v3/region")
     suspend fun getChildRegionListByRegionIdV3(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("region_id") region_id: Int
+        @Query("region_id") regionId: Int
     ): BaseResponse<RegionListBean>
 
     @GET("/{language}/v3/surface/Clearance")
@@ -1027,12 +1027,12 @@ interface KNetPageService {
     @GET("/{language}/v1/Comments")
     fun getCommentsPageBeanInfo(
             @Path("language") language: String,
-            @Query("virtual_goods_id") virtual_goods_id: String,
+            @Query("content_id") content_id: String,
             @Query("limit") limit: Int,
             @Query("after") after: String,
-            @Query("filter") filter: Int,
-            @Query("abtest_group") abTest: String,
-            @Query("android_product_detail") android_product_detail: String
+            @Query("sort") sort: Int,
+            @Query("ab_test") ab_test: String,
+            @Query("currency_code_source") currency_code_source: String
     ): Observable<BaseResponse<CommentsPageBean>>
 
     /**
@@ -1041,13 +1041,13 @@ interface KNetPageService {
      */
     @GET("/{language}/v1/Comments")
     suspend fun getCommentsPageBeanInfoSuspend(
-            @Path("language") language: String,
-            @Query("virtual_goods_id") virtual_goods_id: String,
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("content_id") content_id: String,
             @Query("limit") limit: Int,
             @Query("after") after: String,
-            @Query("filter") filter: Int,
-            @Query("abtest_group") abTest: String,
-            @Query("android_product_detail") android_product_detail: String
+            @Query("sort") sort: Int,
+            @Query("ab_test") ab_test: String,
+            @Query("currency_code_source") currency_code_source: String
     ): BaseResponse<CommentsPageBean>
 
     @GET("/{language}/v1/init/commonSwitches")
@@ -1082,9 +1082,9 @@ interface KNetPageService {
     @GET("/{language}/v1/surface/discount")
     fun getDiscount(
             @Path(value = "language") language: String,
-            @Query("after") after: String,
-            @Query("filter") filter: String,
-            @Query("abtest") abtest: String
+            @Query("after") after: String?,
+            @Query("filter") filter: String?,
+            @Query("abtest") abtest: String? = null
     ): Observable<BaseResponse<DiscountData>>
 
     @GET("/{language}/v2/surface/discount")
@@ -1168,9 +1168,9 @@ interface KNetPageService {
      */
     @GET("/{language}/v3/surface/newsale")
     fun getFlashSaleV3List(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String?,
             @Query("filter") filter: String,
-            @Query("type") type: String,
+            @Query("type") type: String?,
             @Query("page") page: Int?,
             @Query("limit") limit: Int?,
             @Query("virtual_goods_id") virtual_goods_id: String?
@@ -1179,11 +1179,12 @@ interface KNetPageService {
     @GET("/{language}/v3/surface/newsale")
     suspend fun getFlashSaleV3ListCoroutine(
             @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("filter") filter: String,
-            @Query("type") type: String,
-            @Query("page") page: Int?,
-            @Query("limit") limit: Int?,
-            @Query("virtual_goods_id") virtual_goods_id: String?
+            @Query("filter") filter: String? = null,
+            @Query("type") type: String? = null,
+            @Query("page") page: Int? = null,
+            @Query("limit") limit: Int? = null,
+            @Query("virtual_goods_id") virtual_goods_id: String? = null,
+            @Query("min_price") minPrice: Int? = null
     ): BaseResponse<FlashSaleV3ListBean>
 
     @GET("/{language}/v3/FreeGift")
@@ -1214,12 +1215,12 @@ interface KNetPageService {
      */
     @GET("/{language}/v3/surface/detail")
     fun getGoodsDetailInfoV3(
-            @Path("language") language: String,
+            @Path("language") language: String?,
             @Query("virtual_goods_id") virtualGoodsId: String,
             @Query("isDetailTips") isDetailTips: Int?,/*是否需要返回商详tips文案*/
             @Query("resolution") resolution: Int?,/*分辨率*/
-            @Query("style_id") style_id: String,
-            @Query("abtest_group") abTest: String,
+            @Query("style_id") style_id: String?,
+            @Query("abtest_group") abTest: String?,
             @Query("android_product_detail") android_product_detail: String
     ): Observable<BaseResponse<GoodsDetailPageInfo>>
 
@@ -1463,7 +1464,7 @@ interface KNetPageService {
 
     @GET("/{language}/v3/surface/plist")
     fun plist(
-        @Path("language") language: String,
+        @Path("language") language: String?,
         @Query("route_sn") route_sn: String?,
         @Query("filter") filter: String?,
         @Query("after") after: String?,
@@ -1479,7 +1480,7 @@ interface KNetPageService {
     suspend fun getOpenScreenInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): BaseResponse<List<OpenScreenData>>
     @GET("/{language}/v2/surface/coupons")
     fun getUserCouponsInfoV2(
-        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+        @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("type") type: Int,
         @Query("page_code") createdKey: String? = null,
         @Query("virtual_goods_id") virtual_goods_id: String? = null
@@ -1490,7 +1491,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/activity/{style}/{activityName}")
     fun getWeekhotByActivityName(
-        @Path("language") language: String,
+        @Path("language") language: String?,
         @Path("style") style: String?,
         @Path("activityName") activityName: String?,
         @Query("after") after: String?,
@@ -1504,7 +1505,7 @@ interface KNetPageService {
         @Path("language") language: String,
         @Query("after") after: String?,
         @Query("filter") filter: String?,
-        @Query("abtest") abtest: String?
+        @Query("abtest") abtest: String? = null
     ): Observable<BaseResponse<WeekhotData>>
     // !input!/{language}/v1/PushList
     @GET("{language}/v1/PushList")
@@ -1516,11 +1517,11 @@ interface KNetPageService {
     @GET("/{language}/v3/UserType")
     fun getUserType(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("time_zone") timeZone: String): Observable<BaseResponse<UserType>>
     @GET("/{language}/v1/surface/paymentDetail")
-    fun getPaymentDetailPageInfo(@Path("language") language: String, @Query("order_sn") order_sn: String): Observable<BaseResponse<PaymentDetailInfo>>
+    fun getPaymentDetailPageInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("order_sn") orderSn: String): Observable<BaseResponse<PaymentDetailInfo>>
     @GET("/{language}/v1/surface/paymentDetail")
     suspend fun getPaymentDetailPageInfoCoroutine(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("order_sn") order_sn: String
+        @Query("order_sn") orderSn: String
     ): BaseResponse<PaymentDetailInfo>
     @GET("/{language}/v1/surface/Payment")
     fun getPaymentPageInfo(
@@ -1533,11 +1534,11 @@ interface KNetPageService {
 
     @GET("/{language}/v1/surface/Payment")
     suspend fun getPaymentPageInfoCoroutine(
-        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("order_sn") order_sn: String?,
-        @Query("payment_code") payment_code: String?,
-        @Query("installment") installment: Int?,
-        @Query("bill_cardholder") bill_cardholder: String
+        @Query("order_sn") orderSn: String?,
+        @Query("payment_code") paymentCode: String?,
+        @Query("installment") installment: Int? = null,
+        @Query("bill_cardholder") billCardHolder: String? = null,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
     ): BaseResponse<PaymentPageInfo>
 
     @GET("/{language}/v1/surface/sidebar")
@@ -1553,7 +1554,7 @@ interface KNetPageService {
     @GET("/{language}/v1/surface/order")
     suspend fun getOrderDetailInfoCoroutine(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("order_sn") order_sn: String
+        @Query("order_sn") orderSn: String
     ): BaseResponse<OrderDetailBean>
     @GET("/{language}/v1/surface/OrderStatus")
     fun getOrderStatusInfo(
@@ -1696,24 +1697,24 @@ interface KNetPageService {
     ): Observable<BaseResponse<PaymentinfoData>>
     @FormUrlEncoded
     @PUT("/{language}/v1/Payment")
-    fun merrcadoPagoVerify(@Path("language") language: String, @Field("order_sn") order_sn: String?, @Field("payment_code") payment_code: String?): Observable<BaseResponse<PaymentinfoData>>
+    fun merrcadoPagoVerify(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("order_sn") orderSn: String?, @Field("payment_code") payMethod: String?): Observable<BaseResponse<PaymentinfoData>>
 
     @FormUrlEncoded
     @POST("/{language}/v3/Region")
     suspend fun location(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("region_code") region_code: String,
-        @Field("province_name") province_name: String,
-        @Field("city_name") city_name: String
+        @Field("region_code") regionCode: String,
+        @Field("province_name") provinceName: String,
+        @Field("city_name") cityName: String
     ): BaseResponse<RegionInfo>
 
     @GET("/{language}/v1/pay/paymentProcess")
     suspend fun getSofortPayInfoCoroutine(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("order_sn") order_sn: String?
+        @Query("order_sn") orderSn: String?
     ): BaseResponse<ThirdWebPayInfoBean>
     @GET("/{language}/v1/surface/orders")
-    fun getOrderList(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("type")type: Int, @Query("after")after:Int): Observable<BaseResponse<OrderListPageData>>
+    fun getOrderList(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("type")type: Int, @Query("after")page:Int? = null): Observable<BaseResponse<OrderListPageData>>
     @GET("/{language}/v1/surface/orders")
     suspend fun getOrderListCoroutine(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
@@ -1725,7 +1726,7 @@ interface KNetPageService {
     // !input!/{language}/v1/surface/Newarrival
     @GET("/{language}/v1/surface/Newarrival")
     fun getNewArrivalPlist(
-        @Path("language") language: String,
+        @Path("language") language: String?,
         @Query("route_sn") route_sn: String?,
         @Query("after") after: String?,
         @Query("filter") filter: String?,
@@ -1734,12 +1735,12 @@ interface KNetPageService {
 
     @GET("/{language}/v2/surface/Newarrival")
     fun getNewArrivalPlistV2(
-        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("route_sn") route_sn: String?,
+        @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb,
+        @Query("route_sn") routeSn: String?,
         @Query("activityType") activityType: String?,
-        @Query("after") after: String?,
+        @Query("after") after: String? = null,
         @Query("category") category: String?,
-        @Query("filter") filter: String?
+        @Query("filter") sort: String? = null
     ): Observable<BaseResponse<NewArrivalPInfoV2>>
 
     // !input!/{language}/v1/surface/userZone
@@ -1801,7 +1802,7 @@ interface KNetPageService {
     @GET("/{language}/v1/NewAddressActive")
     suspend fun getTopCountrySwitchStatus(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("countryCode") country_code: String
+        @Query("countryCode") countryCode: String
     ): BaseResponse<Boolean>
 
     @GET("/{language}/v3/surface/sportReword")
@@ -1814,7 +1815,8 @@ interface KNetPageService {
 
     @GET("/{language}/v3/surface/orderCancel")
     suspend fun getOrderCancel(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-                               @Query("module") module: String,
+                               @Query("act") act: String? = null,
+                               @Query("reason") reason: String? = null,
                                @Query("order_sn") orderSn: String?): BaseResponse<OrderCancelModel>
 
     /**
@@ -1824,8 +1826,8 @@ interface KNetPageService {
     @POST("/{language}/v1/Payment")
     suspend fun getThirdWebPayInfo(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("order_sn") order_sn: String?,
-        @Field("payment_code") payment_code: String?
+        @Field("order_sn") orderSn: String?,
+        @Field("payment_code") paymentCode: String?
     ): BaseResponse<ThirdWebPayInfoBean>
 
 
@@ -1837,9 +1839,9 @@ interface KNetPageService {
 
     @POST("/{language}/v1/pay/sdk/adyen")
     fun idealSdkPayRequest(
-        @Path("language") language: String,
-        @Query("order_sn") order_sn : String,
-        @Query("payment_method") payment_method : String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+        @Query("order_sn") orderSn : String?,
+        @Query("payment_method") paymentMethod : String,
     ): Observable<BaseResponse<RedirectShopperBean>>
 
     /**
@@ -1849,8 +1851,8 @@ interface KNetPageService {
     @POST("/{language}/v1/payment")
     suspend fun getPaymentInfoByPaymentCode(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("order_sn") order_sn: String?,
-        @Field("payment_code") payment_code: String?
+        @Field("order_sn") orderSn: String?,
+        @Field("payment_code") paymentCode: String?
     ): BaseResponse<PaymentinfoData>
 
     /**
@@ -1870,23 +1872,23 @@ interface KNetPageService {
     @GET("/{language}/v3/orderStatus")
     suspend fun getPixPaymentOrderStatus(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Query("order_sn") order_sn: String
+        @Query("order_sn") orderSn: String
     ): BaseResponse<PixOrderStatus>
 
 
     @FormUrlEncoded
     @POST("/{language}/v1/surface/parcelShop")
     suspend fun getRecommendPudoAddress(
-        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("address_id") address_id: String
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("address_id") addressId: String
     ): BaseResponse<PudoAddressShopInfo>
 
 
 
     @GET("/{language}/v1/surface/parcelShop")
     fun getPudoAddressList(
-        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("address_id") address_id: String,@Query("order_sn") order_sn: String,
-        @Query("post_code") post_code: String,
-        @Query("recommend_pudo_id") recommend_pudo_id: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("address_id") addressId: String?,@Query("order_sn") orderSn: String?,
+        @Query("post_code") postCode: String?,
+        @Query("recommend_pudo_id") recommendPudoId: String? = null,
     ): Observable<BaseResponse<PudoAddressListData>>
 
     @GET("/{language}/v1/surface/inviteList")
@@ -1904,8 +1906,8 @@ interface KNetPageService {
     fun getIssueDetailInfo(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("title_id") id: String): Observable<BaseResponse<IssueDetailData>>
 
     @GET("/{language}/v2/search")
-    fun getSearchPlist(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("query") query: String,
-                        @Query("orderby") orderby: String, @Query("page") page: String, @Query("catId") catId: String): Observable<BaseResponse<SearchPlist>>
+    fun getSearchPlist(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("query") query: String,
+                        @Query("orderby") orderby: String? = null, @Query("page") after: String? = null, @Query("catId") catId: String? = null): Observable<BaseResponse<SearchPlist>>
 
 
     @GET("/{language}/v2/surface/tags")
@@ -2130,9 +2132,9 @@ interface KNetPageService {
      */
     @GET("/{language}/v3/surface/plistRecommend")
     fun plistRecommend(
-        @Path("language") language: String,
+        @Path("language") language: String?,
         @Query("route_sn") route_sn: String,
-        @Query("filter") filter: String,
+        @Query("filter") filter: String?,
         @Query("after") after: String,
     ): Observable<BaseResponse<PlistRecommendBean>>
 
@@ -2144,8 +2146,8 @@ interface KNetPageService {
     @PUT("/{language}/v1/order")
     fun receiveGoods(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("order_sn") order_sn: String,
-        @Field("shipping_status") shipping_status: Int,
+        @Field("order_sn") orderId: String,
+        @Field("shipping_status") shippingStatus: Int = 2,
     ): Observable<BaseResponse<OrderBean>>
 
     /**
@@ -2155,8 +2157,8 @@ interface KNetPageService {
     @PUT("/{language}/v1/order")
     suspend fun receiveGoodsCoroutine(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("order_sn") order_sn: String,
-        @Field("shipping_status") shipping_status: Int,
+        @Field("order_sn") orderSn: String,
+        @Field("shipping_status") shippingStatus: Int = 2,
     ): BaseResponse<OrderBean>
 
     //先注册再登录
@@ -2262,9 +2264,9 @@ interface KNetPageService {
     @POST("/{language}/v3/surface/userTel")
     suspend fun sendCodSmsV3(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("tel") userTel: String,
-        @Field("order_sn") order_sn: String,
-        @Field("isPayment") isPayment: String,
+        @Field("tel") sms: String,
+        @Field("order_sn") orderSn: String,
+        @Field("isPayment") isPayment: String = "1",
     ): BaseResponse<Void>
 
     /**
@@ -2307,9 +2309,9 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v3/installment")
     suspend fun yandexV3(
-        @Path("language") language: String,
         @Field("order_sn") order_sn: String,
         @Field("card_num") card_num: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
     ): BaseResponse<InstallmentInfo>
 
     /**
@@ -2431,6 +2433,6 @@ interface KNetPageService {
      */
     @FormUrlEncoded
     @POST("/{language}/v3/surface/orderCancel")
-    suspend fun postOrderCancel(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @FieldMap params: Map<String, String>)
+    suspend fun postOrderCancel(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @FieldMap map: Map<String, String>)
             : BaseResponse<PostOrderCancelModel>
 }

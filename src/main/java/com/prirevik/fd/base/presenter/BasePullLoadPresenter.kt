@@ -27,7 +27,7 @@ import io.reactivex.Observable
  * requests go through QuickPLProxy, otherwise subclasses override load(after). mDatas holds every
  * item shown so far.
  */
-open class BasePullLoadPresenter<T>(var mContext: LifecycleProvider<T>, type: QuickPLType = QuickPLType.NONE, vararg args: String) : PullLoadInterface, QuickPLActionNotify {
+open class BasePullLoadPresenter<T : Any>(var mContext: LifecycleProvider<T>, type: QuickPLType = QuickPLType.NONE, vararg args: String) : PullLoadInterface, QuickPLActionNotify {
 
     private var mPaging: Paging? = null
 

@@ -10,7 +10,7 @@ import com.prirevik.fd.bean.model.MessageEvent
 import com.prirevik.fd.utils.RecyclerViewItemShowUtils
 import com.trello.rxlifecycle2.android.ActivityEvent
 
-abstract class BaseQucikPullLoadAty<out T: ViewDataBinding>: BaseUI<T>() {
+abstract class BaseQucikPullLoadAty<T: ViewDataBinding>: BaseUI<T>() {
 
     lateinit var mQucikPullLoadManager: QucikPullLoadManager<ActivityEvent>
 
@@ -36,7 +36,7 @@ abstract class BaseQucikPullLoadAty<out T: ViewDataBinding>: BaseUI<T>() {
 
         // Taken from the model before the manager is built, so the UI uses whatever listener the
         // model supplies; the interface default is null.
-        mClickListener = mModel.uiClickListener
+        mClickListener = mModel.getUiClickListener()
         mQucikPullLoadManager = QucikPullLoadManager(mContext as Context, mPresenter, mModel)
         // Must run before the listener is attached below, since mRecyclerView is read right after;
         // if it is still null, no scroll listener is added.

@@ -7,18 +7,17 @@ import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.bean.model.MessageEvent
 
 interface DecoratorAndClickInterface {
-    var mClickListener: BaseAdapter.ClickListener?
+    var mClickListener: BaseAdapter.ClickListener
 
     fun getEmptyLayout(): Int
-    fun getEmptyTarget(): View
+    fun getEmptyTarget(): View?
     fun isRefreshEnable(): Boolean
     fun isLoadMoreEnable(): Boolean
 
     fun convertCommonData(data: Any)
     fun convertRecyclerItemData(binding: ViewDataBinding, pos: Int, viewType: Int, data: Any)
 
-    val uiClickListener: BaseAdapter.ClickListener?
-        get() = null
+    fun getUiClickListener(): BaseAdapter.ClickListener? = null
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)
 
@@ -33,7 +32,7 @@ interface DecoratorAndClickInterface {
     fun onFilterClick()
 
     fun showEmptyWhenItemCount(): Int
-    fun getEmptyClickEvent(): () -> Unit
+    fun getEmptyClickEvent(): (() -> Unit)?
 
     /**
      * Default position used for the back-to-top icon; implementers may override it.

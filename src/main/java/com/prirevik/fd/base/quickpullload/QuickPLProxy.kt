@@ -38,7 +38,7 @@ import com.trello.rxlifecycle2.LifecycleProvider
  * Types with no branch leave mAct null, so isUseProxy() returns false and each call falls back to
  * the defaults written here.
  */
-class QuickPLProxy<T>(type: QuickPLType, val context: LifecycleProvider<T>, notify: QuickPLActionNotify, vararg args: String,
+class QuickPLProxy<T : Any>(type: QuickPLType, val context: LifecycleProvider<T>, notify: QuickPLActionNotify, vararg args: String,
                       override var mClickListener: BaseAdapter.ClickListener = BaseAdapter.ClickListener())
     : DecoratorAndClickInterface, QuickPLActionInterface<T> {
 

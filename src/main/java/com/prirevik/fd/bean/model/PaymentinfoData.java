@@ -21,6 +21,8 @@ public class PaymentinfoData {
     private PaymentCouponTipsInfo couponTipsInfo;
     /** Voucher page of offline methods (e.g. a store ticket). */
     private String ticketUrl;
+    /** 3-D Secure page of a card payment; the card screen opens it before the result when set. */
+    private String redirectUrl;
 
     public PaymentResultInfo getPayment_info() {
         return payment_info;
@@ -60,6 +62,14 @@ public class PaymentinfoData {
 
     public void setTicketUrl(String ticketUrl) {
         this.ticketUrl = ticketUrl;
+    }
+
+    public String getRedirectUrl() {
+        return redirectUrl;
+    }
+
+    public void setRedirectUrl(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
     }
 
     /**

@@ -116,7 +116,7 @@ class CurrencyChooseActivity : BaseUI<ActivityCurrencyChooseBinding>() {
                 } ?: 0
                 // The adapter is attached only after mSelectedPos is set, so the first bind
                 // already shows the right check mark.
-                mBinding.rvCurrencyConfigContainer.apply {
+                mBinding.rvCurrencyConfigContainer.run {
                     adapter = this@apply
                 }
             }

@@ -210,9 +210,9 @@ class FavoriteModel(var mContext: BaseUI<*>, var mBinding: ActivityFavoriteBindi
             runWithContextCode1(
                 KApi.instance.netPageService.add2CartV3(
                     virtual_goods_id = virtual_goods_id,
-                    goods_sn = "",
+                    goods_postscript = "",
                     goods_number = 1,
-                    extension = String.format(Locale.US, "{\n  \"select\" : {\n    \"color\" : \"%d\",\n    \"size\" : \"%d\"\n  }\n}",
+                    styles = String.format(Locale.US, "{\n  \"select\" : {\n    \"color\" : \"%d\",\n    \"size\" : \"%d\"\n  }\n}",
                         colorId, sizeId)
                 )
                 , mContext as LifecycleProvider<*>, ActivityEvent.DESTROY, { _, msg ->

@@ -144,9 +144,9 @@ class FeedbackActivity : BaseMvvmActivity<ActivityFeedBackLayoutBinding, Feedbac
                             handlePhotoChoose()
                         }
                     }
-                }, PERMISSION_REQUEST_CODE, Manifest.permission.CAMERA,
+                }, PERMISSION_REQUEST_CODE, arrayOf(Manifest.permission.CAMERA,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
-                    Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    Manifest.permission.WRITE_EXTERNAL_STORAGE))
             mPermissionManager?.requestPermission()
 
         } else {

@@ -446,7 +446,7 @@ class FlashSaleActivity : BaseUI<ActivityFlashslaeBinding>() {
         }
     }
 
-    override fun uri(): String? {
+    override fun uri(): String {
         return mUriStr
     }
 

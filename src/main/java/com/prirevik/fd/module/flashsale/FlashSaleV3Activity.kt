@@ -333,7 +333,7 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
                 // only the last of the three products.
                 impressionItemProduct.clear()
                 impressionItemProduct.add(GoodsImpressionItemProduct(goods.get(i).virtual_goods_id.toString(), goods.get(i).goods_thumb.toString(), goods.get(i).analysisExt.page_position.toString(),
-                        goods.get(i).analysisExt.absolute_position.toString(),null,null,null,null))
+                        goods.get(i).analysisExt.absolute_position.toString(),null,null))
                 val view = layoutInflater.inflate(R.layout.view_flash_sale_hot_selling_goods_item, null)
                 view.setOnClickListener {
                     goods[i]?.let {
@@ -404,11 +404,11 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
             }
 
             var impressionItem = GoodsImpressionItem(
-                    goodsType = "sale/hot_selling",
-                    sourceContent = "hot_selling",
-                    relativePosition = hotSellingNum/3,
-                    productsNumber = goods.size/3,
-                    impressionItemProduct = impressionItemProduct)
+                    list_uri = "sale/hot_selling",
+                    list_type = "hot_selling",
+                    page_no = hotSellingNum/3,
+                    page_size = goods.size/3,
+                    product_list = impressionItemProduct)
             TrackerUtils.goodsImpression(AppCommon("product", mViewModel.mScreenReferrer, mViewModel.mUriStr), Collections.singletonList(impressionItem))
 
             // Hot-selling paging: when fewer than 6 fetched items remain past the current window

@@ -144,7 +144,7 @@ class ViewHistoryModel(var mContext: BaseUI<*>, var mBinding: ActivityViewGoodsH
 }""", item.colorId, item.sizeId)
         // The call is bound to the activity's DESTROY event, so neither callback runs after the
         // screen is gone; the first lambda shows the server message on failure.
-        KApi.instance.getNetPageService().add2CartV3(item.virtual_goods_id, "", 1, json).runWithContextCode1(mContext, ActivityEvent.DESTROY, { _, msg ->
+        KApi.instance.getNetPageService().add2CartV3(virtual_goods_id = item.virtual_goods_id, goods_postscript = "", goods_number = 1, styles = json).runWithContextCode1(mContext, ActivityEvent.DESTROY, { _, msg ->
             CommonUtil.ToastS(msg)
         }, {
             mContext.notifyEvent(EventType.cartRefresh, "", "")

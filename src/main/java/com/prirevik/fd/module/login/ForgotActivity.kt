@@ -27,7 +27,7 @@ class ForgotActivity : BaseUI<ActivityForgetBinding>() {
      * ViewModel survives rotation, keeping its LiveData observers' state.
      */
     private val mViewModel by lazy(LazyThreadSafetyMode.NONE) { ViewModelProviders.of(this).get(ForgotVM::class.java) }
-    override val layoutId = R.layout.activity_forget
+    override fun getLayoutId() = R.layout.activity_forget
 
     /**
      * Bound to the layout as the event variable; an inner class so handlers reach mBinding and

@@ -37,8 +37,8 @@ class ForgotVM : BaseVM() {
         KApi.getInstance().netPageService
             .forgotPassword(LanguageManager.get().selectedLanguageValueForWeb, email)
             .observeOn(AndroidSchedulers.mainThread())
-            .compose(bindUntilEvent<BaseResponse<Authentication>>(Lifecycle.Event.ON_DESTROY))
-            .subscribe(object : MyObserver<BaseResponse<Authentication>>() {
+            .compose(bindUntilEvent<BaseResponse<Authentication?>>(Lifecycle.Event.ON_DESTROY))
+            .subscribe(object : MyObserver<BaseResponse<Authentication?>>() {
                 override fun onError1(code: Int, msg: String) {
                     loadFinishedLD.call()
                     // postValue is used although already on the main thread; it delivers on the
@@ -46,7 +46,7 @@ class ForgotVM : BaseVM() {
                     sendFailLD.postValue(BusinessStatus(code, msg))
                 }
 
-                override fun onNext1(baseResponse: BaseResponse<Authentication>) {
+                override fun onNext1(baseResponse: BaseResponse<Authentication?>) {
                     loadFinishedLD.call()
                     // A zero code with null data counts as failure, so success needs both.
                     if (baseResponse.code != 0 || baseResponse.data == null) {

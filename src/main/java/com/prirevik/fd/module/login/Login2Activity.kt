@@ -112,7 +112,7 @@ class Login2Activity : BaseUI<ActivityLogin2Binding>() {
     private var mLoginVM: Login2VM? = null
 
     @LayoutRes
-    override val layoutId = R.layout.activity_login2
+    override fun getLayoutId() = R.layout.activity_login2
 
     override fun uri(): String = "login"
 

@@ -286,7 +286,7 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
 
 
         initUserpolicyText()
-        mViewModel.setShowNewUserToast(isShowNewUserToast)
+        mViewModel.isShowNewUserToast = isShowNewUserToast
         // A server-side "already exists" message overrides local validation. needShow forces the
         // error even when the email format is valid.
         mViewModel.accountAleardyExist.observe(this, Observer {

@@ -38,7 +38,7 @@ import org.jetbrains.anko.backgroundColor
 
 class SignFragment : BaseFragment<FragmentSignBinding>() {
 
-    override val layoutResId = R.layout.fragment_sign
+    override fun getLayoutResId() = R.layout.fragment_sign
 
     /**
      * NONE is enough here because the arguments are only read on the main thread during view
@@ -198,7 +198,7 @@ class SignFragment : BaseFragment<FragmentSignBinding>() {
         }
         mBinding.btnCheckout.visibility = if(mIsFromCheckout) View.VISIBLE else View.GONE
 
-        mViewModel.setShowNewUserToast(isShowNewUserToast)
+        mViewModel.isShowNewUserToast = isShowNewUserToast
 
         mViewModel.logining.observe(this) {
             activity?.showProgress()

@@ -522,6 +522,7 @@ open class MainActivity : BaseUI<ActivityMainBinding>(), NewZoneAndHomeStickCont
                 // ignored.
                 mMainRepository.sendFirebaseFCMToServer({ }, { })
             }
+            else -> {}
         }
     }
 

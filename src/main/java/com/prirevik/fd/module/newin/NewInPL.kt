@@ -125,7 +125,7 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
         // A pull restarts paging, so the page counter goes back to 1 before the request runs.
         pageNo = 1
         KApi.instance.netPageService.getNewArrivalPlistV2(
-                routeSn = mRouteSn, activitySn = mActivityType, category = mCategory, subCategory = mFilterParams
+                routeSn = mRouteSn, activityType = mActivityType, category = mCategory, sort = mFilterParams
         ).runWithContext(event, false) {
             scrollToTop()
             mIsSquare = it.is_square()
@@ -182,8 +182,8 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
      */
     override fun load(event: T, after: String) {
         KApi.instance.netPageService.getNewArrivalPlistV2(
-                routeSn = mRouteSn, activitySn = mActivityType, nextPageToken = after,
-                category = mCategory, subCategory = mFilterParams
+                routeSn = mRouteSn, activityType = mActivityType, after = after,
+                category = mCategory, sort = mFilterParams
         ).runWithContext(event, true) {
             it.productsList?.data?.let {
                 val filter = it.filter { it.goodsType == 1 && it is Goods } as List<Goods>

@@ -14,10 +14,10 @@ import com.prirevik.fd.widget.AnimateDialogFragment
  * Opens the add-to-cart dialog for one Goods item; bean must be a Goods or the cast in onClick
  * throws.
  */
-private class AddCartDialogClickListener(
+class AddCartDialogClickListener(
     private val activity: CommonProductsActivity,
     private val bean: Any?,
-    private val pl: CommonProductsPL,
+    private val pl: CommonProductsPL<*>,
     private val itemData: Any?,
     private val binding: ViewDataBinding,
     private val viewType: Int, private val showSpanCount: Int?, private val pos: Int

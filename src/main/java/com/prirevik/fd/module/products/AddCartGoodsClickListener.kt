@@ -14,10 +14,10 @@ import com.prirevik.fd.widget.AnimateDialogFragment
  * Same flow as the dialog listener, but tracks a goods-button impression event instead of a dialog
  * impression.
  */
-private class AddCartGoodsClickListener(
+class AddCartGoodsClickListener(
     private val activity: CommonProductsActivity,
     private val bean: Any?,
-    private val pl: CommonProductsPL,
+    private val pl: CommonProductsPL<*>,
     private val itemData: Any?,
     private val binding: ViewDataBinding,
     private val viewType: Int, private val showSpanCount: Int?, private val pos: Int

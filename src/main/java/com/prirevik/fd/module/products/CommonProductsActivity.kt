@@ -1152,7 +1152,7 @@ class CommonProductsActivity : BaseUI<ActivityCommonproductsBinding>() {
         }
     }
 
-    override fun uri(): String? {
+    override fun uri(): String {
         return mUriStr
     }
 

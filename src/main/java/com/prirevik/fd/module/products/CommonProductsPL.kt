@@ -41,6 +41,7 @@ import com.prirevik.fd.bean.PListKeyWordBean
 import com.prirevik.fd.bean.Paging
 import com.prirevik.fd.bean.PlistBannerBean
 import com.prirevik.fd.bean.PlistPageBean
+import com.prirevik.fd.bean.PlistRouteSnItem
 import com.prirevik.fd.bean.PlistYouMayLikeBean
 import com.prirevik.fd.bean.model.UserCouponBean
 import com.prirevik.fd.bean.convert2Domain
@@ -51,6 +52,7 @@ import com.prirevik.fd.databinding.ItemCommonProductsKeyWordV4AdapterBinding
 import com.prirevik.fd.databinding.ItemCommonProductsLayoutAdapterBinding
 import com.prirevik.fd.databinding.ItemCommonProductsShoesLayoutAdapterBinding
 import com.prirevik.fd.databinding.ItemCommonProductsYouMayLikeLayoutAdapterBinding
+import com.prirevik.fd.databinding.ItemProductsYouMayLikeChildAdapterBinding
 import com.prirevik.fd.extensions.isADAppStation
 import com.prirevik.fd.extensions.forEachWithIndex
 import com.prirevik.fd.extensions.lifecycle2Context
@@ -345,7 +347,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     override fun load(t: T, after: String) {
         if (mIsNeedMayLike) {
             val call = KApi.getInstance().netPageService.plistRecommend(null, mRouteSn!!, mFilterParams, after)
-            call.runWithContext(t, true, this.loadPlistRecommendCallback())
+            call.runWithContext(t, true, CommonProductsPLLoad1(this))
             return
         }
         // "-1" is the sentinel cursor from the "you may like" switch; here it is turned into null
@@ -371,7 +373,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     private fun getPlistResponse(plistPageBean: PlistPageBean): PullLoadBO {
         plistPageBean.productsList?.data?.let { data ->
             val responseList = ArrayList<Goods>()
-            data.forEachWithIndex(plistResponseItemCallback(data, responseList))
+            data.forEachWithIndex(CommonProductsPLGetPlistResponseLambda1(data, responseList, this))
             commonProductPageNo++
             mGoodsList.addAll(responseList)
         }
@@ -449,7 +451,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         }
         plistPageBean.productsList?.data?.let { data ->
             val responseList = ArrayList<Goods>()
-            data.forEachWithIndex(pullPlistItemCallback(data, responseList))
+            data.forEachWithIndex(CommonProductsPLPullItemLambda(data, responseList, this))
             commonProductPageNo++
             mGoodsList.addAll(responseList)
         }
@@ -629,7 +631,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                     // is bound; recycled holders update their data in place, and
                                     // only the first bind records the impression.
                                     val subAdapter = CommonProductsPLConvertRecyclerItemDataLambda4(ctx, mData, this, data, binding, viewType, cellCount, pos)
-                                    val plistYouMayLikeChildAdp = QuickAdp(
+                                    val plistYouMayLikeChildAdp = QuickAdp<PlistRouteSnItem, ItemProductsYouMayLikeChildAdapterBinding>(
                                             ctx
                                             , R.layout.item_products_you_may_like_child_adapter
                                             , mData.littleTypeList, convert = subAdapter)
@@ -710,7 +712,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         }else{
                             binding.ivAdBrandMark.setVisibilityOnce(View.GONE)
                         }
-                        binding.ivGoodsAddToCart.setOnClickListener(layoutAddToCartClick(activity, mData, this, data, binding, viewType, cellCount, pos))
+                        binding.ivGoodsAddToCart.setOnClickListener(AddCartGoodsClickListener(activity, mData, this, data, binding, viewType, cellCount, pos))
                         // 收藏状态
                         val versionCode = activity.mFavoritesIdList?.favoritesList
                         if (versionCode != null) {
@@ -769,7 +771,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         }else{
                             binding.ivAdBrandMark.setVisibilityOnce(View.GONE)
                         }
-                        binding.ivGoodsAddToCart.setOnClickListener(shoesAddToCartClick(activity, mData, this, data, binding, viewType, cellCount, pos))
+                        binding.ivGoodsAddToCart.setOnClickListener(AddCartDialogClickListener(activity, mData, this, data, binding, viewType, cellCount, pos))
                         // 收藏状态
                         val collectList = activity.mFavoritesIdList?.favoritesList
                         if (collectList != null) {
@@ -843,7 +845,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         binding.isSquareListType = mIsSquare
                         val isAdApp = isADAppStation()
                         binding.ivAdBrandMark.visible(isAdApp&&mData.isEditorial==true)
-                        binding.ivGoodsAddToCart.setOnClickListener(addToCartClick14(activity, mData))
+                        binding.ivGoodsAddToCart.setOnClickListener(CommonProductsPLAdd2CartClickListener(activity, mData))
                         // 收藏状态
                         val collectList = activity.mFavoritesIdList?.favoritesList
                         if (collectList != null) {

@@ -11,13 +11,12 @@ import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.KActivityUtils
 import com.prirevik.fd.utils.PictureUtil
 import com.prirevik.fd.utils.UrlUtil
-import kotlin.jvm.functions.Function4
 
 /**
  * Binds one "you may like" child cell; basebeans must be a PlistYouMayLikeBean or the click
  * handler's cast throws ClassCastException.
  */
-class CommonProductsPLConvertRecyclerItemDataLambda4(val context:Context,val basebeans:Any,val owner:CommonProductsPL,val data:Any,val binding:ViewDataBinding,val viewType:Int,val showSpanCount:Int?,val pos:Int):Function4<ItemProductsYouMayLikeChildAdapterBinding,Int,PlistRouteSnItem?,Boolean,Unit>{
+class CommonProductsPLConvertRecyclerItemDataLambda4(val context:Context,val basebeans:Any,val owner:CommonProductsPL<*>,val data:Any,val binding:ViewDataBinding,val viewType:Int,val showSpanCount:Int?,val pos:Int):Function4<ItemProductsYouMayLikeChildAdapterBinding,Int,PlistRouteSnItem?,Boolean,Unit>{
     override fun invoke(viewBinding: ItemProductsYouMayLikeChildAdapterBinding,pos:Int,item:PlistRouteSnItem?,isEmptyData:Boolean){
         if(item is PlistRouteSnItem){
             viewBinding.module = item
@@ -35,7 +34,7 @@ class CommonProductsPLConvertRecyclerItemDataLambda4(val context:Context,val bas
                     CommonUtil.href2OrigialPage(item.param)
                     val href2Params = UrlUtil.href2Params(item.param ?: "")
                     KActivityUtils.toCommonProducts(context, item.name
-                            ?: "", item.param!!, item.filter, item.event ?: "", "category", false, null, null, activityType = href2Params["activityType"])
+                            ?: "", item.param!!, item.filter, item.event ?: "", "category", false, null, null, activity_type = href2Params["activityType"])
                 }
                 // Defaults come from the owner; when hosted in a QuickPullLoadFrag inside
                 // CommonProductsActivity, the activity's screen referrer and uri replace them.

@@ -3,9 +3,8 @@ package com.prirevik.fd.module.products
 import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.convertTrackData
 import com.prirevik.fd.bean.domain.MultiProductEntity
-import kotlin.jvm.functions.Function2
 
-class CommonProductsPLGetPlistResponseLambda1(val list:List<*>, val tempGoodsList:ArrayList<MultiProductEntity>, val owner:CommonProductsPL): Function2<Int, MultiProductEntity, Unit> {
+class CommonProductsPLGetPlistResponseLambda1(val list:List<*>, val tempGoodsList:ArrayList<Goods>, val owner:CommonProductsPL<*>): Function2<Int, MultiProductEntity, Unit> {
     override fun invoke(pos: Int, data: MultiProductEntity) {
         if (data.goodsType == 1) {
             if (data is Goods) {

@@ -7,8 +7,8 @@ import com.prirevik.fd.bean.domain.MultiProductEntity
 typealias CommonProductsPLPullItemType = (Int, MultiProductEntity) -> Unit
 
 class CommonProductsPLPullItemLambda(private val list: MutableList<MultiProductEntity>,
-                                     private val tempGoodsList: ArrayList<MultiProductEntity>,
-                                     private val pl: CommonProductsPL) : CommonProductsPLPullItemType {
+                                     private val tempGoodsList: ArrayList<Goods>,
+                                     private val pl: CommonProductsPL<*>) : CommonProductsPLPullItemType {
 
     override fun invoke(index: Int, item: MultiProductEntity) {
         // Only goods with goodsType 1 are kept for the list. Any other entry is skipped entirely.

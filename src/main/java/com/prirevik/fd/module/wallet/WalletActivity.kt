@@ -104,6 +104,7 @@ class WalletActivity : BaseUI<ActivityWalletBinding>() {
             EventType.remoteLoginDlgSureClick -> {
                 finish()
             }
+            else -> {}
         }
     }
 }

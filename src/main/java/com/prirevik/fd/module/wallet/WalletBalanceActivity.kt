@@ -238,6 +238,7 @@ class WalletBalanceActivity : BaseUI<ActivityWalletbalanceBinding>() {
             EventType.remoteLoginDlgSureClick->{
                 finish()
             }
+            else -> {}
         }
     }
 }

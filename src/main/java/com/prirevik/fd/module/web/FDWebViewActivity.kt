@@ -47,7 +47,7 @@ class FDWebViewActivity : BaseUI<ActivityFdWebViewBinding>() {
                 .statusBarColorInt(Color.WHITE)
                 .statusBarDarkFont(true, 0.3f)
                 .init()
-            this.uiSearchBar.title = mTitle
+            this.uiSearchBar.setTitle(mTitle)
             this.uiSearchBar.setMenuClickListener(View.OnClickListener { finish() })
             this.uiSearchBar.setCartAmount()
             this.title.setTypeface("font/gothicb.ttf")
@@ -88,7 +88,7 @@ class FDWebViewActivity : BaseUI<ActivityFdWebViewBinding>() {
         })
         mBinding.webView.addPageCallback(object : FDWebContainer.PageCallback {
             override fun onReceivedTitle(title: String?) {
-                mBinding.titleBar.uiSearchBar.title = title
+                mBinding.titleBar.uiSearchBar.setTitle(title)
             }
 
         })

@@ -392,6 +392,7 @@ class AccountFragment : BaseFragment<FragmentMineV5Binding>() {
             EventType.fdloginFinish -> {
                 mAccountViewModel.requestWishList()
             }
+            else -> {}
         }
     }
 

@@ -32,7 +32,7 @@ import com.trello.rxlifecycle2.components.support.RxAppCompatActivity
 class KNativeAccFrag : BaseFragment<KFragmentNativeAccountLayoutBinding>(){
     lateinit var mPresenter: KNetPresenter
     var mUserInfo : UserDataBean.UserInfoBean?=null
-    override val layoutResId : Int = R.layout.k_fragment_native_account_layout
+    override fun getLayoutResId() : Int = R.layout.k_fragment_native_account_layout
 
     var mClick = AccClickEvent()
     var mModuleAdapter  : AccModule = AccModule()
@@ -144,6 +144,7 @@ class KNativeAccFrag : BaseFragment<KFragmentNativeAccountLayoutBinding>(){
             EventType.nativeAccRefresh-> requestUserInfo()
             EventType.getUserInfoError-> requestUserInfo()
             EventType.fdloginFinish-> requestUserInfo()
+            else -> {}
         }
     }
     /**

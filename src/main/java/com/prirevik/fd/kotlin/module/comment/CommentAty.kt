@@ -445,7 +445,7 @@ class CommentAty : BaseUI<KCommentAtyLayoutBinding>(), PermissionManager.Permiss
         mReceiveFlag = intent.getBooleanExtra("receiveflag", false)
 
         val click = TitleBarClick().also {
-            it.setMFinishClick { backClick() }
+            it.mFinishClick = { backClick() }
         }
 
         val titlebar = mBinding.titlebar

@@ -469,18 +469,18 @@ class CommentGalleryAty : BaseActivity(), PermissionManager.PermissionListener {
         // The download and the file write both run on an IO thread. Only the confirmation toast is
         // posted back to the UI thread.
         url?.let { url ->
-            KApi.getInstance().netPageService.downloadPicFromNet(url)
+            KApi.getInstance().netPageService.downloadPicFromNet(url)!!
                 .subscribeOn(Schedulers.io())
-                .subscribe(object : Observer<ResponseBody> {
+                .subscribe(object : Observer<ResponseBody?> {
                     override fun onSubscribe(d: Disposable) {
                     }
 
-                    override fun onNext(responseBody: ResponseBody) {
+                    override fun onNext(responseBody: ResponseBody?) {
                         try {
                             // Any failure while reading, decoding or saving is caught and printed,
                             // and no toast is shown. Network errors reach onError, which does
                             // nothing.
-                            val bytes = responseBody.bytes()
+                            val bytes = responseBody!!.bytes()
                             FileUtils.saveFile(
                                 BitmapFactory.decodeByteArray(bytes, 0, bytes.size),
                                 Environment.getExternalStorageDirectory().toString() + "/prirevik/imgpic/"

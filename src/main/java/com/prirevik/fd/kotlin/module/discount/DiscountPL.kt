@@ -145,6 +145,7 @@ class DiscountPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, 
                     it.updatefavCount(event.data == "1")
                 }
             }
+            else -> {}
         }
     }
 

@@ -149,6 +149,7 @@ class FAQAllActivity : BaseUI<ActivityFaqAllBinding>() {
                 // with true as its second argument.
                 mViewModel?.function?.invoke(this, true)
             }
+            else -> {}
         }
     }
 

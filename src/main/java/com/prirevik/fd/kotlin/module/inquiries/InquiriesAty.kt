@@ -60,6 +60,7 @@ class InquiriesAty : BaseUI<KInquiriesActivityLayoutBinding>() {
         when(event.eventType) {
             // Closes the screen once the remote-login dialog is confirmed.
             EventType.remoteLoginDlgSureClick -> finish()
+            else -> {}
         }
     }
 

@@ -228,6 +228,7 @@ class KInviteFriendAty : BaseUI<KActivityInviteFriendBinding>() {
             EventType.fdloginFinish -> {
                 getInviteCode()
             }
+            else -> {}
         }
     }
 

@@ -163,6 +163,7 @@ class KInviterRecordsActivity: BaseUI<ActivityKInviterRecordsBinding>() {
     override fun onMessageEventReceived(event: MessageEvent) {
         when(event.eventType) {
             EventType.fdloginFinish -> update()
+            else -> {}
         }
     }
 

@@ -165,6 +165,7 @@ class IssueListActivity : BaseUI<ActivityIssueAllBinding>() {
             EventType.needHelpSubmit -> {
                 finish()
             }
+            else -> {}
         }
     }
 

@@ -61,7 +61,7 @@ class KLuckyDrawActivity : BaseMvvmActivity<ActivityLuckyDrawBinding, LuckyDrawV
                     .statusBarDarkFont(true)
                     .init()
             alignLine.visibility = View.GONE
-            uiSearchBar.title = getString(R.string.app_lucky_draw)
+            uiSearchBar.setTitle(getString(R.string.app_lucky_draw))
             uiSearchBar.setMenuClickListener {
                 // While a draw is playing the close button does nothing, so the user cannot leave
                 // mid-animation.

@@ -45,10 +45,10 @@ class LuckyMyRewardsActivity() : BaseUI<ActivityLuckyMyRewardsLayoutBinding>() {
         mBinding.vm = mViewModel
         val mTitleBarClick = ImageTitleBarClick()
         mTitleBarClick.mFinishClick = { this.finish() }
-        mBinding.titlebar?.uiSearchBar?.title = CommonUtil.getText(R.string.myrewards_title)
-        mBinding.titlebar?.uiSearchBar?.menuClickListener = View.OnClickListener {
+        mBinding.titlebar?.uiSearchBar?.setTitle(CommonUtil.getText(R.string.myrewards_title))
+        mBinding.titlebar?.uiSearchBar?.setMenuClickListener(View.OnClickListener {
             mTitleBarClick.finishClick(this)
-        }
+        })
         val adp = BaseMultiTypeAdp(this, mLayoutMap, null)
         // Only rows of the one registered view type get the view model, their record and an
         // auto-shrinking title between 14 and 9.

@@ -22,8 +22,8 @@ class NotificationSettingsActivity : BaseUI<ActivityNotificationSettingsBinding>
 
     private lateinit var mEventManger: EventManger
 
-    override val layoutId: Int
-        get() = R.layout.activity_notification_settings
+    override fun getLayoutId(): Int
+        = R.layout.activity_notification_settings
 
     override fun doTransaction() {
         val titleBarClick = TitleBarClick()

@@ -392,6 +392,7 @@ class OrderStatusListAty : BaseUI<KBaseTabhostViewpageBinding>() {
                     needShowHelpFeedback = true
                 }
             }
+            else -> {}
         }
     }
 

@@ -24,7 +24,7 @@ class ReciveGoodsDialogListener(
             clickEvent.mContext.showProgress()
             // Progress is hidden in both the error and the success callbacks, so the spinner never
             // stays up after the request ends.
-            KApi.instance.netPageService.receiveGoods(order_sn = clickEvent.mModule.mOrder.order_sn)
+            KApi.instance.netPageService.receiveGoods(orderId = clickEvent.mModule.mOrder.order_sn)
                 .runWithContext(clickEvent.mContext, { _, _ ->
                     clickEvent.mContext.hideProgress()
                 }, { bean: OrderBean ->

@@ -69,7 +69,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
 
     private val mCalendar: Calendar = Calendar.getInstance()
 
-    override val layoutId: Int = R.layout.k_myprofile_aty_layout
+    override fun getLayoutId(): Int = R.layout.k_myprofile_aty_layout
 
     private val PerssionRequestCode = 100
     private val TakePhotoRequestCode = 200

@@ -1079,7 +1079,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
         finish()
     }
 
-    private fun onPaymentFailed(msg: String) {
+    private fun onPaymentFailed(msg: String?) {
         val curPaymentId = paymentMethodHelper?.getCurPaymentId() ?: 0
         // With no selected method the failure screen is not shown and checkout stays open.
         if (curPaymentId != 0) {

@@ -5,6 +5,6 @@ import com.prirevik.fd.bean.ResponseSuccess
 /**
  * Hands the payload from a successful checkout update to the callback, null included.
  */
-fun checkoutInfoUpdateSuccess(success: ResponseSuccess, onSuccess: (Any?) -> Unit) {
+fun checkoutInfoUpdateSuccess(success: ResponseSuccess<*>, onSuccess: (Any?) -> Unit) {
     onSuccess(success.data)
 }

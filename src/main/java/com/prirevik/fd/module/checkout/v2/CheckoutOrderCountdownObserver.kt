@@ -14,7 +14,7 @@ class CheckoutOrderCountdownObserver(private val activity: CheckoutActivity) : O
      * not read.
      */
     override fun onChanged(t: Long?) {
-        timeCounterModule?.onTikTokWithSecond(startTime = cancelTime, callback = {
+        timeCounterModule?.onTikTokWithSecond(second = cancelTime, finishFunc = {
             activity.orderOrderCountdownFinish()
         })
     }

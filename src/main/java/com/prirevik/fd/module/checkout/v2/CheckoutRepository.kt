@@ -342,7 +342,7 @@ class CheckoutRepository(private val scope: CoroutineScope) {
         isFromDetail: Boolean,
         useRewardPoint: String?,
         useReduce: String?,
-        abTestInfo: String,
+        abTestInfo: String?,
         isClearanceSale: String,
         parcelShopId: String?,
         isDelivery24: Int,

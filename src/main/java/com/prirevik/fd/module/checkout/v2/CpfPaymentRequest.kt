@@ -3,8 +3,8 @@ package com.prirevik.fd.module.checkout.v2
 import com.prirevik.fd.base.net.KApi
 
 class CpfPaymentRequest(
-    private val orderSn: String,
-    private val code: String
+    private val orderSn: String?,
+    private val code: String?
 ) {
 
     /**

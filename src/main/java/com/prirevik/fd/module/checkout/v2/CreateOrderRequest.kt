@@ -9,17 +9,17 @@ class CreateOrderRequest(
     private val shippingAddressId: Int,
     private val shippingMethodId: Int,
     private val paymentMethodId: Int,
-    private val couponCode: String,
+    private val couponCode: String?,
     private val usePoints: Int,
     private val recIdsStr: String,
     private val useInsureFee: Int,
     private val useWallet: Int,
     private val isFromDetail: Boolean,
-    private val useRewardPoint: String,
-    private val useReduce: String,
-    private val abTestInfo: String,
+    private val useRewardPoint: String?,
+    private val useReduce: String?,
+    private val abTestInfo: String?,
     private val isClearanceSale: String,
-    private val parcelShopId: String,
+    private val parcelShopId: String?,
     private val isDelivery24: Int
 ) {
 

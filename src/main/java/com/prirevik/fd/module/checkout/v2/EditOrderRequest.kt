@@ -10,10 +10,10 @@ class EditOrderRequest(
     private val shippingMethodId: Int,
     private val paymentMethodId: Int,
     private val useInsureFee: Int,
-    private val editCheckoutOrderSn: String,
-    private val useRewardPoint: String,
-    private val useReduce: String,
-    private val parcelShopId: String
+    private val editCheckoutOrderSn: String?,
+    private val useRewardPoint: String?,
+    private val useReduce: String?,
+    private val parcelShopId: String?
 ) {
 
     /**

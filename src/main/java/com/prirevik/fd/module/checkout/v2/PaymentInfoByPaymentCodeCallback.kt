@@ -24,7 +24,7 @@ class PaymentInfoByPaymentCodeCallback(
     override suspend fun onError(error: ResponseError) {
         // The error is rewrapped as a BaseResponse carrying only code and message, so callers see
         // no other ResponseError fields.
-        onFailed.invoke(BaseResponse(error.code, error.message))
+        onFailed.invoke(BaseResponse<Void>(error.code, error.message))
     }
 
     override suspend fun onHandleCode(code: ResponseHandleCode) {

@@ -3,7 +3,7 @@ package com.prirevik.fd.module.checkout.v2
 import com.prirevik.fd.base.net.KApi
 
 class PaymentInfoByPaymentCodeRequest(
-    private val orderSn: String,
+    private val orderSn: String?,
     private val paymentCode: String
 ) {
     /**

@@ -2,7 +2,7 @@ package com.prirevik.fd.module.checkout.v2
 
 import com.prirevik.fd.base.net.KApi
 
-class PixPayInfoRequest(private val orderSn: String) {
+class PixPayInfoRequest(private val orderSn: String?) {
 
     /**
      * Only the order number is sent; no payment code is passed.

@@ -2,7 +2,7 @@ package com.prirevik.fd.module.checkout.v2
 
 import com.prirevik.fd.base.net.KApi
 
-class SofortPaymentInfoRequest(private val orderSn: String) {
+class SofortPaymentInfoRequest(private val orderSn: String?) {
 
     /**
      * Only orderSn is sent, using the coroutine service variant.

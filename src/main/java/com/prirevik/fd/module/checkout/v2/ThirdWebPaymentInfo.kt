@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Suspends until the page service returns third-party web payment info for this order and payment
  * code; the receiver scope is not used.
  */
-suspend fun CoroutineScope.getThirdWebPayInfo(orderSn: String, paymentCode: String) =
+suspend fun CoroutineScope.getThirdWebPayInfo(orderSn: String?, paymentCode: String) =
     KApi.instance.netPageService.getThirdWebPayInfo(orderSn = orderSn, paymentCode = paymentCode)

@@ -5,7 +5,7 @@ import com.prirevik.fd.bean.ResponseSuccess
 /**
  * Hands the raw success payload to the caller, untyped; it may be null.
  */
-internal suspend fun ResponseSuccess.checkoutUnusedCouponSucceeded(onSuccess: (Any?) -> Unit) {
+internal suspend fun ResponseSuccess<*>.checkoutUnusedCouponSucceeded(onSuccess: (Any?) -> Unit) {
     val data = data
     onSuccess(data)
 }

@@ -5,7 +5,7 @@ import com.prirevik.fd.bean.ResponseSuccess
 /**
  * Passes the success payload straight through untyped; the caller must cast it.
  */
-internal suspend fun ResponseSuccess.googlePayInfoSucceeded(onSuccess: (Any?) -> Unit) {
+internal suspend fun ResponseSuccess<*>.googlePayInfoSucceeded(onSuccess: (Any?) -> Unit) {
     val data = data
     onSuccess(data)
 }

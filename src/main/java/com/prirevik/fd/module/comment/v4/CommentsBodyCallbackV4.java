@@ -357,7 +357,7 @@ public class CommentsBodyCallbackV4 extends QucikAdapterWrapper.Callback {
                     // stopped.
                     if (mCommetsProductV4.mNextPageInfo != null && mCommetsProductV4.mNextPageInfo.getCursors() != null)
                         bundle.putString("after", mCommetsProductV4.mNextPageInfo.getCursors().getAfter());
-                    bundle.putInt("commentFilter", mCommetsProductV4.getCommentFilter());
+                    bundle.putInt("comment_filter", mCommetsProductV4.getCommentFilter());
                     bundle.putString("uri", uri);
                     bundle.putString("screenReferrer",screenReferrer);
                     bundle.putString("virtualGoodsId",virtualGoodsId);

@@ -44,7 +44,7 @@ class OrderDetailRepository(private val scope: CoroutineScope) {
             )
         }, block = {
             KApi.instance.netPageService.receiveGoodsCoroutine(
-                order_sn = orderSn
+                orderSn = orderSn
             )
         })
     }
@@ -66,7 +66,7 @@ class OrderDetailRepository(private val scope: CoroutineScope) {
         }, block = {
             KApi.instance.netPageService.doOrderGoodsReorderRequestCoroutine(
                 orderSn = orderSn,
-                recIds = recId
+                recId = recId
             )
         })
     }
@@ -82,8 +82,8 @@ class OrderDetailRepository(private val scope: CoroutineScope) {
             onSuccess()
         }, block = {
             KApi.instance.netPageService.setSwitchStatusCorountines(
-                action = "open",
-                key = "5"
+                status = "open",
+                type = "5"
             )
         })
     }

@@ -104,7 +104,7 @@ class CodPayVM : BaseVM() {
                 isFromDetail,
                 orderParams.useRewardPoint,
                 orderParams.useReduce,
-                WasabiABTestManager.getInstance().wasabiAbTestValueStr,
+                WasabiABTestManager.getInstance().getWasabiAbTestValueStr(),
                 orderParams.isClearanceSale,
                 orderParams.is_delivery_24,
                 {

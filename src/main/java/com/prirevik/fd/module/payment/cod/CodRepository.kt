@@ -64,7 +64,7 @@ class CodRepository(
         shippingAddressId: Int, shippingMethodId: Int, paymentMethodId: Int,
         couponCode: String?, usePoints: Int, recIdsStr: String, useInsureFee: Int,
         useWallet: Int, isFromDetail: Boolean, useRewardPoint: String?,
-        useReduce: String?, abTestInfo: String, isClearanceSale: String,
+        useReduce: String?, abTestInfo: String?, isClearanceSale: String,
         isDelivery24: Int,
         onFailed: (userError: BaseResponse<Void>) -> Unit, onSuccess: (orderResponse: ResultBean) -> Unit
     ) {

@@ -94,7 +94,7 @@ class CodVerificationActivity : BaseUI<ActivityCodVerificationBinding>(),
             showProgress()
             mBinding.tvSend.enabled = false
             mOrderSn?.let {
-                mViewModel.sendCodSms(mOrderSn = it, mPhone = (mCountryCode + mPhone))
+                mViewModel.sendCodSms(orderSn = it, phone = (mCountryCode + mPhone))
             }
         })
 
@@ -148,7 +148,7 @@ class CodVerificationActivity : BaseUI<ActivityCodVerificationBinding>(),
                         )
                     }
                     mBinding.tvSend.enabled = false
-                    mOrderSn?.let { orderSn -> mViewModel.sendCodSms(mOrderSn = orderSn, mPhone = (mCountryCode + mPhone)) }
+                    mOrderSn?.let { orderSn -> mViewModel.sendCodSms(orderSn = orderSn, phone = (mCountryCode + mPhone)) }
                 }
                 // The phone field is enabled only when a phone number is known. This runs even if
                 // the data is not a PaymentPageInfo.
@@ -273,7 +273,7 @@ class CodVerificationActivity : BaseUI<ActivityCodVerificationBinding>(),
                                 CommonUtil.getText(R.string.app_cancel),
                                 false
                             ) { cancel ->
-                                if (!cancel) {
+                                if (cancel == false) {
                                     //确认
                                     orderParams?.apply {
                                         // The same order params are sent again with 24-hour
@@ -514,8 +514,8 @@ class CodVerificationActivity : BaseUI<ActivityCodVerificationBinding>(),
         // shown above then stays until the code is edited.
         mOrderSn?.let {
             mViewModel.payVerify(
-                mOrderSn = it, mPhone = (mCountryCode + mPhone),
-                mCode = code
+                orderSn = it, phone = (mCountryCode + mPhone),
+                code = code
             )
         }
     }
@@ -527,6 +527,7 @@ class CodVerificationActivity : BaseUI<ActivityCodVerificationBinding>(),
             EventType.creditPayFinish -> {
                 finish()
             }
+            else -> {}
         }
     }
 

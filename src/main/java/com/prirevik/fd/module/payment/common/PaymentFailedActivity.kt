@@ -101,6 +101,7 @@ class PaymentFailedActivity : BaseUI<ActivityPaymentFailedBinding>() {
             EventType.paypal_finish_try_true -> if (event.data != "error") {
                 finish()
             }
+            else -> {}
         }
     }
     /**

@@ -104,6 +104,7 @@ class MercadoPagoPayActivity : BaseUI<ViewDataBinding>() {
                 EventType.creditPayFinish -> {
                     finish()
                 }
+                else -> {}
             }
         }
     }

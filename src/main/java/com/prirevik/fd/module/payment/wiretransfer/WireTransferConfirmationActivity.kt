@@ -60,7 +60,7 @@ class WireTransferConfirmationActivity : BaseUI<ActivityWireTransferConfirmation
 
                     // A denial does nothing: no screenshot and no message.
                     override fun onFailed(code: Int) {}
-                }, REQUEST_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                }, REQUEST_STORAGE, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE))
             } else {
                 mPermissionManager?.requestPermission()
             }

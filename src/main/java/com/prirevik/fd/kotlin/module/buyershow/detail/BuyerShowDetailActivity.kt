@@ -75,6 +75,7 @@ class BuyerShowDetailActivity : BaseUI<ActivityBuyerShowDetailBinding>() {
     override fun onMessageEventReceived(event: MessageEvent) {
         super.onMessageEventReceived(event)
         when (event.eventType) {
+            else -> {}
         }
     }
 }

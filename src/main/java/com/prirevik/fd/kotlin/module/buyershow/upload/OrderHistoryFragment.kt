@@ -275,13 +275,13 @@ class OrderHistoryFragment : AppCompatDialogFragment(){
                                     order.orderGoodsList) { holder: ItemUploadBuyerShowOrderHistoryBinding, pos: Int, data: OrderGoods?, postAttachView: Boolean ->
 
                                             val orderGoods = data!!
-                                            if (orderGoods.`is_gift`()) {
+                                            if (orderGoods.`is_gift`) {
                                                 // Gift and surprise-gift items show a label in place
                                                 // of a quantity, overwriting goods_number on the
                                                 // order data itself.
                                                 orderGoods.goods_number = context!!.getString(R.string.app_free_gift)
-                                            } else if (orderGoods.`is_surprise_gift`()) {
-                                                if (orderGoods.`is_surprise_gift_expired`()) {
+                                            } else if (orderGoods.`is_surprise_gift`) {
+                                                if (orderGoods.`is_surprise_gift_expired`) {
                                                     orderGoods.goods_number = context!!.getString(R.string.app_expired)
                                                 } else {
                                                     orderGoods.goods_number = context!!.getString(R.string.app_surprisegift_title)

@@ -538,7 +538,7 @@ class CommentOrderViewModel (application: Application)
                 for(item in orderGoodsList){
                     // read2Submit runs on every item on the page only once all checks have passed,
                     // just before true is returned.
-                    read2Submit(item)
+                    item.read2Submit()
                 }
                 return true
             }

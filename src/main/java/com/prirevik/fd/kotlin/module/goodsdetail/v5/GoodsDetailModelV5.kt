@@ -793,7 +793,7 @@ class GoodsDetailModelV5(
             // 登录并领取优惠券按钮
             binding.xyNewUserCoupon.setOnClickListener { _ ->
                 KActivityUtils.toFdLoginActivity(mContext, null, "", null, null, null, null, null, null, object : Login2Activity.OnLoginCallback {
-                    override fun onLoginSuccess() {
+                    override fun onLogin(isLoginSuccess: Boolean, bundle: android.os.Bundle) {
                     }
                 })
             }
@@ -890,7 +890,7 @@ class GoodsDetailModelV5(
                 // The login callback does nothing; the module only changes on a later bind, after
                 // login succeeds.
                 KActivityUtils.toFdLoginActivity(mContext, null, "", null, null, null, null, null, null, object : Login2Activity.OnLoginCallback {
-                    override fun onLoginSuccess() {
+                    override fun onLogin(isLoginSuccess: Boolean, bundle: android.os.Bundle) {
                     }
                 })
                 TrackerUtils.commonClick(
@@ -2593,7 +2593,7 @@ class GoodsDetailModelV5(
 
     private fun convertInterestPoints(binding: ItemGoodsDetailInterestPointsModuleLayoutBinding, baseData: GoodsDetailInterestPointsData) {
         binding.run {
-            setVisibilityOnce(interestPointsGroup, View.VISIBLE)
+            interestPointsGroup.setVisibilityOnce(View.VISIBLE)
             (mContext as? GoodsDetailActivityV5)?.trackerManager?.trackImpression("tips")
 
             this.tvWorryFreeTitle.text = baseData.appDetailWorryFree.orEmpty()

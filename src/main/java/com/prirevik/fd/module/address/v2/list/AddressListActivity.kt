@@ -264,6 +264,7 @@ class AddressListActivity: BaseUI<ActivityAddressListBinding>() {
                     (mFragment as? QuickPullLoadFrag)?.refresh()
                 }
             }
+            else -> {}
         }
     }
 

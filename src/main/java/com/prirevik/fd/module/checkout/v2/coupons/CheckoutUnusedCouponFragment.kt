@@ -77,13 +77,13 @@ class CheckoutUnusedCouponFragment : BaseFragment<FragmentCheckoutUnusedCouponBi
                             wrapper.isEnable = wrapper.bean.checkResult?.code == 0
                             itemBinding.tvCheckoutXyTips.visible(wrapper.isEnable && mCheckoutVM.isOrderContainsXYActivityGoods && !wrapper.isShippingCouponType)
                             ItemUnifiedCouponController.bind(
-                                owner = it,
-                                itemView = itemBinding.unifiedCouponLayout,
+                                lifecycleOwner = it,
+                                binding = itemBinding.unifiedCouponLayout,
                                 wrapper = wrapper,
                                 position = position,
-                                isCheckout = true,
+                                selectControl = true,
                                 isSelected = position == mCheckoutVM.curSelectedCouponPos && mCheckoutVM.isCheckboxChecked,
-                                onItemClick = { pos, checkoutWrapper ->
+                                onCouponClickFunc = { pos, checkoutWrapper ->
                                     CheckoutTrackManager.trackSelectCouponClickEvent(screenReferrer ?: "")
                                     if (checkoutWrapper.isEnable) {
                                         // tapping the selected coupon again deselects it
@@ -126,8 +126,7 @@ class CheckoutUnusedCouponFragment : BaseFragment<FragmentCheckoutUnusedCouponBi
                     adp?.registerAdapterDataObserver(
                         FDAdapterDataObserverForEmpty(
                             recyclerView = this,
-                            emptyLayoutId = R.layout.layout_checkout_coupon_empty,
-                            marginTop = 0
+                            layoutId = R.layout.layout_checkout_coupon_empty
                         ) { }
                     )
                 }

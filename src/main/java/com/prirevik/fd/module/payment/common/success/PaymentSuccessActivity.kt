@@ -854,7 +854,7 @@ class PaymentSuccessActivity : BaseUI<ActivityPaymentSuccessBinding>() {
                         override fun onFailed(requestCode: Int) {
                         }
 
-                    }, REQUEST_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
+                    }, REQUEST_STORAGE, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 )
             }
             mPermissionManager?.requestPermission()

@@ -255,7 +255,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
         mBinding.switchRememberCard.isChecked = mViewModel.isUserChooseRememberCard
 
         mBinding.switchRememberCard.setOnCheckedChangeListener { _, isChecked ->
-            mViewModel.setUserChooseRememberCard(isChecked)
+            mViewModel.isUserChooseRememberCard = isChecked
         }
         //恢复上次记住的卡号
         mBinding.tilCardNumber.editText?.setText(SPUtils.getString("sp_credit_user_choose_remember_card"))
@@ -382,7 +382,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
         }
         hideBreathing()
 
-        if (FDCommonSwitchesManager.getInstance().isCardKeyBoardIsOpen()) {
+        if (FDCommonSwitchesManager.getInstance().isCardKeyBoardIsOpen) {
             mBinding.etCardNumber.requestFocus()
         }
     }

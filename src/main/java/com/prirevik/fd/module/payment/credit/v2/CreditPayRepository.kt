@@ -117,7 +117,7 @@ class CreditPayRepository(private val scope: CoroutineScope) {
         isFromDetail: Boolean,
         useRewardPoint: String?,
         useReduce: String?,
-        abTestInfo: String,
+        abTestInfo: String?,
         isClearanceSale: String,
         parcelShopId: String?,
         isDelivery24: Int,

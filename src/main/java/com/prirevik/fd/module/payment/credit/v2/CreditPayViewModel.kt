@@ -170,7 +170,7 @@ class CreditPayViewModel : BaseVM() {
                     isFromDetail,
                     orderParams.useRewardPoint,
                     orderParams.useReduce,
-                    WasabiABTestManager.getInstance().wasabiAbTestValueStr,
+                    WasabiABTestManager.getInstance().getWasabiAbTestValueStr(),
                     orderParams.isClearanceSale,
                     orderParams.parcel_shop_id,
                     orderParams.is_delivery_24,

@@ -16,7 +16,7 @@ class RememberCardCheckListener(private val activity: CreditPayActivity) : Compo
         // Unchecking clears the stored choice at once; checking only counts once the user confirms
         // the tips dialog.
         if (!isChecked) {
-            activity.mViewModel.setUserChooseRememberCard(false)
+            activity.mViewModel.isUserChooseRememberCard = false
             SPUtils.putString("sp_credit_user_choose_remember_card", "")
         } else if (!activity.isFinishing) {
             val creditRememberCardTipsDialog = DialogFactory.createCreditRememberCardTipsDialog(object : BaseDialogVM.DialogCallback {
@@ -32,7 +32,7 @@ class RememberCardCheckListener(private val activity: CreditPayActivity) : Compo
                 }
 
                 override fun onConfirm(type: Int) {
-                    activity.mViewModel.setUserChooseRememberCard(true)
+                    activity.mViewModel.isUserChooseRememberCard = true
                 }
 
             })

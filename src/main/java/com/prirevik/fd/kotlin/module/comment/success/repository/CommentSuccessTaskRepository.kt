@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CommentSuccessTaskRepository(private val scope: CoroutineScope) {
 
-    fun getCommentSuccessPageData(points:String,coupon_num:String,onFailed: ResponseError.()->kotlin.Unit,onSuccess: CommentSuccessPageData.( )->kotlin.Unit ) {
+    fun getCommentSuccessPageData(points:String,coupon_num:String,onFailed: ResponseError.()->kotlin.Unit,onSuccess: (CommentSuccessPageData)->kotlin.Unit ) {
         // Callbacks receive only the response's data, or the error as receiver; both run within
         // the given scope.
         request (scope,onSuccess = { onSuccess(it.data) },onError = { onFailed(it) }){
@@ -22,7 +22,7 @@ class CommentSuccessTaskRepository(private val scope: CoroutineScope) {
     /**
      * The after value is sent as minPrice to the flash sale list endpoint.
      */
-    fun getRecommendGoodsList(after:Int,onFailed: ResponseError.()->kotlin.Unit,onSuccess: FlashSaleV3ListBean.()->kotlin.Unit) {
+    fun getRecommendGoodsList(after:Int,onFailed: ResponseError.()->kotlin.Unit,onSuccess: (FlashSaleV3ListBean)->kotlin.Unit) {
         request(scope,onSuccess = { onSuccess(it.data) },onError = { onFailed(it) }, block = {
             KApi.instance.netPageService.getFlashSaleV3ListCoroutine(
                 minPrice = after

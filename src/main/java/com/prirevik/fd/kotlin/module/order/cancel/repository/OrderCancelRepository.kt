@@ -26,7 +26,7 @@ class OrderCancelRepository(private val scope: CoroutineScope) {
         vm.request(scope, onSuccess = { onSuccess(it.data) }, onError = { onError() }) {
             // The reason parameter is always sent as the fixed string "reason"; only the order
             // number varies per call.
-            KApi.instance.netPageService.getOrderCancel(reason = "reason", orderSN = orderSn)
+            KApi.instance.netPageService.getOrderCancel(reason = "reason", orderSn = orderSn)
         }
     }
 

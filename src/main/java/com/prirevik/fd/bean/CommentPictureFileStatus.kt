@@ -1,0 +1,6 @@
+package com.prirevik.fd.bean
+
+/**
+ * Upload state of a picture attached to a review or inquiry: uploading, success or failed.
+ */
+sealed class CommentPictureFileStatus
