@@ -8,7 +8,7 @@ data class CartGoodsData(
     val goodsAmount: String?,
     val goodsAmountUsd: String?,
     val goodsCount: Int,
-    val goodsList: List<KCartGoodsInfo>?,
+    val goodsList: MutableList<KCartGoodsInfo>?,
     val giftList: List<KCartGoodsInfo>?,
     val hasGiftSection: Boolean?,
     val flashSaleTime: Countdown?,

@@ -7,5 +7,5 @@ package com.prirevik.fd.bean
 data class DataBean(
     val rec_id: Int,
     val pointsTaskPopup: PointsTaskPopup?,
-    val event: String?
+    val event: String
 )

@@ -13,6 +13,22 @@ class TimerModule {
     val timeM1: ObservableField<String> = ObservableField("0")
     val timeS1: ObservableField<String> = ObservableField("0")
 
+    private var countdownFrom: Pair<Long, Long>? = null
+    private var countdownStart = 0L
+
+    /**
+     * Shows the time left between the server's nowTime and endTime (seconds), less the seconds
+     * passed since this pair was first given, so calling it on every tick counts down.
+     */
+    fun setTime(nowTime: Long, endTime: Long) {
+        val now = System.currentTimeMillis() / 1000
+        if (countdownFrom != Pair(nowTime, endTime)) {
+            countdownFrom = Pair(nowTime, endTime)
+            countdownStart = now
+        }
+        onTimeChanged(endTime - nowTime - (now - countdownStart))
+    }
+
     /**
      * A null second leaves the fields unchanged and skips f; zero or negative shows "00" for all
      * three fields and then calls f, once per such call.

@@ -44,7 +44,7 @@ public abstract class ActivityCartWishlistBinding extends ViewDataBinding {
   public final FDFontTextView tvCountDownTips;
 
   @NonNull
-  public final FDFontTextView tvTips;
+  public final com.prirevik.fd.widget.TextSwitcherTextView tvTips;
 
   @NonNull
   public final FDFontTextView tvTotalPrice;
@@ -61,7 +61,7 @@ public abstract class ActivityCartWishlistBinding extends ViewDataBinding {
       TabLayout tabTitleContainer,
       FDFontTextView tvBtnCheckout,
       FDFontTextView tvCountDownTips,
-      FDFontTextView tvTips,
+      com.prirevik.fd.widget.TextSwitcherTextView tvTips,
       FDFontTextView tvTotalPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clCountDownTipsContainer = clCountDownTipsContainer;

@@ -51,7 +51,7 @@ public class ActivityCartWishlistBindingImpl extends ActivityCartWishlistBinding
             , (com.google.android.material.tabs.TabLayout) bindings[6]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[7]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[8]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[9]
+            , (com.prirevik.fd.widget.TextSwitcherTextView) bindings[9]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[10]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

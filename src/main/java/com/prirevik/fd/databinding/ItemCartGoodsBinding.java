@@ -33,7 +33,7 @@ public abstract class ItemCartGoodsBinding extends ViewDataBinding {
   public final android.widget.ImageView goodsImg;
 
   @NonNull
-  public final android.widget.FrameLayout goodsInfoContainer;
+  public final androidx.constraintlayout.widget.ConstraintLayout goodsInfoContainer;
 
   @NonNull
   public final com.prirevik.fd.widget.FDFontTextView goodsName;
@@ -71,7 +71,7 @@ public abstract class ItemCartGoodsBinding extends ViewDataBinding {
       androidx.constraintlayout.widget.ConstraintLayout clQtyContainer,
       androidx.constraintlayout.widget.ConstraintLayout clSizeContainer,
       android.widget.ImageView goodsImg,
-      android.widget.FrameLayout goodsInfoContainer,
+      androidx.constraintlayout.widget.ConstraintLayout goodsInfoContainer,
       com.prirevik.fd.widget.FDFontTextView goodsName,
       android.widget.ImageView ivSizeChangeBtn,
       com.prirevik.fd.widget.FDFontTextView marketPrice,

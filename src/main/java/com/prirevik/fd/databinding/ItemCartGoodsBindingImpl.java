@@ -50,7 +50,7 @@ public class ItemCartGoodsBindingImpl extends ItemCartGoodsBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.FrameLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[9]

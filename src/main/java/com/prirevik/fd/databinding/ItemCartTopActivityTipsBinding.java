@@ -15,10 +15,10 @@ import com.prirevik.fd.widget.FDFontTextView;
  */
 public abstract class ItemCartTopActivityTipsBinding extends ViewDataBinding {
   @NonNull
-  public final FDFontTextView rvCartTopTips;
+  public final androidx.recyclerview.widget.RecyclerView rvCartTopTips;
 
   protected ItemCartTopActivityTipsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FDFontTextView rvCartTopTips) {
+      androidx.recyclerview.widget.RecyclerView rvCartTopTips) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvCartTopTips = rvCartTopTips;
   }

@@ -34,7 +34,7 @@ public class ItemCartTopActivityTipsBindingImpl extends ItemCartTopActivityTipsB
 
     private ItemCartTopActivityTipsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]);
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -18,13 +18,13 @@ import com.prirevik.fd.R;
  */
 public abstract class ItemHomeTabBestSellingBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.core.widget.NestedScrollView tabContainer;
+  public final com.google.android.material.tabs.TabLayout tabContainer;
 
   @NonNull
   public final com.prirevik.fd.widget.RtlViewPager vpContent;
 
   protected ItemHomeTabBestSellingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.core.widget.NestedScrollView tabContainer,
+      com.google.android.material.tabs.TabLayout tabContainer,
       com.prirevik.fd.widget.RtlViewPager vpContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabContainer = tabContainer;

@@ -31,7 +31,7 @@ public class ItemHomeTabBestSellingBindingImpl extends ItemHomeTabBestSellingBin
 
     private ItemHomeTabBestSellingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (com.google.android.material.tabs.TabLayout) bindings[1]
             , (com.prirevik.fd.widget.RtlViewPager) bindings[2]
             );
         setRootTag(root);

@@ -1372,9 +1372,9 @@ object DialogFactory {
     fun createCartSizeQtyChooseDlg(
         context: Context,
         defaultSelectedPos: Int,
-        dataList: ArrayList<String?>,
+        dataList: List<String?>,
         showType: Int,
-        dismissF: ((position: Int?) -> Unit)?,
+        dismissF: ((position: Int) -> Unit)?,
     ): AnimateDialogFragment {
 
         val binding = DataBindingUtil.inflate<DialogCartSizeChooseBinding>(
@@ -1404,8 +1404,9 @@ object DialogFactory {
             dismissF?.invoke(binding.sizeChooseWl.currentItem)
             fragment.dismiss()
         }
+        // -1 tells the caller the dialog closed without a choice.
         binding.outsideView.setOnClickListener {
-            dismissF?.invoke(null)
+            dismissF?.invoke(-1)
             fragment.dismiss()
         }
         return fragment

@@ -40,6 +40,8 @@ object KUIUtils {
 
     fun getScreenW() =
         if (Utils.getApp() != null) Utils.getApp().resources.displayMetrics.widthPixels else DisplayMetrics().widthPixels
+    /** getScreenW() in the property form some Kotlin callers use. */
+    val screenW: Int @JvmName("screenW") get() = getScreenW()
 
     /**
      * 用于post请求一个的某一类型的数据； 数据格式：lableName[]=xxx&lableName[]=xxx&lableName[]=xxx

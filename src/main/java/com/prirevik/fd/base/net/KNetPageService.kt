@@ -1446,7 +1446,7 @@ interface KNetPageService {
     // !input!/{language}/v3/favorite
     @Deprecated("Use getUserFavorite() to instead")
     @GET("/{language}/v3/favorite")
-    fun getUserFavoritesData(@Path("language") language: String, @Query("after") after: String?): Observable<BaseResponse<FavoritesList>>
+    fun getUserFavoritesData(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("after") order: String?): Observable<BaseResponse<FavoritesList>>
     @GET("/{language}/v3/favorite")
     suspend fun getUserFavorite(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
@@ -1911,7 +1911,7 @@ interface KNetPageService {
 
 
     @GET("/{language}/v2/surface/tags")
-    fun getSearchV2Tags(@Path("language") language: String, @Query("name") name: String): Observable<BaseResponse<SearchTagsData>>
+    fun getSearchV2Tags(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("name") name: String? = null): Observable<BaseResponse<SearchTagsData>>
 
 
     @GET("/{language}/v2/surface/MyPointsList")

@@ -20,5 +20,7 @@ public interface QuickPLActionInterface<T> {
 
     void load(T event, String after);
 
-    void pointOut(int page, List<MultiTypeRecyclerItemData> data, SparseIntArray count);
+    /** Page actions report nothing by default; the proxy overrides it. */
+    default void pointOut(int page, List<MultiTypeRecyclerItemData> data, SparseIntArray count) {
+    }
 }

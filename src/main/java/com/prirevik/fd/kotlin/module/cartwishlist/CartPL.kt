@@ -93,7 +93,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                 BagManager.get().invalidate()
             }
             cartFragment?.apply {
-                cartGoodsData = it
+                setCartGoodsData(it)
                 updateTipsViewByExtraData(it.goodsAmount, null)
                 updateTabTitle(it.goodsCount, null)
                 noticeUserScrollEnable()
@@ -142,7 +142,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                             return
                         // Status is refreshed before binding so the flags read in convertData,
                         // such as isGift, isFlashSale and kOff, are current.
-                        refreshStatus<KCartGoodsInfo>(tempData)
+                        tempData.refreshStatus()
                         convertData(binding, pos, tempData)
                     }
                 }

@@ -103,8 +103,7 @@ class CartWishListFragment : BaseFragment<ActivityCartWishlistBinding>() {
     private var getPoint: String? = null
     private var isCountDownTimeShowed = false
 
-    override val layoutResId: Int
-        get() = R.layout.activity_cart_wishlist
+    override fun getLayoutResId(): Int = R.layout.activity_cart_wishlist
 
     override fun onResume() {
         super.onResume()
@@ -568,7 +567,7 @@ class CartWishListFragment : BaseFragment<ActivityCartWishlistBinding>() {
 
         override fun onChanged(currentTime: Long?) {
             time?.let {
-                timerModule?.time = it.now_time, it.end_time
+                timerModule?.setTime(it.now_time, it.end_time)
             }
         }
     }
@@ -707,9 +706,10 @@ class CartWishListFragment : BaseFragment<ActivityCartWishlistBinding>() {
         // request, so it applies even when the add fails.
         needRefreshCart = true
         KApi.instance.netPageService.add2CartV3(
-                goods_id = goods.virtual_goods_id,
-                quantity = 1,
-                goods_options = selectOptionParams
+                virtual_goods_id = goods.virtual_goods_id,
+                goods_postscript = "",
+                goods_number = 1,
+                styles = selectOptionParams
         ).runWithContext(this, FragmentEvent.DESTROY, { _, _ -> }, { data ->
             UserInfoManager.get().let { manager ->
                 SPUtils.putBoolean("${manager.userId}_${goods.virtual_goods_id}", false)

@@ -76,19 +76,19 @@ class OrderHelper(val mContext: Context) {
                                     is_surprise_gift_expired = it.is_surprise_gift_expired,
                                     rec_id = it.rec_id.toString(),
                                     comment_type = it.comment_type,
-                                    shoe = it.shoe,
-                                    canReorder = it.canReorder,
-                                    editorial = it.editorial
+                                    isShoe = it.isShoe,
+                                    canReorder = it.isCanReorder,
+                                    isEditorial = it.isEditorial
                             )
                         },
                         can_get_points = orderDetailBean.order_info.can_get_points,
                         pointsMultiple = orderDetailBean.order_info.pointsMultiple,
                         singlePoints = orderDetailBean.order_info.singlePoints,
                         surpriseGiftExpireTime = orderDetailBean.surpriseGiftExpireTime,
-                        canEdit = orderDetailBean.canEdit,
-                        canReorder = orderDetailBean.canReorder,
-                        cancel_time = orderDetailBean.cancelTime,
-                        autoReturn = orderDetailBean.autoReturn
+                        canEdit = orderDetailBean.isCanEdit,
+                        canReorder = orderDetailBean.isCanReorder,
+                        cancelTime = orderDetailBean.cancelTime,
+                        autoReturn = orderDetailBean.isAutoReturn
                 )
                 mContext.showProgress()
                 // The progress indicator is hidden on both the error path and the success path;
@@ -134,18 +134,18 @@ class OrderHelper(val mContext: Context) {
                     OrderGoods(
                             virtual_goods_id = it.virtual_goods_id,
                             goods_thumb = it.goods_thumb,
-                            canReorder = it.canReorder,
-                            editorial = it.editorial
+                            canReorder = it.isCanReorder,
+                            isEditorial = it.isEditorial
                     )
                 },
                 can_get_points = orderDetailBean.order_info.can_get_points,
                 pointsMultiple = orderDetailBean.pointsMultiple,
                 singlePoints = orderDetailBean.order_info.singlePoints,
                 surpriseGiftExpireTime = orderDetailBean.surpriseGiftExpireTime,
-                canEdit = orderDetailBean.canEdit,
-                canReorder = orderDetailBean.canReorder,
-                cancel_time = orderDetailBean.cancelTime,
-                autoReturn = orderDetailBean.autoReturn
+                canEdit = orderDetailBean.isCanEdit,
+                canReorder = orderDetailBean.isCanReorder,
+                cancelTime = orderDetailBean.cancelTime,
+                autoReturn = orderDetailBean.isAutoReturn
         )
         // Only the first item of the order is passed on, so an empty goods list throws here.
         KActivityUtils.toCommentOrder(mContext, 0, orderDetailBean.order_info.order_sn, order.orderGoodsList[0], "detail")

@@ -376,7 +376,7 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
             if (mContext is FragmentActivity && !mContext.isFinishing) {
                 DialogFactory.createLongButtonStyleDlg(mContext, CommonUtil.getText(R.string.app_receive_order_notice),
                         CommonUtil.getText(R.string.app_ok), null,
-                        false, listener = QuestionMarkListener).show((mContext as FragmentActivity).supportFragmentManager, "receive order tips")
+                        false, dismissF = QuestionMarkListener).show((mContext as FragmentActivity).supportFragmentManager, "receive order tips")
             }
         }
 

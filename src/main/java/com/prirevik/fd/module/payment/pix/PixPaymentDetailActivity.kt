@@ -33,7 +33,7 @@ class PixPaymentDetailActivity : BaseMvvmActivity<ActivityPixPaymentDetailBindin
 
     override fun getVM() = ViewModelProviders.of(this)[PixPaymentDetailViewModel::class.java]
 
-    override fun getResponseStatusTargetLayout(): View ?  = vb.nestedScrollView
+    override fun getResponseStatusTargetLayout(): View = vb.nestedScrollView
 
     override fun doTransaction() {
         ImmersionBar.with(this).titleBar(vb.vTitleBar).statusBarDarkFont(true, 0.3f).init()

@@ -45,7 +45,7 @@ class CartClickEventHelper(fragment: CartFragment, cartViewModel: CartViewModel)
     }
   }
 
-  fun setAdatper(adapter: BaseMultiTypeAdp) {
+  fun setAdatper(adapter: BaseMultiTypeAdp?) {
     mAdatper = adapter
   }
 

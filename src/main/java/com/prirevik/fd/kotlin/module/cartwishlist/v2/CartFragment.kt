@@ -247,7 +247,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
                 mAdapter?.addAll(dataList)
 
-                mClickEventHelper?.adatper = mAdapter
+                mClickEventHelper?.setAdatper(mAdapter)
             } else {
                 (adapter as? BaseMultiTypeAdp)?.addAll(dataList)
             }
@@ -766,9 +766,9 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         cartGoodsInfoList!!.forEach {
             // Local selection is reset from the server flag on each load, so unsaved local changes
             // are dropped.
-            it.selected = it.isSelectOnService == 1
+            it.isSelected = it.isSelectOnService == 1
             if (freeGift) {
-                it.setGift(true)
+                it.isGift = true
             }
             list.add(MultiTypeRecyclerItemData(1155, it))
             // Gifts go into the same list as regular goods, which is why checkout looks for the
@@ -776,7 +776,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
             mCartGoodsInfoList.add(it)
         }
         // The helper gets this same list by reference, so it sees later clears and additions.
-        mClickEventHelper?.cartGoodsInfoList = mCartGoodsInfoList
+        mClickEventHelper?.setCartGoodsInfoList(mCartGoodsInfoList)
     }
 
     private fun updateAllCartGoodsData(list: ArrayList<MultiTypeRecyclerItemData>) {
@@ -1571,7 +1571,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
-                        (mPagerAdapter?.currentFragment as? CartRecommendCategoryFragment)?.scrollToTop()
+                        (mPagerAdapter?.getCurrentFragment() as? CartRecommendCategoryFragment)?.scrollToTop()
                         handleTabSelected(tab)
                     }
 

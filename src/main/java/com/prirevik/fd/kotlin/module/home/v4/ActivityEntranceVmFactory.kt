@@ -8,3 +8,6 @@ private object ActivityEntranceVmFactory : Function0<HomeActivityEntranceVM> {
      */
     override fun invoke(): HomeActivityEntranceVM = HomeActivityEntranceVM()
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun activityEntranceVM() = ActivityEntranceVmFactory()

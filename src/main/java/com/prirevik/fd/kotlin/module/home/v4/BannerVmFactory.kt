@@ -8,3 +8,6 @@ private object BannerVmFactory : Function0<HomeBannerRecyclerVM> {
      */
     override fun invoke(): HomeBannerRecyclerVM = HomeBannerRecyclerVM()
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun bannerVM() = BannerVmFactory()

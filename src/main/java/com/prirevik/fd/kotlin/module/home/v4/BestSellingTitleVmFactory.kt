@@ -8,3 +8,6 @@ private object BestSellingTitleVmFactory : Function0<HomeBestSellingTitleRecycle
      */
     override fun invoke(): HomeBestSellingTitleRecyclerVM = HomeBestSellingTitleRecyclerVM()
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun bestSellingTitleVM() = BestSellingTitleVmFactory()

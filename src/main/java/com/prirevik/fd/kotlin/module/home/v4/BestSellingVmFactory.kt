@@ -28,3 +28,6 @@ private class BestSellingVmFactory constructor(private val fragment: HomeSortFra
         })
     }
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun bestSellingTabVM(fragment: HomeSortFragmentV2) = BestSellingVmFactory(fragment)()

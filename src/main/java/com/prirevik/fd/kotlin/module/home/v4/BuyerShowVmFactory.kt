@@ -8,3 +8,6 @@ private object BuyerShowVmFactory : Function0<HomeBuyerShowRecyclerVM> {
      */
     override fun invoke(): HomeBuyerShowRecyclerVM = HomeBuyerShowRecyclerVM()
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun buyerShowVM() = BuyerShowVmFactory()

@@ -8,3 +8,6 @@ private object CategoryNewVmFactory : Function0<HomeCategoryNewRecyclerVM> {
      */
     override fun invoke(): HomeCategoryNewRecyclerVM = HomeCategoryNewRecyclerVM()
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun categoryNewVM() = CategoryNewVmFactory()

@@ -15,3 +15,6 @@ private class FlashSaleVmFactory constructor(private val fragment: HomeSortFragm
             fragment::updateCountDownText
         )
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun flashSaleVM(fragment: HomeSortFragmentV2) = FlashSaleVmFactory(fragment)()

@@ -146,7 +146,7 @@ class HomeBestSellingTabCategoryHelperV1(
         val adapter = object : NavigationAdapter<HomeConvertBestSellingData>(
             mContext.childFragmentManager
         ) {
-            override fun createFragment(data: HomeConvertBestSellingData, position: Int): Fragment? {
+            override fun createFragment(data: HomeConvertBestSellingData, position: Int): Fragment {
                 return TabBestSellingFragmentV1.newInstance(
                     data.routeSn,
                     data.needReadCacheData,

@@ -744,15 +744,15 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                 for (i in 0 until data.size) {
                     if (data[i].itemViewType == 17001) {
                         if (null == bean) {
-                            data[i].isShow = false
+                            data[i].show = false
                             mAdapter?.notifyItemChanged(i)
                             break
                         }
                         if ((bean.goodsList?.size ?: 0) >= 5) {
                             data[i].config = bean.goodsList?.let { list -> ViewHistoryListModel(list) }
-                            data[i].isShow = true
+                            data[i].show = true
                         } else {
-                            data[i].isShow = false
+                            data[i].show = false
                         }
                         mAdapter?.notifyItemChanged(i)
                         break

@@ -8,3 +8,6 @@ private object IndexThemeVmFactory : Function0<HomeIndexThemeRecyclerVM> {
         return HomeIndexThemeRecyclerVM()
     }
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun indexThemeVM() = IndexThemeVmFactory()

@@ -9,3 +9,6 @@ internal object MidSeparateSize : Function0<Int> {
         return DensityUtil.dp2px(10f)
     }
 }
+
+/** The separate size in the call form HomeSortFragmentV2 uses. */
+internal fun middleGoodsMidSeparateValue() = MidSeparateSize()

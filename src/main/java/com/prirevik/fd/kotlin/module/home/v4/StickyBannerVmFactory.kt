@@ -8,3 +8,6 @@ private object StickyBannerVmFactory : Function0<HomeStickyBannerRecyclerVM> {
      */
     override fun invoke(): HomeStickyBannerRecyclerVM = HomeStickyBannerRecyclerVM()
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun stickyBannerVM() = StickyBannerVmFactory()

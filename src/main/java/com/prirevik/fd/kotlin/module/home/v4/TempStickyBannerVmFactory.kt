@@ -8,3 +8,6 @@ private object TempStickyBannerVmFactory : Function0<HomeTempStickyBannerRecycle
      */
     override fun invoke(): HomeTempStickyBannerRecyclerVM = HomeTempStickyBannerRecyclerVM()
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun tempStickyBannerVM() = TempStickyBannerVmFactory()

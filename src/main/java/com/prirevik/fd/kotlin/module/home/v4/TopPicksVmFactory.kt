@@ -22,3 +22,6 @@ internal class TopPicksVmFactory constructor(internal val fragment: HomeSortFrag
             PicksChangeCallback(this)
         )
 }
+
+/** The row view-model factory in the call form HomeSortFragmentV2's view-type map uses. */
+internal fun topPicksVM(fragment: HomeSortFragmentV2) = TopPicksVmFactory(fragment)()

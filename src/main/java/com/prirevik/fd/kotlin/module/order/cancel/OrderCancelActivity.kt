@@ -204,7 +204,7 @@ class OrderCancelActivity : BaseMvvmActivity<ActivityOrderCancelLayoutBinding, O
                                 "",
                                 null,
                                 true,
-                                callback = { _ -> })
+                                dismissF = { _ -> })
                             .show(supportFragmentManager, "orderCancelDialog")
                 }
             }
@@ -214,7 +214,7 @@ class OrderCancelActivity : BaseMvvmActivity<ActivityOrderCancelLayoutBinding, O
             KeyboardUtils.hideSoftInput(this)
         })
     }
-    override fun getResponseStatusTargetLayout(): View? = vb.containerLayout
+    override fun getResponseStatusTargetLayout(): View = vb.containerLayout
 
     override fun onDestroy() {
         // Removal comes before super.onDestroy so the listener cannot fire on a torn-down view.
