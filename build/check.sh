@@ -18,7 +18,7 @@ CP="target/classes:$(cat target/cp.txt)"
 echo "check: ${#SRCS[@]} files" >&2
 KT=(); for f in "${SRCS[@]}"; do [[ $f == *.kt ]] && KT+=("$f"); done
 JV=(); for f in "${SRCS[@]}" $(find $GEN -name '*.java'); do [[ $f == *.java ]] && JV+=("$f"); done
-java -Xmx6g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 -api-version 2.0 -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@androidx.annotation:warn -Xnullability-annotations=@io.reactivex.annotations:warn \
+java -Xmx6g -Xss8m -cp "$KCP" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -nowarn -no-stdlib -no-reflect -jvm-target 17 -api-version 2.0 -Xnullability-annotations=@android.annotation:warn -Xnullability-annotations=@androidx.annotation:warn -Xnullability-annotations=@io.reactivex.annotations:warn -Xnullability-annotations=@javax.annotation:warn \
   -cp "$CP" -d "$T/k" "${KT[@]}" "${JV[@]}" > "$T/log" 2>&1
 javac -nowarn -Xmaxerrs 100000 -proc:none -encoding UTF-8 -cp "$T/k:$CP" -d "$T/j" "${JV[@]}" >> "$T/log" 2>&1
 if [ "${ALL:-0}" = 1 ]; then cat "$T/log"; else

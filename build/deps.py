@@ -17,7 +17,7 @@ for p in files:
     s=open(p,encoding='utf-8',errors='replace').read()
     s2=strip.sub(' ',s)
     m=re.search(r'^\s*package\s+([\w.]+)',s2,re.M); pkg=m.group(1) if m else ''
-    imps=re.findall(r'^\s*import\s+([\w.]+)',s2,re.M)
+    imps=re.findall(r'^\s*import\s+(?:static\s+)?([\w.]+)',s2,re.M)
     tops=set(re.findall(r'^(?:[\w@]+\s+)*(?:class|interface|object|enum|enum class|annotation class|typealias)\s+(\w+)',s2,re.M))
     # kotlin top-level funs
     base=os.path.basename(p).split('.')[0]

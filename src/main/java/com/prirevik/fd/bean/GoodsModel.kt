@@ -65,14 +65,14 @@ data class GoodsModel(
             // instance.
             dataList.add(
                 ProductDescription(
-                    modelName?.name, modelName?.value
+                    modelName.name, modelName.value
                 )
             )
         }
         if (sizeValue != null && !sizeValue.value.isNullOrEmpty()) {
             dataList.add(
                 ProductDescription(
-                    sizeValue?.name, sizeValue?.value
+                    sizeValue.name, sizeValue.value
                 )
             )
         }

@@ -1,6 +1,6 @@
 package com.prirevik.fd.databinding;
 
-import OrderAty.ModuleAdapter;
+import com.prirevik.fd.module.order.orderdetail.OrderAty.ModuleAdapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -50,7 +50,7 @@ public abstract class ActivityCartWishlistBinding extends ViewDataBinding {
   public final FDFontTextView tvTotalPrice;
 
   @Bindable
-  protected Object mTimer;
+  protected com.prirevik.fd.bean.TimerModule mTimer;
 
   protected ActivityCartWishlistBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clCountDownTipsContainer,
@@ -76,10 +76,10 @@ public abstract class ActivityCartWishlistBinding extends ViewDataBinding {
     this.tvTotalPrice = tvTotalPrice;
   }
 
-  public abstract void setTimer(@Nullable Object timer);
+  public abstract void setTimer(@Nullable com.prirevik.fd.bean.TimerModule timer);
 
   @Nullable
-  public Object getTimer() {
+  public com.prirevik.fd.bean.TimerModule getTimer() {
     return mTimer;
   }
 

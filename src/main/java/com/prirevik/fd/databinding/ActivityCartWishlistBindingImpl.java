@@ -81,7 +81,7 @@ public class ActivityCartWishlistBindingImpl extends ActivityCartWishlistBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.timer == variableId) {
-            setTimer((Object) variable);
+            setTimer((com.prirevik.fd.bean.TimerModule) variable);
         }
         else {
             variableSet = false;
@@ -89,7 +89,7 @@ public class ActivityCartWishlistBindingImpl extends ActivityCartWishlistBinding
         return variableSet;
     }
 
-    public void setTimer(@Nullable Object timer) {
+    public void setTimer(@Nullable com.prirevik.fd.bean.TimerModule timer) {
         this.mTimer = timer;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

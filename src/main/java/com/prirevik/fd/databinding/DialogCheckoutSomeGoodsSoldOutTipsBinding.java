@@ -1,5 +1,7 @@
 package com.prirevik.fd.databinding;
 
+import com.prirevik.fd.module.checkout.dialogvm.CheckoutSomeGoodsSoldOutVM;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

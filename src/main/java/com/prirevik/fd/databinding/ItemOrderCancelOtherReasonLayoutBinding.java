@@ -13,8 +13,13 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_order_cancel_other_reason_layout: the views its callers use, found by id.
  */
 public abstract class ItemOrderCancelOtherReasonLayoutBinding extends ViewDataBinding {
-  protected ItemOrderCancelOtherReasonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.EditText othersReason;
+
+  protected ItemOrderCancelOtherReasonLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.EditText othersReason) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.othersReason = othersReason;
   }
 
   @NonNull

@@ -89,6 +89,11 @@ public abstract class GSYVideoView extends FrameLayout {
 
     protected abstract void setStateAndUi(int state);
 
+    /** Back to the normal (not started) state and look. */
+    public void initUIState() {
+        setStateAndUi(CURRENT_STATE_NORMAL);
+    }
+
     public void startPlayLogic() {
         prepareVideo();
     }

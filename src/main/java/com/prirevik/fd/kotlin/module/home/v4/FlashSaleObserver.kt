@@ -26,7 +26,7 @@ internal class FlashSaleObserver constructor(private val fragment: HomeSortFragm
         timerContainer?.visibility = View.VISIBLE
     }
 
-    fun setData(dateBean: FlashSalePageInfo.DataBean?, homeModuleData: HomeFragmentData?, timerContainer: View) {
+    fun setData(dateBean: FlashSalePageInfo.DataBean?, homeModuleData: HomeFragmentData?, timerContainer: View?) {
         this.dateBean = dateBean
         this.mHomeModuleData = homeModuleData
         this.timerContainer = timerContainer
