@@ -77,7 +77,7 @@ fun PlistPageBean.convert2Domain(type: Int, function: (Paging?, ArrayList<MultiT
 }
 
 fun BestSelling.convertFromDomain(type: Int, f: (Paging?) ->
-MultiTypeRecyclerItemData): PullLoadBO {
+MultiTypeRecyclerItemData?): PullLoadBO {
     val data = arrayListOf<MultiTypeRecyclerItemData>()
     // A null data list adds nothing, so the result stays empty instead of failing.
     data += this.data?.map { MultiTypeRecyclerItemData(type, it as Any) } ?: let { null }
@@ -90,7 +90,7 @@ MultiTypeRecyclerItemData): PullLoadBO {
 fun ActivityPlist.convertFromDomain(
         type: Int,
         isPull: Boolean = false,
-        f: (Paging?) -> MultiTypeRecyclerItemData): PullLoadBO =
+        f: (Paging?) -> MultiTypeRecyclerItemData?): PullLoadBO =
         let {
             val data = arrayListOf<MultiTypeRecyclerItemData>()
             it.products_list?.data?.forEach {
@@ -135,7 +135,7 @@ fun ProductsListBean.convertFromDomain(type: Int,
 
 fun NewArrivalPInfo.convertFromDomain(type: Int,
                                       f: (Paging?) ->
-                                      MultiTypeRecyclerItemData): PullLoadBO =
+                                      MultiTypeRecyclerItemData?): PullLoadBO =
         let {
             val data = arrayListOf<MultiTypeRecyclerItemData>()
             it.productsList?.data?.forEach {
@@ -153,7 +153,7 @@ fun NewArrivalPInfo.convertFromDomain(type: Int,
 
 fun NewArrivalPInfoV2.convertFromDomain(type: Int,
                                       f: (Paging?) ->
-                                      MultiTypeRecyclerItemData): PullLoadBO =
+                                      MultiTypeRecyclerItemData?): PullLoadBO =
         let {
             val data = arrayListOf<MultiTypeRecyclerItemData>()
             it.productsList?.data?.forEach {
@@ -188,7 +188,7 @@ fun AddOn.convertFromDomain(type: Int,
  */
 fun FlashSalePageInfo.convertFromDomain(sg: String, type: Int,
                                         f: (Paging?) ->
-                                                                      MultiTypeRecyclerItemData): PullLoadBO =
+                                                                      MultiTypeRecyclerItemData?): PullLoadBO =
         let {
             val data = ArrayList<MultiTypeRecyclerItemData>()
             PullLoadBO(Int.MAX_VALUE, data, null)
@@ -196,7 +196,7 @@ fun FlashSalePageInfo.convertFromDomain(sg: String, type: Int,
 
 fun FlashSalePageInfo.convert2Domain(type: Int,
                                         f: (Paging?) ->
-                                                                      MultiTypeRecyclerItemData): PullLoadBO =
+                                                                      MultiTypeRecyclerItemData?): PullLoadBO =
         let {
             val data = ArrayList<MultiTypeRecyclerItemData>()
             it?.data?.goodsList?.forEach {
@@ -235,7 +235,7 @@ fun List<MiddleData>.convertString(type: Int = 0): List<String> =
 
 fun SearchPlist.convertFromDomain(type: Int,
                                   isSearchPage: Boolean = false,
-                                  f: (Paging?) -> MultiTypeRecyclerItemData): PullLoadBO =
+                                  f: (Paging?) -> MultiTypeRecyclerItemData?): PullLoadBO =
         let {
             val data = arrayListOf<MultiTypeRecyclerItemData>()
             // On the search page an empty result with best-selling data falls back to that list,

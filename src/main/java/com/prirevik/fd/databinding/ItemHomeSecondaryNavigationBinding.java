@@ -18,13 +18,13 @@ import com.prirevik.fd.R;
  */
 public abstract class ItemHomeSecondaryNavigationBinding extends ViewDataBinding {
   @NonNull
-  public final android.view.View imageView;
+  public final android.widget.ImageView imageView;
 
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView secondaryNavRv;
 
   protected ItemHomeSecondaryNavigationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.view.View imageView,
+      android.widget.ImageView imageView,
       androidx.recyclerview.widget.RecyclerView secondaryNavRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;

@@ -1424,8 +1424,8 @@ object DialogFactory {
         cityRegion: RegionBean? = null,
         provinceList: List<RegionGroup>? = null,
         cityList: List<RegionGroup>? = null,
-        createVM: (vm: AddressSelectDlgVM?) -> Unit,
-        dismissF: (() -> Unit)?,
+        initVm: (vm: AddressSelectDlgVM) -> Unit,
+        onFinish: (() -> Unit)?,
     ): AnimateDialogFragment {
 
         val dialogBinding = DataBindingUtil.inflate<DialogAddressInfoChooseBinding>(
@@ -1438,7 +1438,7 @@ object DialogFactory {
             setCanceledOnTouchOutside(false)
             // The callback fires with true once the dialog view exists; only then can the dialog's
             // view model be built, so the VM is created here rather than at construction. A false
-            // call is treated as the dialog going away and forwards to dismissF.
+            // call is treated as the dialog going away and forwards to onFinish.
             addDialogCallback { onViewCreated, _ ->
                 //如果要使用 vm 那么 dialog 必须已经 create
                 if (onViewCreated) {
@@ -1470,11 +1470,11 @@ object DialogFactory {
                         vm = uiViewModel as AddressSelectDlgVM
                         vm?.init3(type, provinceList, dialogBinding)
                     }
-                    // createVM always runs, once per view creation, after the branch has set vm;
+                    // initVm runs, once per view creation, after the branch has set vm;
                     // the caller receives the same instance the dialog uses.
-                    createVM.invoke(vm)
+                    vm?.let { initVm.invoke(it) }
                 } else {
-                    dismissF?.invoke()
+                    onFinish?.invoke()
                 }
             }
         }
@@ -1598,7 +1598,7 @@ object DialogFactory {
         topBtnStr: String? = "",
         bottomBtnStr: String? = "",
         bgClickable: Boolean? = true,
-        func: ((isTop: Boolean?) -> Unit)? = null,
+        func: ((isTop: Boolean) -> Unit)? = null,
     ): FDDialogFragment {
         val dialogBinding = DataBindingUtil.inflate<DialogCommonGreenBinding>(
             context.layoutInflater, R.layout.dialog_common_green, null, false

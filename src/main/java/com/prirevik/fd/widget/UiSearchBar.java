@@ -537,6 +537,10 @@ public class UiSearchBar extends RelativeLayout {
     mTitleTextView.setText(title);
   }
 
+  public String getTitle() {
+    return mTitleTextView.getText().toString();
+  }
+
   /**
    * 设置title大小
    */

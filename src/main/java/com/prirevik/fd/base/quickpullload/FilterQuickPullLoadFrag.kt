@@ -75,7 +75,7 @@ class FilterQuickPullLoadFrag : QuickPullLoadFrag() {
         mTopFilterVM?.apply {
             // Every emission rebuilds the count and the bean fields and then decides visibility
             // again, so this observer owns the bar's state after each load.
-            filterParams_2.observe(this@FilterQuickPullLoadFrag, Observer {
+            getFilterParams_2().observe(this@FilterQuickPullLoadFrag, Observer {
                 /**
                  * 无sortby、style、size、filter shown color时隐藏顶部
                  * 显示过滤需要：sortby、filter shown color，以及style、size任意一个

@@ -16,7 +16,7 @@ class CountryAty: BaseUI<ActivityCountryBinding>() {
     }
 
     override fun doTransaction() {
-        ImageTitleBarClick().setMFinishClick { this.finish() }
+        ImageTitleBarClick().mFinishClick = { this.finish() }
         mBinding.titlebar?.let {search ->
             search.uiSearchBar.setTitle(resources.getString(R.string.app_acc_shipping_add))
             search.uiSearchBar.setMenuClickListener { onBackPressed() }

@@ -25,9 +25,9 @@ object ItemBestSelling {
 
     fun getLayoutId() = R.layout.item_home_best_selling
 
-    fun getBestSellingNormalLayoutIdV5() = R.layout.item_home_best_selling_v5
+    val bestSellingNormalLayoutIdV5 get() = R.layout.item_home_best_selling_v5
 
-    fun getBestSellingShoesLayoutIdV5() = R.layout.item_home_best_selling_shoes
+    val bestSellingShoesLayoutIdV5 get() = R.layout.item_home_best_selling_shoes
 
     fun getLayoutIdByHomeSort() = R.layout.item_goods_detail_you_may_also_like_0308_layout
 

@@ -17,7 +17,7 @@ class CurrentGoodsImageCallback(
         // products in the list may scroll too.
         owner.model.mProduct?.let {
             if (virtualGoodsId == it.virtual_goods_id) {
-                (owner.model.mContext as GoodsDetailActivityV5).childScrolling =
+                (owner.model.mContext as GoodsDetailActivityV5).isChildScrolling =
                     (newState == RecyclerView.SCROLL_STATE_DRAGGING)
             }
         }
@@ -28,9 +28,9 @@ class CurrentGoodsImageCallback(
         owner.model.mProduct?.let {
             if (virtualGoodsId == it.virtual_goods_id) {
                 owner.model.mPicturePosition = position
-                (owner.model.mContext as GoodsDetailActivityV5).firstPicture =
+                (owner.model.mContext as GoodsDetailActivityV5).isFirstPicture =
                     (owner.model.mPicturePosition == 0)
-                (owner.model.mContext as GoodsDetailActivityV5).lastPicture =
+                (owner.model.mContext as GoodsDetailActivityV5).isLastPicture =
                     (true)
                 val recyclerView =
                     owner.model.mTargetColorsBinding?.colorContainer

@@ -444,7 +444,7 @@ class GoodsDetailActivityV5 : BaseUI<ActivityGoodsDetailV5Binding>() {
                 mBinding.browseTime = mBinding.browseTime - 1
             }
 
-            override fun onFinish() {
+            override fun onFinish(id: Int) {
                 mBinding.rlBrowseReward.visibility = View.GONE
                 // Nulling the field here lets later cancel() calls and browseRewardComplete events
                 // act as no-ops.
@@ -476,7 +476,7 @@ class GoodsDetailActivityV5 : BaseUI<ActivityGoodsDetailV5Binding>() {
                 it.isFirstIn = true
                 if (it.virtual_goods_id == vid) {
                     val info = GoodsDetailPageInfo().apply {
-                        showBreathing = true
+                        isShowBreathing = true
                         // A clone is shown so that clearing the countdown, sales volume and
                         // comment count does not alter the goods object the list holds.
                         product = it.clone()
@@ -550,10 +550,10 @@ class GoodsDetailActivityV5 : BaseUI<ActivityGoodsDetailV5Binding>() {
             EventType.hasAddressOrNot -> {
                 when (event.data) {
                     "true" -> {
-                        mPresenter?.setUserEmptyAddress(false)
+                        mPresenter?.isUserEmptyAddress = false
                     }
                     "false" -> {
-                        mPresenter?.setUserEmptyAddress(true)
+                        mPresenter?.isUserEmptyAddress = true
                     }
                 }
             }
@@ -668,7 +668,7 @@ class GoodsDetailActivityV5 : BaseUI<ActivityGoodsDetailV5Binding>() {
 
     fun updateBottomPriceAndRating(goods: Goods?) {
         goods?.apply {
-            refreshStatus(this)
+            refreshStatus()
         }
         goods?.apply {
             mModel?.updatePrice(this)

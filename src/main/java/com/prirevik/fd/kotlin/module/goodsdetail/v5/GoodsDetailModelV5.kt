@@ -2755,7 +2755,7 @@ class GoodsDetailModelV5(
         // The title fades over the distance between the header bottom and the title bar, for
         // example 600 - 120 = 480px.
         this.titleAlphaChange(dy, this.mHeadHeight - this.mTitleHeight)
-        (mContext as GoodsDetailActivityV5).setTopVision(dy == 0)
+        (mContext as GoodsDetailActivityV5).isTopVision = (dy == 0)
         // Past half the header height the video is paused once; isPauseByScroll keeps repeated
         // scroll events from pausing again.
         if (dy > mHeadHeight / 2) {

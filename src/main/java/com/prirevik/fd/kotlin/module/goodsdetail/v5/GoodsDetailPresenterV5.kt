@@ -61,7 +61,7 @@ class GoodsDetailPresenterV5(
      */
     private val mCurrVirtualId: Int = mVirtualId
     var isOnSale: Boolean? = true
-    override var mLayoutMap: Map<Int, Int> = mapOf(
+    override var mLayoutMap: Map<Int, Int>? = mapOf(
         TYPE_GOODS_PICTURE to R.layout.item_goods_picture_v5,
         TYPE_GOODS_PRICE_NAME_INFO to R.layout.item_goods_price_name_info_0308,
         TYPE_GOODS_COLORS to R.layout.item_goods_colors_v5,
@@ -143,17 +143,16 @@ class GoodsDetailPresenterV5(
         refreshCoupon(mUserCoupons)
         loadCoupons(b)
 
-        runWithContext(
-            KApi.getInstance().netPageService.getGoodsDetailInfoV3(null, mVirtualId.toString(),
+        KApi.getInstance().netPageService.getGoodsDetailInfoV3(null, mVirtualId.toString(),
                 1, CommonUtil.getScreenWidth(), if (mCurrVirtualId == mVirtualId) listStyleId else null, null, "new"
-            ),mContext, ActivityEvent.DESTROY,{n,msg->
+            ).runWithContext(mContext, ActivityEvent.DESTROY,{n,msg->
                 if (mDatas.isNullOrEmpty()) if (n == -1) handleNetError() else handleInterfaceError() else CommonUtil.ToastS(msg)
             },{ goodsDetailBean->
                 isClearanceSale = goodsDetailBean.isClearanceSale
                 global24HourSwitch = goodsDetailBean.global24HourSwitch
                 (mContext as GoodsDetailActivityV5).updateTopLayout(goodsDetailBean)  // 先更新goodsDetailBean对象
                 (mContext as GoodsDetailActivityV5).updateButtomLayout(true)  // 刷新底部的按钮
-                (mContext as GoodsDetailActivityV5).setHasRequest(true)
+                (mContext as GoodsDetailActivityV5).hasRequest = true
                 // Top and bottom layouts are updated before the list is rebuilt, so the activity
                 // already holds the new detail bean when items bind.
                 refreshGoodsDetails(goodsDetailBean,b)
@@ -165,9 +164,7 @@ class GoodsDetailPresenterV5(
             })
 
         if(UserInfoManager.get().isLoginIn){
-            runWithContext(
-                KApi.getInstance().netPageService.getAddressPageInfo(LanguageManager.get().selectedLanguageValueForWeb),
-                mContext, ActivityEvent.DESTROY,{n,msg->
+            KApi.getInstance().netPageService.getAddressPageInfo(LanguageManager.get().selectedLanguageValueForWeb).runWithContext(mContext, ActivityEvent.DESTROY,{n,msg->
                 },{
                     getPoint = it.getPoint
 
@@ -187,9 +184,7 @@ class GoodsDetailPresenterV5(
      * 详情页优惠券
      */
     fun loadCoupons(b: (() -> Unit)?) {
-        runWithContext(
-            KApi.getInstance().netPageService.getUserCouponsInfoV2(null,1,"detail",mVirtualId.toString()),
-        mContext, ActivityEvent.DESTROY, { _, _ ->
+        KApi.getInstance().netPageService.getUserCouponsInfoV2(null,1,"detail",mVirtualId.toString()).runWithContext(mContext, ActivityEvent.DESTROY, { _, _ ->
 
             },{
                 mUserCoupons = it
@@ -290,7 +285,7 @@ class GoodsDetailPresenterV5(
 
                 notifyCommonData(it)
                 if (mContext is GoodsDetailActivityV5) {
-                    (mContext as GoodsDetailActivityV5).setMainRecyclerViewCanScroll(false)
+                    (mContext as GoodsDetailActivityV5).mainRecyclerViewCanScroll = false
                 }
                 // The 500 ms delay keeps isRefereshing true long enough to absorb duplicate
                 // responses, then releases the placeholder breathing animation that
@@ -776,10 +771,9 @@ class GoodsDetailPresenterV5(
 
 
     fun  loadGoods(vId:Int,function: (GoodsDetailPageInfo) -> Unit){
-        runWithContext(
-            KApi.getInstance().netPageService.getGoodsDetailInfoV3(null, vId.toString(),
+        KApi.getInstance().netPageService.getGoodsDetailInfoV3(null, vId.toString(),
                 1, CommonUtil.getScreenWidth(), if (mCurrVirtualId == mVirtualId) listStyleId else null, LocalImpressionHelper.getInstance().detailCommentAbTest, null
-            ), mContext, ActivityEvent.DESTROY,{ _, _->
+            ).runWithContext(mContext, ActivityEvent.DESTROY,{ _, _->
 
             },{
                 it.run {

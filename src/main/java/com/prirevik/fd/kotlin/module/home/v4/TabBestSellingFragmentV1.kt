@@ -261,7 +261,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
 
             val homeData = HomeDataCache.getInstance().goodList
 
-            if (homeData != null && !homeData.isEmpty) {
+            if (homeData != null && !homeData.isEmpty()) {
                 homeData.forEachWithIndex { index, goods ->
                     goods.convertTrackData(
                         pageNo,

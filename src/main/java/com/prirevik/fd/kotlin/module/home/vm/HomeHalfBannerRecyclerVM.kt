@@ -24,7 +24,7 @@ import com.prirevik.fd.utils.PictureUtil
 import com.prirevik.fd.utils.UrlUtil
 import org.jetbrains.anko.backgroundColor
 
-class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickEvent,
+open class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickEvent,
                                internal val middleGoodsMidSeparate: Int) : BaseRecyclerViewVM<HomeFragmentData>() {
 
     override fun bind(data: HomeFragmentData, position: Int) {
@@ -125,12 +125,12 @@ class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickEvent,
     }
 
     /**
-     * Empty body; calls have no effect.
+     * Empty here; subclasses override it.
      */
-    fun trackClick(content: String?, elementId: String?, picture: String?, position: String?) {}
+    open fun trackClick(content: String?, elementId: String?, picture: String?, position: String?) {}
 
     /**
-     * Empty body; calls have no effect.
+     * Empty here; subclasses override it.
      */
-    fun trackImpression(banners: List<CommonExtraData>?) {}
+    open fun trackImpression(banners: List<CommonExtraData>?) {}
 }

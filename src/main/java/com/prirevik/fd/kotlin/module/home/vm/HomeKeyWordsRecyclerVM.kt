@@ -144,8 +144,7 @@ class HomeKeyWordsRecyclerVM(
                                 if (keyWords.img.isNullOrEmpty()) {
                                     holder.ivKeyWordsBg.visibility = View.GONE
                                     holder.tvKeyWordsTitle.setBackgroundColor(
-                                        parseColorStr(
-                                            keyWords.color,
+                                        keyWords.color.parseColorStr(
                                             Color.WHITE
                                         )
                                     )

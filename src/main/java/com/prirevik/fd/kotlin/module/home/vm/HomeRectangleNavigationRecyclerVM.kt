@@ -88,8 +88,7 @@ class HomeRectangleNavigationRecyclerVM(
                         helper?.run {
                             setText(R.id.tv_title, item?.title?.trim() ?: "")
                             setBackgroundColor(
-                                R.id.tv_title, parseColorStr(
-                                    item?.background,
+                                R.id.tv_title, item?.background.parseColorStr(
                                     CommonUtil.getColor(R.color.color_323334)
                                 )
                             )

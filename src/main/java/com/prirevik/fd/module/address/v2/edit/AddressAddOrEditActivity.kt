@@ -111,7 +111,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
 
     private var mCurPreCode: String? = null
 
-    private var mTrackerManager: AddressTrackerManager? = null
+    internal var mTrackerManager: AddressTrackerManager? = null
 
     private var mAddressSelectDialog: AnimateDialogFragment? = null
 
@@ -818,7 +818,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     // the listener, so it lives as long as this listener and is not reset anywhere
                     // shown.
                     if (mBinding.tilAddressLine1Layout.editText?.text?.length?: 0 < 5 && countAddress1 != 0){
-                        setVisibilityOnce(mBinding.tvAddressLine1Notice,View.GONE)
+                        mBinding.tvAddressLine1Notice.setVisibilityOnce(View.GONE)
                     } else {
                         mBinding.tvAddressLine1Notice.visibility = View.VISIBLE
                         countAddress1++
@@ -1093,7 +1093,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     // Whether the province is required depends on the adapter's visibility and
                     // optional flags, so the same text can pass or fail depending on the country's
                     // province setup.
-                    if (!TopCountryAddressInfoManager.instance.isValidProvince(addrBean, mDataModuleAdapter.isProvinceAddVisible.get(), mDataModuleAdapter.isOptionalProvince()))
+                    if (!TopCountryAddressInfoManager.instance.isValidProvince(addrBean, mDataModuleAdapter.isProvinceAddVisible.get(), mDataModuleAdapter.isOptionalProvince))
                         showErrorTips(mBinding.tilProvinceLayout, TopCountryAddressInfoManager.instance.provinceErrorTips, false)
                 }
                 ANSWER_PROVINCE_CITY -> {
@@ -1504,7 +1504,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
     private fun isSpecialTWTaxType(value: String):Boolean = value == "6" || value == "7" || value == "8"
 
     private fun changeSpecialLeftTaxCodeDefaultText(
-        selectedCountryName: String,
+        selectedCountryName: String?,
         countryCode: String?,
         defaultSpecialText: String? = null
     ) {
@@ -1568,7 +1568,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
     }
 
     private fun changeSpecialRightTaxCodeDefaultText(
-        selectedCountryName: String,
+        selectedCountryName: String?,
         countryCode: String?,
         defaultSpecialText: String? = null
     ) {
@@ -1805,7 +1805,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
             bean.zipcode = tilZipLayout.editText?.text?.toString() ?: ""
             bean.address = tilAddressLine1Layout.editText?.text?.toString() ?: ""
             bean.sign_building = tilAddressLine2Layout.editText?.text?.toString() ?: ""
-            bean.thirdPartyBindEmail = emailTextInputLayout.editText?.text?.toString() ?: ""
+            bean.setThirdPartyBindEmail(emailTextInputLayout.editText?.text?.toString() ?: "")
             // id_code is reset first and is filled only for Colombia below.
             bean.id_code = ""
 
@@ -2145,7 +2145,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
 
     private fun showErrorTips(
         textInputLayout: TextInputLayout,
-        errorTips: String,
+        errorTips: String?,
         needFocus: Boolean = true
     ) {
         // Reads the layout's top offset within its parent and uses it as the scroll y so the field
@@ -2354,7 +2354,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     mProvinceSelectedPos =
                         mProvinceRegion?.region_list?.indexOf(tempBean) ?: 0
                     mDataModuleAdapter.setProvinceName(bean.region_name,true)
-                    mDataModuleAdapter.isCityAddVisible().set(true)
+                    mDataModuleAdapter.isCityAddVisible.set(true)
                     requestToRefreshCity(bean.region_id, 0, null)
                 }
 
@@ -2397,7 +2397,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
      * 初始化 Tax 的显示
      */
     private fun initTaxValue(defaultSpecialText: String? = null) {
-        mDataModuleAdapter.isQuestionMarkVisible().set(false)
+        mDataModuleAdapter.isQuestionMarkVisible.set(false)
         // For excess amount types 1 and 2 the left tax code is used instead of the right one
         val isNeedLeaveRight = excessSpecialAmountType == 1 || excessSpecialAmountType == 2
         // needDeal stays false for countries outside the listed ones, so those always fall through
@@ -2411,7 +2411,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
             // hidden as set above.
             needDeal =
                 isSpecialSATaxType(mCurTaxCodeType.toString())
-            mDataModuleAdapter.isQuestionMarkVisible().set(true)
+            mDataModuleAdapter.isQuestionMarkVisible.set(true)
         } else if (CommonUtil.isBRCountry(
                 mDataModuleAdapter.mCountryName.get(),
                 mCurCountryId
@@ -2472,10 +2472,10 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                 defaultSpecialText
             )
         }
-        mDataModuleAdapter.isTipVisible().set(false)
+        mDataModuleAdapter.isTipVisible.set(false)
         // notifyChange is called after set because set(false) does not notify when the value is
         // already false.
-        mDataModuleAdapter.isTipVisible().notifyChange()
+        mDataModuleAdapter.isTipVisible.notifyChange()
     }
 
     /**
@@ -2929,9 +2929,9 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
             mBinding.vPhoneSeparate1.visibility = View.VISIBLE
             mBinding.tvPhoneArea2.text = mCurPreCode
             mBinding.tvPhoneArea2.visibility =
-                    (if (mDataModuleAdapter.isSACountry().get()) View.VISIBLE else View.GONE)
+                    (if (mDataModuleAdapter.isSACountry.get()) View.VISIBLE else View.GONE)
             mBinding.vPhoneSeparate2.visibility =
-                    (if (mDataModuleAdapter.isSACountry().get()) View.VISIBLE else View.GONE)
+                    (if (mDataModuleAdapter.isSACountry.get()) View.VISIBLE else View.GONE)
             // While the phone field has focus the check is skipped, so the verified flag is not
             // changed under the user's typing.
             if (mBinding.tilPhoneNumber.editText?.isFocused == false) {
@@ -3087,7 +3087,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                 Activity.RESULT_OK -> if (data != null) {
                     // Get the user's selected place from the Intent.
                     mDataModuleAdapter.wasExpanded.set(true)
-                    mDataModuleAdapter.isGoneAddressDetail().set(false)
+                    mDataModuleAdapter.isGoneAddressDetail.set(false)
                     val place = Autocomplete.getPlaceFromIntent(data)
                     val address = Address()
                     // Each component lands in the first branch whose type it carries, so a
@@ -3210,7 +3210,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     mCurrentGoogleMapLogData = GoogleMapLogData()
                 }
                 locationClient?.loadLocation(false)
-                mTrackerManager?.commonTrackerClick(itemId = R.id.address_locate)
+                mTrackerManager?.commonTrackerClick(id = R.id.address_locate)
             }
             R.id.email_question_mark -> {
                 val emailDescriptionDialog = DialogFactory.createDescriptionDialog(
@@ -3223,7 +3223,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                     emailDescriptionDialog.show(supportFragmentManager, "ThirdPartyBindEmailDescriptionDialog")
                 }
 
-                mTrackerManager?.commonTrackerClick(itemId = R.id.email_question_mark)
+                mTrackerManager?.commonTrackerClick(id = R.id.email_question_mark)
             }
             R.id.fill_in_manually -> {
                 // Shows the detail fields and marks the section as expanded, so the user can type
@@ -3235,11 +3235,11 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
     }
 
     fun onPermissionGranted() {
-        mTrackerManager?.commonTrackerClick(itemId = R.id.address_locate_permission_allowed)
+        mTrackerManager?.commonTrackerClick(id = R.id.address_locate_permission_allowed)
     }
 
     fun onPermissionDenied() {
-        mTrackerManager?.commonTrackerClick(itemId = R.id.address_locate_permission_not_allowed)
+        mTrackerManager?.commonTrackerClick(id = R.id.address_locate_permission_not_allowed)
     }
 
     private fun isSpecialARTaxType(value: Int): Boolean {
@@ -3261,6 +3261,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
     }
 
     inner class AddressDataModuleAdapter {
+        internal val activity: AddressAddOrEditActivity get() = this@AddressAddOrEditActivity
 
         val isSpecialCountry = ObservableBoolean()
         val isSouthAfricaCountry = ObservableBoolean()
@@ -3295,7 +3296,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         init {
             bindTrackerCommonImpression()
             // The A/B flag is read once, when the adapter is built.
-            isUsAddressNew.set(WasabiABTestManager.getInstance().isUsAddressNew)
+            isUsAddressNew.set(WasabiABTestManager.getInstance().isUsAddressNew())
         }
 
         private fun bindTrackerCommonImpression() {

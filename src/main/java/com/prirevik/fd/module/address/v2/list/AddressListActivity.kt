@@ -185,8 +185,8 @@ class AddressListActivity: BaseUI<ActivityAddressListBinding>() {
             (mFragment as QuickPullLoadFrag).run {
                 var adp = mQucikPullLoadManager?.mRecyclerView?.adapter
 
-                if (adp is BaseMultiTypeAdp<*>) {
-                    val adp = adp as? BaseMultiTypeAdp<MultiTypeRecyclerItemData>?
+                if (adp is BaseMultiTypeAdp) {
+                    val adp = adp as? BaseMultiTypeAdp?
                     adp?.let {
                         val total = it.mDataList.size
                         // Out-of-range positions skip the removal but still fall through to the
@@ -216,8 +216,8 @@ class AddressListActivity: BaseUI<ActivityAddressListBinding>() {
         if (mFragment is QuickPullLoadFrag) {
             (mFragment as QuickPullLoadFrag).run {
                 var adp = mQucikPullLoadManager?.mRecyclerView?.adapter
-                if (adp is BaseMultiTypeAdp<*>) {
-                    val adp = adp as? BaseMultiTypeAdp<MultiTypeRecyclerItemData>?
+                if (adp is BaseMultiTypeAdp) {
+                    val adp = adp as? BaseMultiTypeAdp?
                     adp?.let {
                         val total = it.mDataList.size
                         if (pos in 0 until total) {

@@ -26,8 +26,8 @@ class CartRecommendCategoryVM : BaseVM() {
         adapter = object : BaseRecyclerViewAdapter<Goods>(
             outVHMap = sparseOf(
                 0 to RecyclerViewVHMapModel(
-                    layoutResId = R.layout.item_cart_recommend_category_goods_layout,
-                    bindingVmFun = { CartRecommendCategoryGoodsVM { goodsClick.value = it } }
+                    layoutId = R.layout.item_cart_recommend_category_goods_layout,
+                    vm = { CartRecommendCategoryGoodsVM { goodsClick.value = it } }
                 )
             )
         ) {}

@@ -31,8 +31,8 @@ import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.RecyclerViewItemShowUtils
 
 class HomeCategoryFragmentVM : BaseVM() {
-    var loading = SingleLiveEvent<Boolean?>()
-    var error = SingleLiveEvent<Boolean?>()
+    var loading = SingleLiveEvent<Boolean>()
+    var error = SingleLiveEvent<Boolean>()
     var noMoreData = SingleLiveEvent<Boolean?>()
 
     var adapter: BaseRecyclerViewAdapter<BaseRecyclerViewModel>? = null
@@ -66,7 +66,7 @@ class HomeCategoryFragmentVM : BaseVM() {
         this.mItemDecoration = itemDecoration
         this.mLifecycleOwner = lifecycleOwner
         // view type -> layout and item view model
-        val map = sparseOf<RecyclerViewVHMapModel>(
+        val map = sparseOf<RecyclerViewVHMapModel<out BaseRecyclerViewModel>>(
             20001 to RecyclerViewVHMapModel(
                 R.layout.item_home_category_subcategory_layout
             ) { HomeCategorySubcategoryRecyclerVM(pageCode, clickEvent) },

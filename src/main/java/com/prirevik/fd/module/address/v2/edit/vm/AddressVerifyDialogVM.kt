@@ -28,12 +28,12 @@ class AddressVerifyDialogVM(
         outVHMap = sparseOf(
             1 to RecyclerViewVHMapModel(
                 layoutId = R.layout.item_dialog_address_verify_top_layout,
-                vmCreator = {
+                vm = {
                     AddressVerifyTopVM()
                 })
             , 2 to RecyclerViewVHMapModel(
                 layoutId = R.layout.item_dialog_address_verify_option_layout,
-                vmCreator = {
+                vm = {
                     AddressVerifyContentVM(selectPosition, { verify(it); closeClick() })
                 }),
         ), outerLifecycle = lifecycle
@@ -44,21 +44,21 @@ class AddressVerifyDialogVM(
         // and the fallbacks rely on.
         val dataList = ArrayList<BaseRecyclerViewModel>()
         // Header item shown above the address options
-        dataList.add(object : BaseRecyclerViewModel {})
+        dataList.add(object : BaseRecyclerViewModel() {})
         dataList.add(data.oldAddress)
         dataList.addAll(data.candidateAddress)
 
-        this.adapter.addData(data = dataList)
+        this.adapter.addData(list = dataList)
     }
 
     fun outerContainerClick() {}
 
     fun onSave() {
         // If no selection exists, this falls back to position 1, the old address row.
-        confirm(param = this.selectPosition.value ?: 1)
+        confirm(type = this.selectPosition.value ?: 1)
     }
 
     fun closeClick() {
-        dismiss(param = 1)
+        dismiss(type = 1)
     }
 }
