@@ -82,6 +82,7 @@ public class UCrop {
         static final String EXTRA_COMPRESSION_FORMAT_NAME = "com.yalantis.ucrop.CompressionFormatName";
         static final String EXTRA_COMPRESSION_QUALITY = "com.yalantis.ucrop.CompressionQuality";
         static final String EXTRA_UCROP_TITLE_TEXT_TOOLBAR = "com.yalantis.ucrop.UcropToolbarTitleText";
+        static final String EXTRA_MAX_BITMAP_SIZE = "com.yalantis.ucrop.MaxBitmapSize";
 
         private final Bundle optionBundle = new Bundle();
 
@@ -99,6 +100,27 @@ public class UCrop {
 
         public void setToolbarTitle(String text) {
             optionBundle.putString(EXTRA_UCROP_TITLE_TEXT_TOOLBAR, text);
+        }
+
+        public void setMaxBitmapSize(int maxBitmapSize) {
+            optionBundle.putInt(EXTRA_MAX_BITMAP_SIZE, maxBitmapSize);
+        }
+
+        public Bitmap.CompressFormat getCompressionFormat() {
+            String name = optionBundle.getString(EXTRA_COMPRESSION_FORMAT_NAME);
+            return name != null ? Bitmap.CompressFormat.valueOf(name) : Bitmap.CompressFormat.JPEG;
+        }
+
+        public int getCompressionQuality() {
+            return optionBundle.getInt(EXTRA_COMPRESSION_QUALITY, 90);
+        }
+
+        public String getToolbarTitle() {
+            return optionBundle.getString(EXTRA_UCROP_TITLE_TEXT_TOOLBAR);
+        }
+
+        public int getMaxBitmapSize() {
+            return optionBundle.getInt(EXTRA_MAX_BITMAP_SIZE, 0);
         }
     }
 }

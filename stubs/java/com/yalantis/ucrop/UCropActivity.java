@@ -34,6 +34,11 @@ public class UCropActivity extends Activity {
             if (source == null) {
                 throw new IOException("Cannot decode " + input);
             }
+            int maxBitmapSize = in.getIntExtra(UCrop.Options.EXTRA_MAX_BITMAP_SIZE, 0);
+            if (maxBitmapSize > 0 && Math.max(source.getWidth(), source.getHeight()) > maxBitmapSize) {
+                float s = maxBitmapSize / (float) Math.max(source.getWidth(), source.getHeight());
+                source = Bitmap.createScaledBitmap(source, Math.max(1, Math.round(source.getWidth() * s)), Math.max(1, Math.round(source.getHeight() * s)), true);
+            }
             Bitmap cropped = crop(source, in.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_X, 0f),
                     in.getFloatExtra(UCrop.EXTRA_ASPECT_RATIO_Y, 0f),
                     in.getIntExtra(UCrop.EXTRA_MAX_SIZE_X, 0), in.getIntExtra(UCrop.EXTRA_MAX_SIZE_Y, 0));

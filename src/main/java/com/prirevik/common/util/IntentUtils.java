@@ -34,4 +34,11 @@ public final class IntentUtils {
         intent.putExtra(Intent.EXTRA_TEXT, content);
         return Intent.createChooser(intent, "").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     }
+
+    /** A text message to the number with the given body, in a new task when asked. */
+    public static Intent getSendSmsIntent(String phoneNumber, String content, boolean isNewTask) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + (phoneNumber == null ? "" : phoneNumber)));
+        intent.putExtra("sms_body", content);
+        return isNewTask ? intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) : intent;
+    }
 }

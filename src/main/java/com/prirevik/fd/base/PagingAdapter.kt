@@ -15,10 +15,10 @@ import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BindingViewHolder
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 
-class PagingAdapter constructor(val layoutMap: Map<Int, Int>, val bindingView: RVBinding) : PagedListAdapter<MultiTypeRecyclerItemData?, RecyclerView.ViewHolder>(POST_COMPARATOR) {
+class PagingAdapter constructor(val layoutMap: Map<Int, Int>, val bindingView: RVBinding) : PagedListAdapter<MultiTypeRecyclerItemData, RecyclerView.ViewHolder>(POST_COMPARATOR) {
 
     companion object {
-        val POST_COMPARATOR: DiffUtil.ItemCallback<MultiTypeRecyclerItemData?> = object : DiffUtil.ItemCallback<MultiTypeRecyclerItemData?>() {
+        val POST_COMPARATOR: DiffUtil.ItemCallback<MultiTypeRecyclerItemData> = object : DiffUtil.ItemCallback<MultiTypeRecyclerItemData>() {
             // Content equality uses the item's equals, so a class without its own equals compares
             // by reference.
             override fun areContentsTheSame(oldItem: MultiTypeRecyclerItemData, newItem: MultiTypeRecyclerItemData): Boolean {

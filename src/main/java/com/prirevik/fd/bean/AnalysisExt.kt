@@ -11,4 +11,4 @@ data class AnalysisExt(
     var page_no :Int = 0,
     var element_id : String? = null,
     var element_url:String? = null
-) : HashMap<String, Any>()
+) : HashMap<String, Any?>()

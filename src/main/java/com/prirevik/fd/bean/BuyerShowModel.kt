@@ -5,7 +5,8 @@ data class BuyerShowModel(
     val displayOrder: Int,
     val goodsList: List<Goods>?,
     val isShoe: Boolean?,
-    val size: BannerSize?
+    val size: BannerSize?,
+    val normal_post: Int = 0
 ) : BaseHomeConfig() {
     /**
      * This model always reports view type 1, whatever its fields hold.

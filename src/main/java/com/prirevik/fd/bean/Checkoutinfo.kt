@@ -27,7 +27,7 @@ fun DefaultShippingAddress.getAddAddrBean(): AddAddrBean {
     bean.tax_code_value = tax_code_value
     bean.zipcode = zip_code
     bean.tel = tel
-    bean.set_default = is_default
+    bean.setSet_default(is_default)
     bean.suburb = suburb
     bean.mobile = mobile
     bean.house_no = house_no

@@ -6,11 +6,11 @@ package com.prirevik.fd.bean
  */
 data class CommonExtraData(
     val active: Boolean = false,
-    val distinct_id: String? = "",
+    val detailId: String? = "",
     val event: String? = "",
-    val h5_height: String? = "",
-    val h5_url: String? = "",
-    val h5_width: String? = "",
+    val event_area: String? = "",
+    val event_index: String? = "",
+    val event_object: String? = "",
     val href: String? = "",
     val id: Int? = 0,
     val title: String? = "",

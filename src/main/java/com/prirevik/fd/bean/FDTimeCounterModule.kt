@@ -94,6 +94,19 @@ class FDTimeCounterModule {
     }
 
     /**
+     * Shows the given remaining seconds as they are, for callers that work out the time left
+     * themselves on each tick.
+     */
+    fun updateTime(second: Long) {
+        second2Time(if (second > 0) second else 0) { day, hour, minute, s ->
+            timeDay.set(day.takeIf { it.toInt() <= 99 } ?: "...")
+            timeHours.set(hour)
+            timeMinute.set(minute)
+            timeSecond.set(s)
+        }
+    }
+
+    /**
      * 用于判断是否到设定时间
      */
     fun isCurrentExpiredTime() : Boolean {

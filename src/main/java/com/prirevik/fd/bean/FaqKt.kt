@@ -17,7 +17,7 @@ import com.prirevik.fd.kotlin.module.faqs.FAQClickableURLSpan
 import com.prirevik.fd.kotlin.module.faqs.FAQLinkSpanViewModel
 import com.prirevik.fd.utils.CommonUtil
 
-fun QuestionData.refreshData(viewModel: FAQLinkSpanViewModel) {
+fun QuestionData.refreshData(viewModel: FAQLinkSpanViewModel?) {
     if (faqAnswer != null) {
         val htmlDescriptionSpan = CommonUtil.fromHtml(faqAnswer?.convertHtml())
         // Underlined runs in the rendered HTML mark where links go; the n-th link is paired with
@@ -50,7 +50,7 @@ fun QuestionData.refreshData(viewModel: FAQLinkSpanViewModel) {
     isNowSelected.set(isSelected)
 }
 
-fun SearchResultFaq.refreshData(viewModel: FAQLinkSpanViewModel) {
+fun SearchResultFaq.refreshData(viewModel: FAQLinkSpanViewModel?) {
     if (answer != null) {
         val htmlDescriptionSpan = CommonUtil.fromHtml(answer.convertHtml())
         val underlineSpan = htmlDescriptionSpan.getSpans(0, htmlDescriptionSpan.length, UnderlineSpan::class.java)

@@ -9,7 +9,7 @@ fun FavoritesList.convertFromDomain(type: Int) : PullLoadBO {
     val list = mutableListOf<MultiTypeRecyclerItemData>()
 
     val dataList = favorites_list?.map {
-        MultiTypeRecyclerItemData(type = type, data = it as Any)
+        MultiTypeRecyclerItemData(mViewType = type, mData = it as Any)
     }
     dataList?.let { list.addAll(it) }
 

@@ -19,7 +19,7 @@ data class FlashSaleV3ListBean(
      */
     fun convert2Domain(
         type: Int,
-        f: (Paging?) -> MultiTypeRecyclerItemData,
+        f: (Paging?) -> MultiTypeRecyclerItemData?,
     ) = ArrayList<MultiTypeRecyclerItemData>().run {
         goodsList.forEach { add(MultiTypeRecyclerItemData(type, it)) }
         PullLoadBO(

@@ -10,7 +10,7 @@ import com.prirevik.fd.bean.model.UserCouponBean
  */
 data class GoodsDetailPageInfo(
         var isShowBreathing: Boolean? = false, // 是否显示呼吸灯
-        val product: Goods? = null, // 商品详情
+        var product: Goods? = null, // 商品详情
         val color_style: Style? = null, // 颜色风格
         val description: List<ProductDescription>? = null, // 产品描述
         val shippingDes: List<String>? = null, // 配送描述

@@ -11,4 +11,10 @@ data class GoodsGallery(
     val img_color: String? = "",
     val img_original: String? = "",
     var img_full_url: String? = ""
-)
+) {
+    /** Index of the picture in its goods' gallery. */
+    var position: Int = 0
+
+    /** Set once the picture has been loaded. */
+    var loadSuccess: Boolean = false
+}

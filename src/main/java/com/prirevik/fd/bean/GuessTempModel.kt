@@ -1,6 +1,6 @@
 package com.prirevik.fd.bean
 
 data class GuessTempModel(
-    val goodsHistory: List<Int>,
+    val goodsHistory: MutableList<Int>,
     val time: Long = System.currentTimeMillis()
 )

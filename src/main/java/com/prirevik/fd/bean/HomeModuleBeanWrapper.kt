@@ -8,7 +8,7 @@ class HomeModuleBeanWrapper<T> {
      * Returns null until moduleData is set; otherwise type and sortNum joined, e.g. type 3,
      * sortNum 7 gives "3_7".
      */
-    fun getFormatType() : String? {
+    val formatType : String? get() {
         return moduleData?.let {
             "${it.type}_${it.sortNum}"
         }

@@ -9,7 +9,7 @@ class HomeModuleBeanWrapper1<T> {
      * Same key format as HomeModuleBeanWrapper, e.g. "3_7", but read from HomeFragmentData; null
      * while moduleData is unset.
      */
-    fun getFormatType() : String? {
+    val formatType : String? get() {
         return moduleData?.let {
             "${it.type}_${it.sortNum}"
         }

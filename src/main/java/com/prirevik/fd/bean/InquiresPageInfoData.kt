@@ -13,7 +13,7 @@ data class InquiresPageInfoData(
  * Each ticket becomes a row of type 1225, null tickets included. The next cursor is after,
  * unchanged.
  */
-fun InquiresPageInfoData.convertFromDomain(isPull: Boolean, after: Int, f: (Paging) -> MultiTypeRecyclerItemData): PullLoadBO {
+fun InquiresPageInfoData.convertFromDomain(isPull: Boolean, after: Int, f: (Paging) -> MultiTypeRecyclerItemData?): PullLoadBO {
 
     var itemList = mutableListOf<MultiTypeRecyclerItemData>()
 

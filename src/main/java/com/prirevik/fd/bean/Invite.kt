@@ -12,7 +12,7 @@ fun InviteRecordBean.convertFromDomain(
     type: Int,
     bean: InviteRecordBean?,
     consumedType: Int,
-    f: (Paging) -> MultiTypeRecyclerItemData
+    f: (Paging) -> MultiTypeRecyclerItemData?
 ): PullLoadBO = run {
 
     // The receiver is ignored; only the bean argument supplies users, and consumedType and f are

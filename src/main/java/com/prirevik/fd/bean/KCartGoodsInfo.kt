@@ -156,6 +156,6 @@ class KCartGoodsInfo : BaseRecyclerViewModel() {
     /**
      * 通过is_on_sale，判断goods的当前状态
      */
-    fun isOnSale() = if (is_on_sale != null) this.is_on_sale == "1" else false
+    val isOnSale get() = if (is_on_sale != null) this.is_on_sale == "1" else false
 
 }

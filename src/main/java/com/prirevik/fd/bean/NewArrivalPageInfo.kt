@@ -8,7 +8,7 @@ import com.prirevik.fd.manager.UserInfoManager
 fun List<MiddleData>.convert2Bo(): ArrayList<CategoryBO> {
         val bo = arrayListOf<CategoryBO>()
         this.forEach {
-            bo.add(CategoryBO(it.route_sn, it.title?:"", event = it.event,is_square = it.is_square() ?: false))
+            bo.add(CategoryBO(it.route_sn, it.title?:"", event = it.event,is_square = it.is_square ?: false))
         }
         return bo
 }
@@ -80,7 +80,7 @@ fun BestSelling.convertFromDomain(type: Int, f: (Paging?) ->
 MultiTypeRecyclerItemData?): PullLoadBO {
     val data = arrayListOf<MultiTypeRecyclerItemData>()
     // A null data list adds nothing, so the result stays empty instead of failing.
-    data += this.data?.map { MultiTypeRecyclerItemData(type, it as Any) } ?: let { null }
+    data += this.data?.map { MultiTypeRecyclerItemData(type, it as Any) } ?: emptyList()
     val paging = if (data.isNotEmpty()) this.paging else null
     // Total is Int.MAX_VALUE, so the total count never ends loading; only a null paging after an
     // empty page does.
@@ -100,7 +100,7 @@ fun ActivityPlist.convertFromDomain(
             }
             val total = it.products_list?.total ?: 0
             val paging = if (data.isEmpty()) null else it.products_list?.paging
-            PullLoadBO(total, data, paging,is_square()?:false)
+            PullLoadBO(total, data, paging,is_square?:false)
         }
 
 
@@ -169,7 +169,7 @@ fun NewArrivalPInfoV2.convertFromDomain(type: Int,
 
 fun AddOn.convertFromDomain(type: Int,
                             f: (Paging?) ->
-                            MultiTypeRecyclerItemData)=
+                            MultiTypeRecyclerItemData?)=
         let {
             val data = arrayListOf<MultiTypeRecyclerItemData>()
             it.productsList?.data?.forEach {
@@ -245,7 +245,7 @@ fun SearchPlist.convertFromDomain(type: Int,
             } else {
                 data += it.productList?.data
                         ?.map { MultiTypeRecyclerItemData(type, it as Any) }
-                        ?: let { null }
+                        ?: emptyList()
                 // The next page is keyed by the "after" value turned into a string, not by a
                 // paging object from the response.
                 val paging = if(productList?.data.isNullOrEmpty()) null else
@@ -258,16 +258,16 @@ fun WeekhotData.convertFromDomain(type: Int): PullLoadBO {
     val data = ArrayList<MultiTypeRecyclerItemData>()
     data += this.products_list?.data
             ?.map { MultiTypeRecyclerItemData(type, it as Any) }
-            ?: let { null }
+            ?: emptyList()
     // No paging when the page is empty or products_list is null; otherwise the cursor comes from
     // products_list.after.
     val paging = if (data.isEmpty()|| products_list==null) null else Paging(Cursors(products_list.after.toString()))
-    return PullLoadBO(products_list?.total ?: 0, data, paging, is_square())
+    return PullLoadBO(products_list?.total ?: 0, data, paging, is_square)
 }
 
 fun DiscountData.convertFromDomain(type: Int,
                                    f: (Paging?) ->
-                                   MultiTypeRecyclerItemData
+                                   MultiTypeRecyclerItemData?
 ): PullLoadBO =
         let {
             val data = arrayListOf<MultiTypeRecyclerItemData>()

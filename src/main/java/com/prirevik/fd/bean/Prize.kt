@@ -12,7 +12,7 @@ data class Prize(
          val type: String?,
          val docTranslate: String?,
          val couponValue: String?,
-         var isSelected: Boolean = false
+         var selected: Boolean = false
 ) {
     /**
      * Recomputed on each read; a null or empty pointsNum gives an empty span instead of a bare

@@ -6,7 +6,7 @@ data class SaleListData(
     val goodsList: List<Goods>,
     val sg: String,
     val now: Long
-) : TrackItem() {
+) : BaseHomeConfig() {
     /**
      * Creation time in whole seconds since the epoch, set only by the no-argument constructor.
      */

@@ -10,7 +10,7 @@ data class Ticket(
         val ticket_id: String?,
         val created_time: String?,
         val user_name: String?,
-        val message: List<Message>?,
+        val message: MutableList<Message>?,
         val email: String?,
         val phone: String? = null,
         val subject: String? = null,

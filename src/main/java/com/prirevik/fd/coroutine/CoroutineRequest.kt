@@ -67,6 +67,7 @@ fun <T> request(
 }
 
 /** The same two requests called on the scope: scope.request(onSuccess = ..., onError = ...) { ... }. */
+@JvmName("requestOn")
 inline fun <T> CoroutineScope.request(
     noinline onSuccess: suspend ((ResponseSuccess<T>) -> Unit) = {},
     noinline onError: suspend ((ResponseError) -> Unit) = {}, noinline onHandleCode: suspend ((ResponseHandleCode) -> Unit) = {},
@@ -74,6 +75,7 @@ inline fun <T> CoroutineScope.request(
     noinline block: suspend CoroutineScope.() -> BaseResponse<T?>
 ): Job = request(scope = this, onSuccess = onSuccess, onError = onError, onHandleCode = onHandleCode, dispatcher = dispatcher, code = code, block = block)
 
+@JvmName("requestOn")
 fun <T> CoroutineScope.request(
     callback: RequestCallback<T>?, dispatcher: CoroutineDispatcher = Dispatchers.Main, code: IntArray = intArrayOf(0),
     block: suspend CoroutineScope.() -> BaseResponse<T?>

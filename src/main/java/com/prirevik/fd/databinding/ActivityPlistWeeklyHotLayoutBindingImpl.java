@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.prirevik.fd.BR;
+import com.prirevik.fd.kotlin.module.weeklyhotstyle.WeeklyHotPlistModel;
 import com.prirevik.fd.R;
 
 /**

@@ -16,13 +16,13 @@ import com.prirevik.fd.widget.FDFontTextView;
  */
 public abstract class ActivityRelationshipBinding extends ViewDataBinding {
   @NonNull
-  public final FDFontTextView btnAll;
+  public final android.widget.Button btnAll;
 
   @NonNull
-  public final FDFontTextView btnPending;
+  public final android.widget.Button btnPending;
 
   @NonNull
-  public final FDFontTextView btnSuccessed;
+  public final android.widget.Button btnSuccessed;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,9 +34,9 @@ public abstract class ActivityRelationshipBinding extends ViewDataBinding {
   public final FDFontTextView tvNum;
 
   protected ActivityRelationshipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FDFontTextView btnAll,
-      FDFontTextView btnPending,
-      FDFontTextView btnSuccessed,
+      android.widget.Button btnAll,
+      android.widget.Button btnPending,
+      android.widget.Button btnSuccessed,
       RecyclerView recyclerView,
       IncludeNativeTitleBarBinding titlebar,
       FDFontTextView tvNum) {

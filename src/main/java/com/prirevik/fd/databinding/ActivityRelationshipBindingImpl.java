@@ -42,9 +42,9 @@ public class ActivityRelationshipBindingImpl extends ActivityRelationshipBinding
 
     private ActivityRelationshipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (com.prirevik.fd.databinding.IncludeNativeTitleBarBinding) bindings[5]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[6]);

@@ -22,17 +22,40 @@ public class CheckoutGoodsRecycleritemLayoutBindingImpl extends CheckoutGoodsRec
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.goods_img_bg, 1);
+        sViewsWithIds.put(R.id.goods_img, 2);
+        sViewsWithIds.put(R.id.iv_ad_brand_mark, 3);
+        sViewsWithIds.put(R.id.goods_name, 4);
+        sViewsWithIds.put(R.id.goods_color_and_size, 5);
+        sViewsWithIds.put(R.id.goods_shop_price, 6);
+        sViewsWithIds.put(R.id.goods_market_price, 7);
+        sViewsWithIds.put(R.id.goods_free_gift_tips, 8);
+        sViewsWithIds.put(R.id.goods_count, 9);
+        sViewsWithIds.put(R.id.btn_item_reorder, 10);
+        sViewsWithIds.put(R.id.comment_btn, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public CheckoutGoodsRecycleritemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private CheckoutGoodsRecycleritemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[10]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[11]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

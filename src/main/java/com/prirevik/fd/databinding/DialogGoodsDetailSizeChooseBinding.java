@@ -27,7 +27,7 @@ public abstract class DialogGoodsDetailSizeChooseBinding extends ViewDataBinding
   public final com.prirevik.fd.widget.FDFontTextView clearsaleShopPrice;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView flLayout;
+  public final com.prirevik.fd.widget.FlowLayout flLayout;
 
   @NonNull
   public final com.prirevik.fd.widget.FDFontTextView ftvElasticity;
@@ -66,7 +66,7 @@ public abstract class DialogGoodsDetailSizeChooseBinding extends ViewDataBinding
       com.prirevik.fd.widget.FDFontTextView addToCartBtn,
       com.prirevik.fd.widget.FDFontTextView clearsaleMarketPrice,
       com.prirevik.fd.widget.FDFontTextView clearsaleShopPrice,
-      androidx.recyclerview.widget.RecyclerView flLayout,
+      com.prirevik.fd.widget.FlowLayout flLayout,
       com.prirevik.fd.widget.FDFontTextView ftvElasticity,
       com.prirevik.fd.widget.FDFontTextView ftvPoints,
       com.prirevik.fd.widget.FDFontTextView ftvSizeDetails,

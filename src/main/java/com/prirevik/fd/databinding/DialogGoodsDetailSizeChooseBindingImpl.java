@@ -47,7 +47,7 @@ public class DialogGoodsDetailSizeChooseBindingImpl extends DialogGoodsDetailSiz
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.prirevik.fd.widget.FlowLayout) bindings[4]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[5]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[6]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[7]

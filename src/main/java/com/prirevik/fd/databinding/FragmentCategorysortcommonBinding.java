@@ -39,7 +39,7 @@ public abstract class FragmentCategorysortcommonBinding extends ViewDataBinding 
   public final com.prirevik.fd.widget.FDFontTextView tvSort;
 
   @Bindable
-  protected java.lang.Object mVm;
+  protected com.prirevik.fd.kotlin.module.catesort.CategorySortCommonViewModel mVm;
 
   protected FragmentCategorysortcommonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.LinearLayout llCategory,
@@ -59,10 +59,10 @@ public abstract class FragmentCategorysortcommonBinding extends ViewDataBinding 
     this.tvSort = tvSort;
   }
 
-  public abstract void setVm(@Nullable java.lang.Object vm);
+  public abstract void setVm(@Nullable com.prirevik.fd.kotlin.module.catesort.CategorySortCommonViewModel vm);
 
   @Nullable
-  public java.lang.Object getVm() {
+  public com.prirevik.fd.kotlin.module.catesort.CategorySortCommonViewModel getVm() {
     return mVm;
   }
 

@@ -70,7 +70,7 @@ public class FragmentCategorysortcommonBindingImpl extends FragmentCategorysortc
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.vm == variableId) {
-            setVm((java.lang.Object) variable);
+            setVm((com.prirevik.fd.kotlin.module.catesort.CategorySortCommonViewModel) variable);
         }
         else {
             variableSet = false;
@@ -79,7 +79,7 @@ public class FragmentCategorysortcommonBindingImpl extends FragmentCategorysortc
     }
 
     @Override
-    public void setVm(@Nullable java.lang.Object Vm) {
+    public void setVm(@Nullable com.prirevik.fd.kotlin.module.catesort.CategorySortCommonViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

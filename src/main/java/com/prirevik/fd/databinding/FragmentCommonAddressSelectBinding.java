@@ -27,7 +27,7 @@ public abstract class FragmentCommonAddressSelectBinding extends ViewDataBinding
   public final RelativeLayout rlQipao;
 
   @NonNull
-  public final FDFontTextView slideBar;
+  public final com.prirevik.fd.widget.SlideBar slideBar;
 
   @NonNull
   public final FDFontTextView tvLetter;
@@ -36,7 +36,7 @@ public abstract class FragmentCommonAddressSelectBinding extends ViewDataBinding
       RecyclerView recyclerView,
       FDSmartRefreshLayout refreshLayout,
       RelativeLayout rlQipao,
-      FDFontTextView slideBar,
+      com.prirevik.fd.widget.SlideBar slideBar,
       FDFontTextView tvLetter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

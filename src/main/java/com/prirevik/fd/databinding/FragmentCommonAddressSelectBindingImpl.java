@@ -41,7 +41,7 @@ public class FragmentCommonAddressSelectBindingImpl extends FragmentCommonAddres
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.prirevik.fd.widget.FDSmartRefreshLayout) bindings[2]
             , (android.widget.RelativeLayout) bindings[3]
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[4]
+            , (com.prirevik.fd.widget.SlideBar) bindings[4]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[5]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import com.prirevik.fd.widget.FDHandleOwnRecyclerView;
 import com.prirevik.fd.R;
 
 /**
@@ -15,10 +15,10 @@ import com.prirevik.fd.R;
  */
 public abstract class GoodsDetailPictureViewBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView pictureRv;
+  public final FDHandleOwnRecyclerView pictureRv;
 
   protected GoodsDetailPictureViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView pictureRv) {
+      FDHandleOwnRecyclerView pictureRv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.pictureRv = pictureRv;
   }

@@ -17,8 +17,38 @@ import com.prirevik.fd.R;
  * IncludeCountDownLayoutBindingImpl sets the fields.
  */
 public abstract class IncludeCountDownLayoutBinding extends ViewDataBinding {
-  protected IncludeCountDownLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView countDownDay;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView countDownHours;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView countDownMinute;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView countDownSecond;
+
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.newzone.fragment.countdown.NewZoneCountDownVM mVm;
+
+  protected IncludeCountDownLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView countDownDay,
+      com.prirevik.fd.widget.FDFontTextView countDownHours,
+      com.prirevik.fd.widget.FDFontTextView countDownMinute,
+      com.prirevik.fd.widget.FDFontTextView countDownSecond) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.countDownDay = countDownDay;
+    this.countDownHours = countDownHours;
+    this.countDownMinute = countDownMinute;
+    this.countDownSecond = countDownSecond;
+  }
+
+  public abstract void setVm(@Nullable com.prirevik.fd.kotlin.module.newzone.fragment.countdown.NewZoneCountDownVM vm);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.newzone.fragment.countdown.NewZoneCountDownVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -12,7 +12,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.include_feedback_upload_image_layout: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.include_feedback_upload_image_layout: the preview shows imageUri, the clear button
+ * shows with it, and the add button follows addImageVisibility.
  */
 public class IncludeFeedbackUploadImageLayoutBindingImpl extends IncludeFeedbackUploadImageLayoutBinding {
 
@@ -22,17 +23,24 @@ public class IncludeFeedbackUploadImageLayoutBindingImpl extends IncludeFeedback
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.upload_image, 1);
+        sViewsWithIds.put(R.id.clear_image, 2);
+        sViewsWithIds.put(R.id.add_image, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IncludeFeedbackUploadImageLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private IncludeFeedbackUploadImageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.prirevik.fd.widget.FDImageView) bindings[3]
+            , (com.prirevik.fd.widget.FDImageView) bindings[2]
+            , (com.prirevik.fd.widget.FDImageView) bindings[1]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,7 +50,7 @@ public class IncludeFeedbackUploadImageLayoutBindingImpl extends IncludeFeedback
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x10L;
         }
         requestRebind();
     }
@@ -60,8 +68,58 @@ public class IncludeFeedbackUploadImageLayoutBindingImpl extends IncludeFeedback
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.addClick == variableId) {
+            setAddClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.clearClick == variableId) {
+            setClearClick((android.view.View.OnClickListener) variable);
+        }
+        else if (BR.addImageVisibility == variableId) {
+            setAddImageVisibility((boolean) variable);
+        }
+        else if (BR.imageUri == variableId) {
+            setImageUri((android.net.Uri) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setAddClick(@Nullable android.view.View.OnClickListener AddClick) {
+        this.mAddClick = AddClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.addClick);
+        super.requestRebind();
+    }
+
+    public void setClearClick(@Nullable android.view.View.OnClickListener ClearClick) {
+        this.mClearClick = ClearClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.clearClick);
+        super.requestRebind();
+    }
+
+    public void setAddImageVisibility(boolean AddImageVisibility) {
+        this.mAddImageVisibility = AddImageVisibility;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.addImageVisibility);
+        super.requestRebind();
+    }
+
+    public void setImageUri(@Nullable android.net.Uri ImageUri) {
+        this.mImageUri = ImageUri;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.imageUri);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +134,39 @@ public class IncludeFeedbackUploadImageLayoutBindingImpl extends IncludeFeedback
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        android.view.View.OnClickListener addClick = mAddClick;
+        android.view.View.OnClickListener clearClick = mClearClick;
+        boolean addImageVisibility = mAddImageVisibility;
+        android.net.Uri imageUri = mImageUri;
+        // The preview and its clear button show only while the slot holds an image.
+        boolean imageUriJavaLangObjectNull = (imageUri) != (null);
+
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            this.addImage.setOnClickListener(addClick);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+
+            this.clearImage.setOnClickListener(clearClick);
+        }
+        if ((dirtyFlags & 0x14L) != 0) {
+
+            com.prirevik.fd.utils.BindingAdpUtils.show(this.addImage, addImageVisibility);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+
+            com.prirevik.fd.utils.BindingAdpUtils.show(this.clearImage, imageUriJavaLangObjectNull);
+            com.prirevik.fd.utils.BindingAdpUtils.loadImageUri(this.uploadImage, imageUri);
+            com.prirevik.fd.utils.BindingAdpUtils.show(this.uploadImage, imageUriJavaLangObjectNull);
+        }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): addClick
+        flag 1 (0x2L): clearClick
+        flag 2 (0x4L): addImageVisibility
+        flag 3 (0x8L): imageUri
+        flag 4 (0x10L): null
+    flag mapping end*/
 }

@@ -26,6 +26,12 @@ public abstract class IncludeGoodsAddDelLayoutBinding extends ViewDataBinding {
   @NonNull
   public final com.prirevik.fd.widget.FDFontTextView add2cartReduceBtn;
 
+  @Bindable
+  protected com.prirevik.fd.bean.KCartGoodsInfo mModule;
+
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.cart.full.KCartFullController.CartFullClickEvent mClick;
+
   protected IncludeGoodsAddDelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.prirevik.fd.widget.FDFontTextView add2cartAddBtn,
       com.prirevik.fd.widget.FDFontTextView add2cartAmountBtn,
@@ -34,6 +40,20 @@ public abstract class IncludeGoodsAddDelLayoutBinding extends ViewDataBinding {
     this.add2cartAddBtn = add2cartAddBtn;
     this.add2cartAmountBtn = add2cartAmountBtn;
     this.add2cartReduceBtn = add2cartReduceBtn;
+  }
+
+  public abstract void setModule(@Nullable com.prirevik.fd.bean.KCartGoodsInfo module);
+
+  @Nullable
+  public com.prirevik.fd.bean.KCartGoodsInfo getModule() {
+    return mModule;
+  }
+
+  public abstract void setClick(@Nullable com.prirevik.fd.kotlin.module.cart.full.KCartFullController.CartFullClickEvent click);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.cart.full.KCartFullController.CartFullClickEvent getClick() {
+    return mClick;
   }
 
   @NonNull

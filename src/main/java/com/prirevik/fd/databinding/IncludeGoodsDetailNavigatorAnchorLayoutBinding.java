@@ -5,16 +5,46 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.include_goods_detail_navigator_anchor_layout: the views its callers use, found by id.
+ * Binding for R.layout.include_goods_detail_navigator_anchor_layout: a title with an indicator line, both marked while the anchor is selected.
  */
 public abstract class IncludeGoodsDetailNavigatorAnchorLayoutBinding extends ViewDataBinding {
-  protected IncludeGoodsDetailNavigatorAnchorLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView anchorTitle;
+
+  @NonNull
+  public final View anchorIndicator;
+
+  @Bindable
+  protected String mTitle;
+
+  @Bindable
+  protected boolean mIsSelect;
+
+  protected IncludeGoodsDetailNavigatorAnchorLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View anchorIndicator,
+      com.prirevik.fd.widget.FDFontTextView anchorTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.anchorIndicator = anchorIndicator;
+    this.anchorTitle = anchorTitle;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
+  }
+
+  public abstract void setIsSelect(boolean isSelect);
+
+  public boolean getIsSelect() {
+    return mIsSelect;
   }
 
   @NonNull

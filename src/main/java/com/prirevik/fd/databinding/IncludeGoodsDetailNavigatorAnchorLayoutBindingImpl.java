@@ -12,7 +12,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.include_goods_detail_navigator_anchor_layout: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.include_goods_detail_navigator_anchor_layout: title fills the text, and isSelect
+ * selects the text and shows the indicator line.
  */
 public class IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl extends IncludeGoodsDetailNavigatorAnchorLayoutBinding {
 
@@ -22,17 +23,22 @@ public class IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl extends IncludeG
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.anchor_title, 1);
+        sViewsWithIds.put(R.id.anchor_indicator, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[2]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,7 +48,7 @@ public class IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl extends IncludeG
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,8 +66,34 @@ public class IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl extends IncludeG
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        }
+        else if (BR.isSelect == variableId) {
+            setIsSelect((boolean) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setTitle(@Nullable java.lang.String Title) {
+        this.mTitle = Title;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.title);
+        super.requestRebind();
+    }
+
+    public void setIsSelect(boolean IsSelect) {
+        this.mIsSelect = IsSelect;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.isSelect);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +108,24 @@ public class IncludeGoodsDetailNavigatorAnchorLayoutBindingImpl extends IncludeG
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String title = mTitle;
+        boolean isSelect = mIsSelect;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.anchorTitle, title);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            com.prirevik.fd.utils.BindingAdpUtils.isSelected(this.anchorTitle, isSelect);
+            this.anchorIndicator.setVisibility(isSelect ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
+        }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): title
+        flag 1 (0x2L): isSelect
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -44,6 +44,12 @@ public abstract class IncludeNativeTitleBarAdapterBinding extends ViewDataBindin
   @NonNull
   public final android.view.View alignLine;
 
+  @NonNull
+  public final ImageView menu;
+
+  @NonNull
+  public final ImageView ivSearch;
+
   protected IncludeNativeTitleBarAdapterBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivChangeCell,
       RelativeLayout rlTitlebar,
@@ -53,7 +59,9 @@ public abstract class IncludeNativeTitleBarAdapterBinding extends ViewDataBindin
       ImageView uiSearchBarCartImg,
       ImageView rightImg,
       FDFontTextView title,
-      android.view.View alignLine) {
+      android.view.View alignLine,
+      ImageView menu,
+      ImageView ivSearch) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alignLine = alignLine;
     this.ivChangeCell = ivChangeCell;
@@ -64,6 +72,8 @@ public abstract class IncludeNativeTitleBarAdapterBinding extends ViewDataBindin
     this.uiSearchBarCartImg = uiSearchBarCartImg;
     this.rightImg = rightImg;
     this.title = title;
+    this.menu = menu;
+    this.ivSearch = ivSearch;
   }
 
   @NonNull

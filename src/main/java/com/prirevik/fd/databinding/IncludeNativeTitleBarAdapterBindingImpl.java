@@ -32,12 +32,14 @@ public class IncludeNativeTitleBarAdapterBindingImpl extends IncludeNativeTitleB
         sViewsWithIds.put(R.id.right_img, 7);
         sViewsWithIds.put(R.id.title, 8);
         sViewsWithIds.put(R.id.align_line, 9);
+        sViewsWithIds.put(R.id.menu, 10);
+        sViewsWithIds.put(R.id.iv_search, 11);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public IncludeNativeTitleBarAdapterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private IncludeNativeTitleBarAdapterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,7 +52,9 @@ public class IncludeNativeTitleBarAdapterBindingImpl extends IncludeNativeTitleB
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[8]
-            , (android.view.View) bindings[9]);
+            , (android.view.View) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]);
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

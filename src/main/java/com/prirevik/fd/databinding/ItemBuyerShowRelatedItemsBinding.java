@@ -16,10 +16,10 @@ import com.prirevik.fd.widget.FDFontTextView;
  */
 public abstract class ItemBuyerShowRelatedItemsBinding extends ViewDataBinding {
   @NonNull
-  public final View relatedItemIv1;
+  public final android.widget.ImageView relatedItemIv1;
 
   @NonNull
-  public final View relatedItemIv2;
+  public final android.widget.ImageView relatedItemIv2;
 
   @NonNull
   public final View relatedItemLayout1;
@@ -43,8 +43,8 @@ public abstract class ItemBuyerShowRelatedItemsBinding extends ViewDataBinding {
   protected Object mModule2;
 
   protected ItemBuyerShowRelatedItemsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View relatedItemIv1,
-      View relatedItemIv2,
+      android.widget.ImageView relatedItemIv1,
+      android.widget.ImageView relatedItemIv2,
       View relatedItemLayout1,
       View relatedItemLayout2,
       FDFontTextView relatedTitleTv,

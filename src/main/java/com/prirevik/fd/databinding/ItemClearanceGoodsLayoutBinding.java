@@ -13,17 +13,34 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_clearance_goods_layout: one final field per view with an id.
+ * Binding for R.layout.item_clearance_goods_layout: one final field per view with an id, and the
+ * included points layout.
  * ItemClearanceGoodsLayoutBindingImpl sets the fields.
  */
 public abstract class ItemClearanceGoodsLayoutBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView goodsImage;
 
+  @NonNull
+  public final android.widget.FrameLayout goodsImageLayout;
+
+  @NonNull
+  public final com.prirevik.fd.databinding.IncludeClearancePointLayoutBinding includePointWrapLine;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView shopPrice;
+
   protected ItemClearanceGoodsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView goodsImage) {
+      android.widget.ImageView goodsImage,
+      android.widget.FrameLayout goodsImageLayout,
+      com.prirevik.fd.databinding.IncludeClearancePointLayoutBinding includePointWrapLine,
+      com.prirevik.fd.widget.FDFontTextView shopPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.goodsImage = goodsImage;
+    this.goodsImageLayout = goodsImageLayout;
+    this.includePointWrapLine = includePointWrapLine;
+    setContainedBinding(this.includePointWrapLine);
+    this.shopPrice = shopPrice;
   }
 
   @NonNull

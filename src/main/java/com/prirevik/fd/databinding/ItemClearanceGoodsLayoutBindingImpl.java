@@ -10,7 +10,7 @@ import com.prirevik.fd.R;
 
 /**
  * Concrete binding for R.layout.item_clearance_goods_layout. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to child bindings.
+ * the layout binds no variables, so a rebind only forwards to the included points layout.
  */
 public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayoutBinding {
 
@@ -19,18 +19,28 @@ public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayou
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // Slot 4 holds the included points layout, a child of the root (slot 0).
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+            new String[] {"include_clearance_point_layout"},
+            new int[] {4},
+            new int[] {R.layout.include_clearance_point_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.goods_image, 1);
+        sViewsWithIds.put(R.id.goods_image_layout, 2);
+        sViewsWithIds.put(R.id.shop_price, 3);
     }
 
     public ItemClearanceGoodsLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemClearanceGoodsLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (com.prirevik.fd.databinding.IncludeClearancePointLayoutBinding) bindings[4]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
             );
         setRootTag(root);
         invalidateAll();
@@ -41,6 +51,7 @@ public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayou
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
+        includePointWrapLine.invalidateAll();
         requestRebind();
     }
 
@@ -51,6 +62,9 @@ public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayou
                 return true;
             }
         }
+        if (includePointWrapLine.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -58,6 +72,12 @@ public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includePointWrapLine.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -72,6 +92,7 @@ public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(includePointWrapLine);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;

@@ -17,8 +17,13 @@ import com.prirevik.fd.R;
  * ItemCommonBannerFullBindingImpl sets the fields.
  */
 public abstract class ItemCommonBannerFullBinding extends ViewDataBinding {
-  protected ItemCommonBannerFullBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView fullBannerIv;
+
+  protected ItemCommonBannerFullBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView fullBannerIv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fullBannerIv = fullBannerIv;
   }
 
   @NonNull

@@ -17,8 +17,13 @@ import com.prirevik.fd.R;
  * ItemCouponBottomLayoutBindingImpl sets the fields.
  */
 public abstract class ItemCouponBottomLayoutBinding extends ViewDataBinding {
-  protected ItemCouponBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView getMore;
+
+  protected ItemCouponBottomLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView getMore) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.getMore = getMore;
   }
 
   @NonNull

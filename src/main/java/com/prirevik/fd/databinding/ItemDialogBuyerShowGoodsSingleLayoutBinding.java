@@ -13,8 +13,16 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_dialog_buyer_show_goods_single_layout: the views its callers use, found by id.
  */
 public abstract class ItemDialogBuyerShowGoodsSingleLayoutBinding extends ViewDataBinding {
-  protected ItemDialogBuyerShowGoodsSingleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+  @NonNull
+  public final android.view.View imageViewBarrier;
+  protected ItemDialogBuyerShowGoodsSingleLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageView,
+      android.view.View imageViewBarrier) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.imageViewBarrier = imageViewBarrier;
   }
 
   @NonNull

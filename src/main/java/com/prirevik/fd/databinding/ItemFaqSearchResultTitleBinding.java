@@ -17,8 +17,18 @@ import com.prirevik.fd.R;
  * ItemFaqSearchResultTitleBindingImpl sets the fields.
  */
 public abstract class ItemFaqSearchResultTitleBinding extends ViewDataBinding {
-  protected ItemFaqSearchResultTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView searchResultTv;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView yourSearchTv;
+
+  protected ItemFaqSearchResultTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView searchResultTv,
+      com.prirevik.fd.widget.FDFontTextView yourSearchTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.searchResultTv = searchResultTv;
+    this.yourSearchTv = yourSearchTv;
   }
 
   @NonNull

@@ -20,16 +20,19 @@ public class ItemFaqSearchResultTitleBindingImpl extends ItemFaqSearchResultTitl
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.search_result_tv, 1);
+        sViewsWithIds.put(R.id.your_search_tv, 2);
     }
 
     public ItemFaqSearchResultTitleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemFaqSearchResultTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
@@ -13,8 +14,23 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_faq_title: the views its callers use, found by id.
  */
 public abstract class ItemFaqTitleBinding extends ViewDataBinding {
-  protected ItemFaqTitleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView titleViewAll;
+
+  @Bindable
+  protected com.prirevik.fd.bean.Faq mModle;
+
+  protected ItemFaqTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView titleViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.titleViewAll = titleViewAll;
+  }
+
+  public abstract void setModle(@Nullable com.prirevik.fd.bean.Faq modle);
+
+  @Nullable
+  public com.prirevik.fd.bean.Faq getModle() {
+    return mModle;
   }
 
   @NonNull

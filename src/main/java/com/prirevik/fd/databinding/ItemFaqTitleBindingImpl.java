@@ -22,17 +22,19 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_view_all, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemFaqTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemFaqTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,7 +44,7 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,8 +62,23 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.modle == variableId) {
+            setModle((com.prirevik.fd.bean.Faq) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setModle(@Nullable com.prirevik.fd.bean.Faq Modle) {
+        this.mModle = Modle;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.modle);
+        super.requestRebind();
     }
 
     @Override
@@ -78,6 +95,9 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
         }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
+    /* flag mapping
+        flag 0 (0x1L): modle
+        flag 1 (0x2L): null
+    flag mapping end*/
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

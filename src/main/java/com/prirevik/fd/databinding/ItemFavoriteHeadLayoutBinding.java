@@ -17,8 +17,13 @@ import com.prirevik.fd.R;
  * ItemFavoriteHeadLayoutBindingImpl sets the fields.
  */
 public abstract class ItemFavoriteHeadLayoutBinding extends ViewDataBinding {
-  protected ItemFavoriteHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tvCount;
+
+  protected ItemFavoriteHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView tvCount) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCount = tvCount;
   }
 
   @NonNull

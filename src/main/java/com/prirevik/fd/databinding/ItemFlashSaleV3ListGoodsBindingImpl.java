@@ -9,8 +9,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.item_flash_sale_v3_list_goods. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to child bindings.
+ * Concrete binding for R.layout.item_flash_sale_v3_list_goods. Views are found by id; the goods
+ * name is bound from module, every other view is filled by the list's item binding.
  */
 public class ItemFlashSaleV3ListGoodsBindingImpl extends ItemFlashSaleV3ListGoodsBinding {
 
@@ -20,16 +20,44 @@ public class ItemFlashSaleV3ListGoodsBindingImpl extends ItemFlashSaleV3ListGood
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ftv_shipping, 2);
+        sViewsWithIds.put(R.id.goodsImg, 3);
+        sViewsWithIds.put(R.id.iv_ad_brand_mark, 4);
+        sViewsWithIds.put(R.id.iv_goods_add_to_cart, 5);
+        sViewsWithIds.put(R.id.ll_is_hot, 6);
+        sViewsWithIds.put(R.id.marketPrice, 7);
+        sViewsWithIds.put(R.id.tv_flashsale, 8);
+        sViewsWithIds.put(R.id.tv_shop_price, 9);
+        sViewsWithIds.put(R.id.tv_sold, 10);
+        sViewsWithIds.put(R.id.tv_sold_percent_progress, 11);
+        sViewsWithIds.put(R.id.view_sold_progress, 12);
     }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
 
     public ItemFlashSaleV3ListGoodsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private ItemFlashSaleV3ListGoodsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
+            , (com.prirevik.fd.widget.FDImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[7]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[8]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[9]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[10]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[11]
+            , (android.widget.ProgressBar) bindings[12]
             );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvGoodsName.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -37,7 +65,7 @@ public class ItemFlashSaleV3ListGoodsBindingImpl extends ItemFlashSaleV3ListGood
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +83,22 @@ public class ItemFlashSaleV3ListGoodsBindingImpl extends ItemFlashSaleV3ListGood
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.module == variableId) {
+            setModule((com.prirevik.fd.bean.Goods) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModule(@Nullable com.prirevik.fd.bean.Goods Module) {
+        this.mModule = Module;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.module);
+        super.requestRebind();
     }
 
     @Override
@@ -70,10 +113,21 @@ public class ItemFlashSaleV3ListGoodsBindingImpl extends ItemFlashSaleV3ListGood
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.bean.Goods module = mModule;
+        java.lang.String moduleName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (module != null) {
+                    // read module.name
+                    moduleName = module.getName();
+                }
+                this.tvGoodsName.setText(moduleName);
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): module
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -18,7 +18,7 @@ import com.prirevik.fd.R;
  */
 public abstract class ItemGoodsDetailColorsBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView colorIv;
+  public final com.prirevik.fd.widget.CircleImageView colorIv;
 
   @NonNull
   public final android.view.View colorWhite;
@@ -27,7 +27,7 @@ public abstract class ItemGoodsDetailColorsBinding extends ViewDataBinding {
   public final android.widget.ImageView selectedFlagIv;
 
   protected ItemGoodsDetailColorsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView colorIv,
+      com.prirevik.fd.widget.CircleImageView colorIv,
       android.view.View colorWhite,
       android.widget.ImageView selectedFlagIv) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -32,7 +32,7 @@ public class ItemGoodsDetailColorsBindingImpl extends ItemGoodsDetailColorsBindi
 
     private ItemGoodsDetailColorsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
+            , (com.prirevik.fd.widget.CircleImageView) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );

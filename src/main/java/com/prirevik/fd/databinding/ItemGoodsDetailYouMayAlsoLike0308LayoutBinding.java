@@ -33,7 +33,7 @@ public abstract class ItemGoodsDetailYouMayAlsoLike0308LayoutBinding extends Vie
   protected Object mPosition;
 
   @Bindable
-  protected BaseAdapter mClickEvent;
+  protected BaseAdapter.ClickListener mClickEvent;
 
   protected ItemGoodsDetailYouMayAlsoLike0308LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View containerView,
@@ -59,10 +59,10 @@ public abstract class ItemGoodsDetailYouMayAlsoLike0308LayoutBinding extends Vie
     return mPosition;
   }
 
-  public abstract void setClickEvent(@Nullable BaseAdapter clickEvent);
+  public abstract void setClickEvent(@Nullable BaseAdapter.ClickListener clickEvent);
 
   @Nullable
-  public BaseAdapter getClickEvent() {
+  public BaseAdapter.ClickListener getClickEvent() {
     return mClickEvent;
   }
 

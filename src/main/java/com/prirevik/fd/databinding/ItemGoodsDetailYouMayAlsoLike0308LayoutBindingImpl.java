@@ -73,7 +73,7 @@ public class ItemGoodsDetailYouMayAlsoLike0308LayoutBindingImpl extends ItemGood
             setPosition((Object) variable);
         }
         else if (BR.clickEvent == variableId) {
-            setClickEvent((com.prirevik.fd.base.adapter.BaseAdapter) variable);
+            setClickEvent((com.prirevik.fd.base.adapter.BaseAdapter.ClickListener) variable);
         }
         else {
             variableSet = false;
@@ -99,7 +99,7 @@ public class ItemGoodsDetailYouMayAlsoLike0308LayoutBindingImpl extends ItemGood
         super.requestRebind();
     }
 
-    public void setClickEvent(@Nullable com.prirevik.fd.base.adapter.BaseAdapter clickEvent) {
+    public void setClickEvent(@Nullable com.prirevik.fd.base.adapter.BaseAdapter.ClickListener clickEvent) {
         this.mClickEvent = clickEvent;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

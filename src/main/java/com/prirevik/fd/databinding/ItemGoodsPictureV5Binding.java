@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
@@ -93,6 +95,15 @@ public abstract class ItemGoodsPictureV5Binding extends ViewDataBinding {
   @NonNull
   public final RtlViewPager vpContent;
 
+  @NonNull
+  public final RelativeLayout rlGoodsMarketingTag;
+
+  @NonNull
+  public final ScrollView svAllPictureBinding;
+
+  @NonNull
+  public final LinearLayout llGoodsChooseSize;
+
   @Bindable
   protected GoodsClickEventV5 mClickEvent;
 
@@ -124,7 +135,10 @@ public abstract class ItemGoodsPictureV5Binding extends ViewDataBinding {
       FDFontTextView tvNewRegisterExpiresMinute,
       FDFontTextView tvNewRegisterExpiresSecond,
       TipsTextSwitcher tvToast,
-      RtlViewPager vpContent) {
+      RtlViewPager vpContent,
+      RelativeLayout rlGoodsMarketingTag,
+      ScrollView svAllPictureBinding,
+      LinearLayout llGoodsChooseSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barrier = barrier;
     this.clVpContent = clVpContent;
@@ -148,6 +162,9 @@ public abstract class ItemGoodsPictureV5Binding extends ViewDataBinding {
     this.tvNewRegisterExpiresSecond = tvNewRegisterExpiresSecond;
     this.tvToast = tvToast;
     this.vpContent = vpContent;
+    this.rlGoodsMarketingTag = rlGoodsMarketingTag;
+    this.svAllPictureBinding = svAllPictureBinding;
+    this.llGoodsChooseSize = llGoodsChooseSize;
   }
 
   public abstract void setClickEvent(@Nullable GoodsClickEventV5 clickEvent);

@@ -39,6 +39,9 @@ public class ItemGoodsPictureV5BindingImpl extends ItemGoodsPictureV5Binding imp
         sViewsWithIds.put(R.id.coupon_sub_content, 27);
         sViewsWithIds.put(R.id.coupon_right_arrow, 28);
         sViewsWithIds.put(R.id.tv_toast, 29);
+        sViewsWithIds.put(R.id.rl_goods_marketing_tag, 30);
+        sViewsWithIds.put(R.id.sv_all_picture_binding, 31);
+        sViewsWithIds.put(R.id.ll_goods_choose_size, 32);
     }
     // views
     @NonNull
@@ -64,7 +67,7 @@ public class ItemGoodsPictureV5BindingImpl extends ItemGoodsPictureV5Binding imp
     public ItemGoodsPictureV5BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The 30 is the size of the bindings array and must be one more than the highest index in
         // sViewsWithIds (29); a new view id needs a slot past it and a larger count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private ItemGoodsPictureV5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 is the number of observable fields this binding listens to, matching localFieldId
@@ -92,6 +95,9 @@ public class ItemGoodsPictureV5BindingImpl extends ItemGoodsPictureV5Binding imp
             , (com.prirevik.fd.widget.FDFontTextView) bindings[12]
             , (com.prirevik.fd.kotlin.module.goodsdetail.v3.TipsTextSwitcher) bindings[29]
             , (com.prirevik.fd.widget.RtlViewPager) bindings[16]
+            , (android.widget.RelativeLayout) bindings[30]
+            , (android.widget.ScrollView) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
             );
         // A null tag marks these views as already bound, so a later mapBindings pass on the same
         // root does not treat them as unmapped.

@@ -17,8 +17,17 @@ import com.prirevik.fd.R;
  * ItemGuessPriceTopItemLayoutBindingImpl sets the fields.
  */
 public abstract class ItemGuessPriceTopItemLayoutBinding extends ViewDataBinding {
-  protected ItemGuessPriceTopItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView goodsImage;
+
+  @NonNull
+  public final android.widget.FrameLayout goodsImageLayout;
+
+  protected ItemGuessPriceTopItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView goodsImage, android.widget.FrameLayout goodsImageLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goodsImage = goodsImage;
+    this.goodsImageLayout = goodsImageLayout;
   }
 
   @NonNull

@@ -20,16 +20,19 @@ public class ItemGuessPriceTopItemLayoutBindingImpl extends ItemGuessPriceTopIte
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.goods_image_layout, 1);
+        sViewsWithIds.put(R.id.goods_image, 2);
     }
 
     public ItemGuessPriceTopItemLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemGuessPriceTopItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -13,8 +13,22 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_guess_price_top_layout: the views its callers use, found by id.
  */
 public abstract class ItemGuessPriceTopLayoutBinding extends ViewDataBinding {
-  protected ItemGuessPriceTopLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView choosePriceView;
+
+  @NonNull
+  public final android.widget.SeekBar seekBar;
+
+  @NonNull
+  public final com.prirevik.fd.widget.recyclerview.SnapRecyclerView snapRecyclerView;
+
+  protected ItemGuessPriceTopLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView choosePriceView, android.widget.SeekBar seekBar,
+      com.prirevik.fd.widget.recyclerview.SnapRecyclerView snapRecyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.choosePriceView = choosePriceView;
+    this.seekBar = seekBar;
+    this.snapRecyclerView = snapRecyclerView;
   }
 
   @NonNull

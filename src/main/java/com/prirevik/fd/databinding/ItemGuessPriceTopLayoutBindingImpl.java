@@ -22,17 +22,23 @@ public class ItemGuessPriceTopLayoutBindingImpl extends ItemGuessPriceTopLayoutB
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.snap_recycler_view, 1);
+        sViewsWithIds.put(R.id.choose_price_view, 2);
+        sViewsWithIds.put(R.id.seek_bar, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemGuessPriceTopLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ItemGuessPriceTopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.SeekBar) bindings[3]
+            , (com.prirevik.fd.widget.recyclerview.SnapRecyclerView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -13,8 +13,12 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_home_banner: the views its callers use, found by id.
  */
 public abstract class ItemHomeBannerBinding extends ViewDataBinding {
-  protected ItemHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.banner.Banner vpHomeBannerGuide;
+  protected ItemHomeBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.banner.Banner vpHomeBannerGuide) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.vpHomeBannerGuide = vpHomeBannerGuide;
   }
 
   @NonNull

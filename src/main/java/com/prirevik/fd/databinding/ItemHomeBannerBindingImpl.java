@@ -22,17 +22,19 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.vp_home_banner_guide, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeBannerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeBannerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (com.prirevik.fd.widget.banner.Banner) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -78,6 +80,8 @@ public class ItemHomeBannerBindingImpl extends ItemHomeBannerBinding {
         }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
@@ -13,8 +14,23 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_home_buyer_show_layout: the views its callers use, found by id.
  */
 public abstract class ItemHomeBuyerShowLayoutBinding extends ViewDataBinding {
-  protected ItemHomeBuyerShowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.HookViewPager viewPager;
+
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.home.vm.HomeBuyerShowRecyclerVM mVm;
+
+  protected ItemHomeBuyerShowLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.HookViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setVm(@Nullable com.prirevik.fd.kotlin.module.home.vm.HomeBuyerShowRecyclerVM vm);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.home.vm.HomeBuyerShowRecyclerVM getVm() {
+    return mVm;
   }
 
   @NonNull

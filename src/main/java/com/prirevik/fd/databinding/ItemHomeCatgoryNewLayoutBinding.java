@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
@@ -13,8 +14,21 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_home_catgory_new_layout: the views its callers use, found by id.
  */
 public abstract class ItemHomeCatgoryNewLayoutBinding extends ViewDataBinding {
-  protected ItemHomeCatgoryNewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.home.vm.HomeCategoryNewRecyclerVM mVm;
+  protected ItemHomeCatgoryNewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setVm(@Nullable com.prirevik.fd.kotlin.module.home.vm.HomeCategoryNewRecyclerVM vm);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.home.vm.HomeCategoryNewRecyclerVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -22,17 +22,19 @@ public class ItemHomeCatgoryNewLayoutBindingImpl extends ItemHomeCatgoryNewLayou
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemHomeCatgoryNewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeCatgoryNewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,7 +44,7 @@ public class ItemHomeCatgoryNewLayoutBindingImpl extends ItemHomeCatgoryNewLayou
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,8 +62,23 @@ public class ItemHomeCatgoryNewLayoutBindingImpl extends ItemHomeCatgoryNewLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.vm == variableId) {
+            setVm((com.prirevik.fd.kotlin.module.home.vm.HomeCategoryNewRecyclerVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.prirevik.fd.kotlin.module.home.vm.HomeCategoryNewRecyclerVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +93,26 @@ public class ItemHomeCatgoryNewLayoutBindingImpl extends ItemHomeCatgoryNewLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.kotlin.module.home.vm.HomeCategoryNewRecyclerVM vm = mVm;
+        com.prirevik.fd.base.adapter.BaseRecyclerViewAdapter<com.prirevik.fd.bean.NavigationInfo> vmAdapter = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (vm != null) {
+                // read vm.adapter, which bind fills in before the holder sets vm
+                vmAdapter = vm.getAdapter();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Only a new adapter is set, so a rebind of the same pages keeps the scroll position.
+            if (vmAdapter != null && this.recyclerView.getAdapter() != vmAdapter) {
+                this.recyclerView.setAdapter(vmAdapter);
+            }
+        }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): vm
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

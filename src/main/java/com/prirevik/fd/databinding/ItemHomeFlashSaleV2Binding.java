@@ -13,17 +13,52 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_home_flash_sale_v2: one final field per view with an id.
- * ItemHomeFlashSaleV2BindingImpl sets the fields.
+ * Binding for R.layout.item_home_flash_sale_v2: one final field per view with an id, plus the bindable variables.
+ * ItemHomeFlashSaleV2BindingImpl sets the fields and implements the setters.
  */
 public abstract class ItemHomeFlashSaleV2Binding extends ViewDataBinding {
   @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView flashSaleTitleTv;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  @NonNull
   public final com.prirevik.fd.widget.FDFontTextView subName;
 
+  @NonNull
+  public final android.widget.LinearLayout timerContainer;
+
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.home.vm.HomeFlashSaleRecyclerVM mVm;
+
+  @Bindable
+  protected com.prirevik.fd.bean.FlashSalePageInfo.DataBean mDateBean;
+
   protected ItemHomeFlashSaleV2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prirevik.fd.widget.FDFontTextView subName) {
+      com.prirevik.fd.widget.FDFontTextView flashSaleTitleTv,
+      androidx.recyclerview.widget.RecyclerView recyclerView,
+      com.prirevik.fd.widget.FDFontTextView subName,
+      android.widget.LinearLayout timerContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flashSaleTitleTv = flashSaleTitleTv;
+    this.recyclerView = recyclerView;
     this.subName = subName;
+    this.timerContainer = timerContainer;
+  }
+
+  public abstract void setVm(@Nullable com.prirevik.fd.kotlin.module.home.vm.HomeFlashSaleRecyclerVM vm);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.home.vm.HomeFlashSaleRecyclerVM getVm() {
+    return mVm;
+  }
+
+  public abstract void setDateBean(@Nullable com.prirevik.fd.bean.FlashSalePageInfo.DataBean dateBean);
+
+  @Nullable
+  public com.prirevik.fd.bean.FlashSalePageInfo.DataBean getDateBean() {
+    return mDateBean;
   }
 
   @NonNull

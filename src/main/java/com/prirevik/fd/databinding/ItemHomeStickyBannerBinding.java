@@ -13,8 +13,12 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_home_sticky_banner: the views its callers use, found by id.
  */
 public abstract class ItemHomeStickyBannerBinding extends ViewDataBinding {
-  protected ItemHomeStickyBannerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView imageView;
+  protected ItemHomeStickyBannerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
   }
 
   @NonNull

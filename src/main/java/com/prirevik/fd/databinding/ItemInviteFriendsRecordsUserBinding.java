@@ -17,8 +17,26 @@ import com.prirevik.fd.R;
  * ItemInviteFriendsRecordsUserBindingImpl sets the fields.
  */
 public abstract class ItemInviteFriendsRecordsUserBinding extends ViewDataBinding {
-  protected ItemInviteFriendsRecordsUserBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView consumeStatus;
+
+  @NonNull
+  public final android.widget.TextView dateTime;
+
+  @NonNull
+  public final android.widget.ImageView userAvater;
+
+  @NonNull
+  public final android.widget.TextView userName;
+
+  protected ItemInviteFriendsRecordsUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView consumeStatus, android.widget.TextView dateTime, android.widget.ImageView userAvater,
+      android.widget.TextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.consumeStatus = consumeStatus;
+    this.dateTime = dateTime;
+    this.userAvater = userAvater;
+    this.userName = userName;
   }
 
   @NonNull

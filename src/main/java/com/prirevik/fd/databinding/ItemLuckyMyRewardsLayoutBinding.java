@@ -17,8 +17,41 @@ import com.prirevik.fd.R;
  * ItemLuckyMyRewardsLayoutBindingImpl sets the fields.
  */
 public abstract class ItemLuckyMyRewardsLayoutBinding extends ViewDataBinding {
-  protected ItemLuckyMyRewardsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvPoints;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyMyRewardsVM mVm;
+
+  @Bindable
+  protected com.prirevik.fd.bean.PrizeRecordModel mData;
+
+  protected ItemLuckyMyRewardsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvPoints, android.widget.TextView tvTime, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPoints = tvPoints;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setVm(@Nullable com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyMyRewardsVM vm);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.luckydraw.vm.LuckyMyRewardsVM getVm() {
+    return mVm;
+  }
+
+  public abstract void setData(@Nullable com.prirevik.fd.bean.PrizeRecordModel data);
+
+  @Nullable
+  public com.prirevik.fd.bean.PrizeRecordModel getData() {
+    return mData;
   }
 
   @NonNull

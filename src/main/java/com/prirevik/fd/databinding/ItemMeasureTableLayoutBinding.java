@@ -3,12 +3,14 @@ package com.prirevik.fd.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevik.fd.R;
 
@@ -17,8 +19,18 @@ import com.prirevik.fd.R;
  * ItemMeasureTableLayoutBindingImpl sets the fields.
  */
 public abstract class ItemMeasureTableLayoutBinding extends ViewDataBinding {
-  protected ItemMeasureTableLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvLabels;
+
+  @NonNull
+  public final GridLayout rvItems;
+
+  protected ItemMeasureTableLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvLabels,
+      GridLayout rvItems) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvLabels = rvLabels;
+    this.rvItems = rvItems;
   }
 
   @NonNull

@@ -20,16 +20,19 @@ public class ItemMeasureTableLayoutBindingImpl extends ItemMeasureTableLayoutBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rv_labels, 1);
+        sViewsWithIds.put(R.id.rv_items, 2);
     }
 
     public ItemMeasureTableLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemMeasureTableLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            );
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.GridLayout) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }

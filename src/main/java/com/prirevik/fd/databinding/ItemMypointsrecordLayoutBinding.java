@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
@@ -13,8 +14,41 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_mypointsrecord_layout: the views its callers use, found by id.
  */
 public abstract class ItemMypointsrecordLayoutBinding extends ViewDataBinding {
-  protected ItemMypointsrecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvPoints;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.points.PointsRecordViewModel mVm;
+
+  @Bindable
+  protected com.prirevik.fd.bean.PointsRecordListItem mData;
+
+  protected ItemMypointsrecordLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvPoints, android.widget.TextView tvTime, android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvPoints = tvPoints;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+  }
+
+  public abstract void setVm(@Nullable com.prirevik.fd.kotlin.module.points.PointsRecordViewModel vm);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.points.PointsRecordViewModel getVm() {
+    return mVm;
+  }
+
+  public abstract void setData(@Nullable com.prirevik.fd.bean.PointsRecordListItem data);
+
+  @Nullable
+  public com.prirevik.fd.bean.PointsRecordListItem getData() {
+    return mData;
   }
 
   @NonNull

@@ -13,8 +13,23 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_order_cancel_account_info_layout: the views its callers use, found by id.
  */
 public abstract class ItemOrderCancelAccountInfoLayoutBinding extends ViewDataBinding {
-  protected ItemOrderCancelAccountInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout accountNameLayout;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout iBanLayout;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout bicLayout;
+
+  protected ItemOrderCancelAccountInfoLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.textfield.TextInputLayout accountNameLayout,
+      com.google.android.material.textfield.TextInputLayout iBanLayout,
+      com.google.android.material.textfield.TextInputLayout bicLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.accountNameLayout = accountNameLayout;
+    this.iBanLayout = iBanLayout;
+    this.bicLayout = bicLayout;
   }
 
   @NonNull

@@ -38,6 +38,9 @@ public abstract class ItemPaySuccessCommentBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout llNotNow;
 
+  @NonNull
+  public final com.prirevik.fd.widget.SimpleRatingBar ratingBar;
+
   protected ItemPaySuccessCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.prirevik.fd.widget.SimpleRatingBar commentRatingBar,
       com.prirevik.fd.widget.FDFontTextView ftvError,
@@ -45,7 +48,8 @@ public abstract class ItemPaySuccessCommentBinding extends ViewDataBinding {
       com.prirevik.fd.widget.FDFontTextView ftvTips,
       com.prirevik.fd.widget.FDFontTextView ftvTitle,
       android.widget.ImageView ivClose,
-      android.widget.LinearLayout llNotNow) {
+      android.widget.LinearLayout llNotNow,
+      com.prirevik.fd.widget.SimpleRatingBar ratingBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commentRatingBar = commentRatingBar;
     this.ftvError = ftvError;
@@ -54,6 +58,7 @@ public abstract class ItemPaySuccessCommentBinding extends ViewDataBinding {
     this.ftvTitle = ftvTitle;
     this.ivClose = ivClose;
     this.llNotNow = llNotNow;
+    this.ratingBar = ratingBar;
   }
 
   @NonNull

@@ -27,14 +27,15 @@ public class ItemPaySuccessCommentBindingImpl extends ItemPaySuccessCommentBindi
         sViewsWithIds.put(R.id.ftv_error, 5);
         sViewsWithIds.put(R.id.ftv_submit, 6);
         sViewsWithIds.put(R.id.ll_not_now, 7);
+        sViewsWithIds.put(R.id.rating_bar, 8);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
     public ItemPaySuccessCommentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 8 slots cover the root at 0 plus ids 1 to 7 from sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        // The 9 slots cover the root at 0 plus ids 1 to 8 from sViewsWithIds.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ItemPaySuccessCommentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -45,6 +46,7 @@ public class ItemPaySuccessCommentBindingImpl extends ItemPaySuccessCommentBindi
             , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[7]
+            , (com.prirevik.fd.widget.SimpleRatingBar) bindings[8]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,13 +16,13 @@ import com.prirevik.fd.bean.FilterSortBeanWrapper;
  */
 public abstract class ItemRecyclerSortLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View sortItemDes;
+  public final com.prirevik.fd.widget.FDFontTextView sortItemDes;
 
   @Bindable
   protected FilterSortBeanWrapper mModule;
 
   protected ItemRecyclerSortLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View sortItemDes) {
+      com.prirevik.fd.widget.FDFontTextView sortItemDes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sortItemDes = sortItemDes;
   }

@@ -34,7 +34,7 @@ public class ItemRecyclerSortLayoutBindingImpl extends ItemRecyclerSortLayoutBin
 
     private ItemRecyclerSortLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]);
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -91,6 +91,12 @@ public class ItemRecyclerSortLayoutBindingImpl extends ItemRecyclerSortLayoutBin
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The row shows the sort or filter option's name; no module or bean shows nothing.
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.prirevik.fd.bean.FilterSortBeanWrapper module = mModule;
+            String name = module != null && module.getBean() != null ? module.getBean().getName() : null;
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sortItemDes, name);
         }
     }
 

@@ -17,8 +17,28 @@ import com.prirevik.fd.R;
  * ItemWishlistEmptyBindingImpl sets the fields.
  */
 public abstract class ItemWishlistEmptyBinding extends ViewDataBinding {
-  protected ItemWishlistEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.RelativeLayout containerView;
+
+  @NonNull
+  public final android.widget.ImageView goodsImg;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView shopPrice;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView marketPrice;
+
+  protected ItemWishlistEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.RelativeLayout containerView,
+      android.widget.ImageView goodsImg,
+      com.prirevik.fd.widget.FDFontTextView shopPrice,
+      com.prirevik.fd.widget.FDFontTextView marketPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.containerView = containerView;
+    this.goodsImg = goodsImg;
+    this.shopPrice = shopPrice;
+    this.marketPrice = marketPrice;
   }
 
   @NonNull

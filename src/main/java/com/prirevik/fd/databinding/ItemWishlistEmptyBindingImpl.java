@@ -20,15 +20,23 @@ public class ItemWishlistEmptyBindingImpl extends ItemWishlistEmptyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.container_view, 1);
+        sViewsWithIds.put(R.id.goods_img, 2);
+        sViewsWithIds.put(R.id.shop_price, 3);
+        sViewsWithIds.put(R.id.market_price, 4);
     }
 
     public ItemWishlistEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ItemWishlistEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[4]
             );
         setRootTag(root);
         invalidateAll();

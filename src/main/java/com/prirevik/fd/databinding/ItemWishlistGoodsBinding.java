@@ -16,6 +16,33 @@ import com.prirevik.fd.R;
  */
 public abstract class ItemWishlistGoodsBinding extends ViewDataBinding {
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout goodsInfoContainer;
+
+  @NonNull
+  public final android.widget.TextView goodsName;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clSizeContainer;
+
+  @NonNull
+  public final android.widget.TextView tvSizeValue;
+
+  @NonNull
+  public final android.widget.TextView shopPrice;
+
+  @NonNull
+  public final android.widget.TextView marketPrice;
+
+  @NonNull
+  public final android.widget.TextView tvFlashsale;
+
+  @NonNull
+  public final android.widget.TextView tvSpecialGoodsFlag;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clFunctionContainer;
+
+  @NonNull
   public final ConstraintLayout clDeleteContainer;
 
   @NonNull
@@ -23,8 +50,26 @@ public abstract class ItemWishlistGoodsBinding extends ViewDataBinding {
 
   protected ItemWishlistGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clDeleteContainer,
-      ImageView goodsImg) {
+      ImageView goodsImg,
+      androidx.constraintlayout.widget.ConstraintLayout goodsInfoContainer,
+      android.widget.TextView goodsName,
+      androidx.constraintlayout.widget.ConstraintLayout clSizeContainer,
+      android.widget.TextView tvSizeValue,
+      android.widget.TextView shopPrice,
+      android.widget.TextView marketPrice,
+      android.widget.TextView tvFlashsale,
+      android.widget.TextView tvSpecialGoodsFlag,
+      androidx.constraintlayout.widget.ConstraintLayout clFunctionContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.goodsInfoContainer = goodsInfoContainer;
+    this.goodsName = goodsName;
+    this.clSizeContainer = clSizeContainer;
+    this.tvSizeValue = tvSizeValue;
+    this.shopPrice = shopPrice;
+    this.marketPrice = marketPrice;
+    this.tvFlashsale = tvFlashsale;
+    this.tvSpecialGoodsFlag = tvSpecialGoodsFlag;
+    this.clFunctionContainer = clFunctionContainer;
     this.clDeleteContainer = clDeleteContainer;
     this.goodsImg = goodsImg;
   }

@@ -25,18 +25,37 @@ public class ItemWishlistGoodsBindingImpl extends ItemWishlistGoodsBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_delete_container, 1);
         sViewsWithIds.put(R.id.goods_img, 2);
+        sViewsWithIds.put(R.id.goods_info_container, 3);
+        sViewsWithIds.put(R.id.goods_name, 4);
+        sViewsWithIds.put(R.id.cl_size_container, 5);
+        sViewsWithIds.put(R.id.tv_size_value, 6);
+        sViewsWithIds.put(R.id.shop_price, 7);
+        sViewsWithIds.put(R.id.market_price, 8);
+        sViewsWithIds.put(R.id.tv_flashsale, 9);
+        sViewsWithIds.put(R.id.tv_special_goods_flag, 10);
+        sViewsWithIds.put(R.id.cl_function_container, 11);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemWishlistGoodsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private ItemWishlistGoodsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]);
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -18,12 +18,67 @@ import com.prirevik.fd.R;
  */
 public abstract class ItemWishlistLayoutV5Binding extends ViewDataBinding {
   @NonNull
+  public final android.widget.FrameLayout flSelectFlagContainer;
+
+  @NonNull
+  public final android.widget.ImageView goodsImg;
+
+  @NonNull
+  public final android.view.View vBg;
+
+  @NonNull
+  public final android.widget.TextView tvFlashsale;
+
+  @NonNull
+  public final android.widget.TextView shopPrice;
+
+  @NonNull
+  public final android.widget.TextView tvColorValue;
+
+  @NonNull
+  public final android.widget.TextView tvStockTips;
+
+  @NonNull
+  public final android.widget.ImageView ivBtnAdd;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clDeleteContainer;
+
+  @NonNull
   public final android.widget.ImageView ivGoodsSelectedFlag;
 
+  @Bindable
+  protected com.prirevik.fd.bean.Goods mModule;
+
   protected ItemWishlistLayoutV5Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.ImageView ivGoodsSelectedFlag) {
+      android.widget.ImageView ivGoodsSelectedFlag,
+      android.widget.FrameLayout flSelectFlagContainer,
+      android.widget.ImageView goodsImg,
+      android.view.View vBg,
+      android.widget.TextView tvFlashsale,
+      android.widget.TextView shopPrice,
+      android.widget.TextView tvColorValue,
+      android.widget.TextView tvStockTips,
+      android.widget.ImageView ivBtnAdd,
+      androidx.constraintlayout.widget.ConstraintLayout clDeleteContainer) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flSelectFlagContainer = flSelectFlagContainer;
+    this.goodsImg = goodsImg;
+    this.vBg = vBg;
+    this.tvFlashsale = tvFlashsale;
+    this.shopPrice = shopPrice;
+    this.tvColorValue = tvColorValue;
+    this.tvStockTips = tvStockTips;
+    this.ivBtnAdd = ivBtnAdd;
+    this.clDeleteContainer = clDeleteContainer;
     this.ivGoodsSelectedFlag = ivGoodsSelectedFlag;
+  }
+
+  public abstract void setModule(@Nullable com.prirevik.fd.bean.Goods module);
+
+  @Nullable
+  public com.prirevik.fd.bean.Goods getModule() {
+    return mModule;
   }
 
   @NonNull

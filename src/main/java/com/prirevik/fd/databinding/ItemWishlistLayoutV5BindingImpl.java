@@ -22,15 +22,33 @@ public class ItemWishlistLayoutV5BindingImpl extends ItemWishlistLayoutV5Binding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.iv_goods_selected_flag, 1);
+        sViewsWithIds.put(R.id.fl_select_flag_container, 2);
+        sViewsWithIds.put(R.id.goods_img, 3);
+        sViewsWithIds.put(R.id.v_bg, 4);
+        sViewsWithIds.put(R.id.tv_flashsale, 5);
+        sViewsWithIds.put(R.id.shop_price, 6);
+        sViewsWithIds.put(R.id.tv_color_value, 7);
+        sViewsWithIds.put(R.id.tv_stock_tips, 8);
+        sViewsWithIds.put(R.id.iv_btn_add, 9);
+        sViewsWithIds.put(R.id.cl_delete_container, 10);
     }
 
     public ItemWishlistLayoutV5BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ItemWishlistLayoutV5BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             );
         setRootTag(root);
         invalidateAll();
@@ -57,7 +75,19 @@ public class ItemWishlistLayoutV5BindingImpl extends ItemWishlistLayoutV5Binding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.module == variableId) {
+            setModule((com.prirevik.fd.bean.Goods) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModule(@Nullable com.prirevik.fd.bean.Goods Module) {
+        // The row's goods; the views are filled by the list's convert code, so no rebind is needed.
+        this.mModule = Module;
+        notifyPropertyChanged(BR.module);
     }
 
     @Override

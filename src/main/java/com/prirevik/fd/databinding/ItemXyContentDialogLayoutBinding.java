@@ -13,8 +13,13 @@ import com.prirevik.fd.R;
  * Binding for R.layout.item_xy_content_dialog_layout: the views its callers use, found by id.
  */
 public abstract class ItemXyContentDialogLayoutBinding extends ViewDataBinding {
-  protected ItemXyContentDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView xyContent;
+
+  protected ItemXyContentDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView xyContent) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.xyContent = xyContent;
   }
 
   @NonNull

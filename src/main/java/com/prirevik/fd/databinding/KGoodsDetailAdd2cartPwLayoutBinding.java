@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.prirevik.fd.R;
-import com.prirevik.fd.bean.GoodsDetail;
+import com.prirevik.fd.bean.Goods;
 import com.prirevik.fd.widget.FDFontTextView;
 
 /**
@@ -50,7 +50,7 @@ public abstract class KGoodsDetailAdd2cartPwLayoutBinding extends ViewDataBindin
   public final FDFontTextView selectedStyleTv;
 
   @Bindable
-  protected GoodsDetail mModule;
+  protected Goods mModule;
 
   @Bindable
   protected Object mClick;
@@ -79,10 +79,10 @@ public abstract class KGoodsDetailAdd2cartPwLayoutBinding extends ViewDataBindin
     this.selectedStyleTv = selectedStyleTv;
   }
 
-  public abstract void setModule(@Nullable GoodsDetail module);
+  public abstract void setModule(@Nullable Goods module);
 
   @Nullable
-  public GoodsDetail getModule() {
+  public Goods getModule() {
     return mModule;
   }
 

@@ -81,7 +81,7 @@ public class KGoodsDetailAdd2cartPwLayoutBindingImpl extends KGoodsDetailAdd2car
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (BR.module == variableId) {
-            setModule((com.prirevik.fd.bean.GoodsDetail) variable);
+            setModule((com.prirevik.fd.bean.Goods) variable);
         }
         else if (BR.click == variableId) {
             setClick((Object) variable);
@@ -92,7 +92,7 @@ public class KGoodsDetailAdd2cartPwLayoutBindingImpl extends KGoodsDetailAdd2car
         return variableSet;
     }
 
-    public void setModule(@Nullable com.prirevik.fd.bean.GoodsDetail module) {
+    public void setModule(@Nullable com.prirevik.fd.bean.Goods module) {
         this.mModule = module;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -121,6 +121,16 @@ public class KGoodsDetailAdd2cartPwLayoutBindingImpl extends KGoodsDetailAdd2car
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The plus, minus and confirm buttons and the area outside the panel call the click
+        // handler; the tap inside the panel (idPopLayout) is left to the caller.
+        if ((dirtyFlags & 0x6L) != 0 && mClick instanceof com.prirevik.fd.vc.AddcartDlgVC.AddcartDlgClickEvent) {
+            final com.prirevik.fd.vc.AddcartDlgVC.AddcartDlgClickEvent click =
+                    (com.prirevik.fd.vc.AddcartDlgVC.AddcartDlgClickEvent) mClick;
+            this.add2cartAddBtn.setOnClickListener(v -> click.add());
+            this.add2cartReduceBtn.setOnClickListener(v -> click.reduce());
+            this.add2cartConfirmBtn.setOnClickListener(click::confirm);
+            this.mboundView0.setOnClickListener(v -> click.dismiss());
         }
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
@@ -13,8 +14,27 @@ import com.prirevik.fd.R;
  * Binding for R.layout.k_inquiries_message_recycler_item_layout: the views its callers use, found by id.
  */
 public abstract class KInquiriesMessageRecyclerItemLayoutBinding extends ViewDataBinding {
-  protected KInquiriesMessageRecyclerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.LinearLayout attachmentLinkLayout;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView messageTv;
+
+  @Bindable
+  protected java.lang.Object mModule;
+
+  protected KInquiriesMessageRecyclerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.LinearLayout attachmentLinkLayout, com.prirevik.fd.widget.FDFontTextView messageTv) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.attachmentLinkLayout = attachmentLinkLayout;
+    this.messageTv = messageTv;
+  }
+
+  public abstract void setModule(@Nullable java.lang.Object module);
+
+  @Nullable
+  public java.lang.Object getModule() {
+    return mModule;
   }
 
   @NonNull

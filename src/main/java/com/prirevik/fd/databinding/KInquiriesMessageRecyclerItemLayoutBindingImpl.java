@@ -22,17 +22,21 @@ public class KInquiriesMessageRecyclerItemLayoutBindingImpl extends KInquiriesMe
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.message_tv, 1);
+        sViewsWithIds.put(R.id.attachment_link_layout, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public KInquiriesMessageRecyclerItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private KInquiriesMessageRecyclerItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[2]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -42,7 +46,7 @@ public class KInquiriesMessageRecyclerItemLayoutBindingImpl extends KInquiriesMe
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,8 +64,23 @@ public class KInquiriesMessageRecyclerItemLayoutBindingImpl extends KInquiriesMe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.module == variableId) {
+            setModule((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setModule(@Nullable java.lang.Object Module) {
+        this.mModule = Module;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.module);
+        super.requestRebind();
     }
 
     @Override
@@ -78,6 +97,9 @@ public class KInquiriesMessageRecyclerItemLayoutBindingImpl extends KInquiriesMe
         }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
+    /* flag mapping
+        flag 0 (0x1L): module
+        flag 1 (0x2L): null
+    flag mapping end*/
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

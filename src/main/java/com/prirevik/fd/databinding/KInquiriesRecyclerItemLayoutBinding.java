@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
@@ -17,10 +18,33 @@ public abstract class KInquiriesRecyclerItemLayoutBinding extends ViewDataBindin
   @NonNull
   public final FDFontTextView orderNumberTv;
 
+  @NonNull
+  public final FDFontTextView itemCodeTv;
+
+  @NonNull
+  public final FDFontTextView subjectTv;
+
+  @NonNull
+  public final FDFontTextView cancelReasonTv;
+
+  @Bindable
+  protected java.lang.Object mModule;
+
   protected KInquiriesRecyclerItemLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FDFontTextView orderNumberTv) {
+      FDFontTextView orderNumberTv, FDFontTextView itemCodeTv, FDFontTextView subjectTv,
+      FDFontTextView cancelReasonTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.orderNumberTv = orderNumberTv;
+    this.itemCodeTv = itemCodeTv;
+    this.subjectTv = subjectTv;
+    this.cancelReasonTv = cancelReasonTv;
+  }
+
+  public abstract void setModule(@Nullable java.lang.Object module);
+
+  @Nullable
+  public java.lang.Object getModule() {
+    return mModule;
   }
 
   @NonNull

@@ -24,17 +24,23 @@ public class KInquiriesRecyclerItemLayoutBindingImpl extends KInquiriesRecyclerI
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.order_number_tv, 1);
+        sViewsWithIds.put(R.id.item_code_tv, 2);
+        sViewsWithIds.put(R.id.subject_tv, 3);
+        sViewsWithIds.put(R.id.cancel_reason_tv, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public KInquiriesRecyclerItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private KInquiriesRecyclerItemLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]);
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -44,7 +50,7 @@ public class KInquiriesRecyclerItemLayoutBindingImpl extends KInquiriesRecyclerI
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,8 +68,23 @@ public class KInquiriesRecyclerItemLayoutBindingImpl extends KInquiriesRecyclerI
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.module == variableId) {
+            setModule((java.lang.Object) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setModule(@Nullable java.lang.Object Module) {
+        this.mModule = Module;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.module);
+        super.requestRebind();
     }
 
     @Override
@@ -80,6 +101,9 @@ public class KInquiriesRecyclerItemLayoutBindingImpl extends KInquiriesRecyclerI
         }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
+    /* flag mapping
+        flag 0 (0x1L): module
+        flag 1 (0x2L): null
+    flag mapping end*/
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -16,13 +16,13 @@ import com.prirevik.fd.bean.StyleAttr;
  */
 public abstract class KItemAttrLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final View elementItemTextview;
+  public final com.prirevik.fd.widget.FDFontTextView elementItemTextview;
 
   @Bindable
   protected StyleAttr mModule;
 
   protected KItemAttrLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View elementItemTextview) {
+      com.prirevik.fd.widget.FDFontTextView elementItemTextview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.elementItemTextview = elementItemTextview;
   }

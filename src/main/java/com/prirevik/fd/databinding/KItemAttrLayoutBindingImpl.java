@@ -34,7 +34,7 @@ public class KItemAttrLayoutBindingImpl extends KItemAttrLayoutBinding {
 
     private KItemAttrLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]);
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -92,6 +92,9 @@ public class KItemAttrLayoutBindingImpl extends KItemAttrLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The option shows its value, e.g. a colour name or a size; no module shows nothing.
+        com.prirevik.fd.bean.StyleAttr module = mModule;
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.elementItemTextview, module != null ? module.getValue() : null);
     }
 
     // dirty flags: one bit per include, then per variable; 0x2 is invalidateAll

@@ -18,7 +18,7 @@ import com.prirevik.fd.R;
  */
 public abstract class KModifyNameDialogLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final com.prirevik.fd.widget.FDFontTextView nameEdit;
+  public final android.widget.EditText nameEdit;
 
   @NonNull
   public final android.view.View right;
@@ -26,14 +26,29 @@ public abstract class KModifyNameDialogLayoutBinding extends ViewDataBinding {
   @NonNull
   public final com.prirevik.fd.widget.FDFontTextView text;
 
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView tip;
+
+  @Bindable
+  protected com.prirevik.fd.utils.DialogFactory.DlgModule mModule;
+
   protected KModifyNameDialogLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      com.prirevik.fd.widget.FDFontTextView nameEdit,
+      android.widget.EditText nameEdit,
       android.view.View right,
-      com.prirevik.fd.widget.FDFontTextView text) {
+      com.prirevik.fd.widget.FDFontTextView text,
+      com.prirevik.fd.widget.FDFontTextView tip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nameEdit = nameEdit;
     this.right = right;
     this.text = text;
+    this.tip = tip;
+  }
+
+  public abstract void setModule(@Nullable com.prirevik.fd.utils.DialogFactory.DlgModule module);
+
+  @Nullable
+  public com.prirevik.fd.utils.DialogFactory.DlgModule getModule() {
+    return mModule;
   }
 
   @NonNull

@@ -10,9 +10,9 @@ import com.prirevik.fd.R;
 
 /**
  * Concrete binding for R.layout.k_modify_name_dialog_layout. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to child bindings.
+ * the module variable's rigClick runs when the right (submit) view is clicked.
  */
-public class KModifyNameDialogLayoutBindingImpl extends KModifyNameDialogLayoutBinding {
+public class KModifyNameDialogLayoutBindingImpl extends KModifyNameDialogLayoutBinding implements com.prirevik.fd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -24,26 +24,32 @@ public class KModifyNameDialogLayoutBindingImpl extends KModifyNameDialogLayoutB
         sViewsWithIds.put(R.id.name_edit, 1);
         sViewsWithIds.put(R.id.right, 2);
         sViewsWithIds.put(R.id.text, 3);
+        sViewsWithIds.put(R.id.tip, 4);
     }
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
 
     public KModifyNameDialogLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private KModifyNameDialogLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
+            , (android.widget.EditText) bindings[1]
             , (android.view.View) bindings[2]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[3]
+            , (com.prirevik.fd.widget.FDFontTextView) bindings[4]
             );
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.prirevik.fd.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -61,7 +67,22 @@ public class KModifyNameDialogLayoutBindingImpl extends KModifyNameDialogLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.module == variableId) {
+            setModule((com.prirevik.fd.utils.DialogFactory.DlgModule) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setModule(@Nullable com.prirevik.fd.utils.DialogFactory.DlgModule Module) {
+        this.mModule = Module;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.module);
+        super.requestRebind();
     }
 
     @Override
@@ -76,10 +97,23 @@ public class KModifyNameDialogLayoutBindingImpl extends KModifyNameDialogLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.right.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // The submit view asks the module; nothing happens while no module is set.
+        com.prirevik.fd.utils.DialogFactory.DlgModule module = mModule;
+        if (module != null) {
+            module.rigClick();
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): module
+        flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
@@ -13,8 +14,23 @@ import com.prirevik.fd.R;
  * Binding for R.layout.k_orderlist_empty_view_layout: the views its callers use, found by id.
  */
 public abstract class KOrderlistEmptyViewLayoutBinding extends ViewDataBinding {
-  protected KOrderlistEmptyViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.ImageView depressedFaceImg;
+
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.order.OrderStatusListPL.EmptyClickEvent mOrderClick;
+
+  protected KOrderlistEmptyViewLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView depressedFaceImg) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.depressedFaceImg = depressedFaceImg;
+  }
+
+  public abstract void setOrderClick(@Nullable com.prirevik.fd.kotlin.module.order.OrderStatusListPL.EmptyClickEvent orderClick);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.order.OrderStatusListPL.EmptyClickEvent getOrderClick() {
+    return mOrderClick;
   }
 
   @NonNull

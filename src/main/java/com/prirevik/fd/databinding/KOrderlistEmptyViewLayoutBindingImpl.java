@@ -14,7 +14,7 @@ import com.prirevik.fd.R;
 /**
  * Maps R.layout.k_orderlist_empty_view_layout: every view is found by id; variables are stored for the callers that read them back.
  */
-public class KOrderlistEmptyViewLayoutBindingImpl extends KOrderlistEmptyViewLayoutBinding {
+public class KOrderlistEmptyViewLayoutBindingImpl extends KOrderlistEmptyViewLayoutBinding implements com.prirevik.fd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,27 +22,38 @@ public class KOrderlistEmptyViewLayoutBindingImpl extends KOrderlistEmptyViewLay
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.depressed_face_img, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public KOrderlistEmptyViewLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private KOrderlistEmptyViewLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.prirevik.fd.widget.FDFontTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.prirevik.fd.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,8 +71,22 @@ public class KOrderlistEmptyViewLayoutBindingImpl extends KOrderlistEmptyViewLay
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.orderClick == variableId) {
+            setOrderClick((com.prirevik.fd.kotlin.module.order.OrderStatusListPL.EmptyClickEvent) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setOrderClick(@Nullable com.prirevik.fd.kotlin.module.order.OrderStatusListPL.EmptyClickEvent OrderClick) {
+        this.mOrderClick = OrderClick;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.orderClick);
+        super.requestRebind();
     }
 
     @Override
@@ -76,8 +101,22 @@ public class KOrderlistEmptyViewLayoutBindingImpl extends KOrderlistEmptyViewLay
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The listener is set once per full bind; it reads mOrderClick at tap time.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.prirevik.fd.kotlin.module.order.OrderStatusListPL.EmptyClickEvent orderClick = mOrderClick;
+        // A tap before orderClick is set is ignored.
+        if (orderClick != null) {
+            orderClick.goShop();
+        }
+    }
+
+    // dirty flags: 0x1 orderClick, 0x2 full bind (invalidateAll)
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

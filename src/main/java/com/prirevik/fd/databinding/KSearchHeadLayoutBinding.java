@@ -13,8 +13,13 @@ import com.prirevik.fd.R;
  * Binding for R.layout.k_search_head_layout: the views its callers use, found by id.
  */
 public abstract class KSearchHeadLayoutBinding extends ViewDataBinding {
-  protected KSearchHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView total;
+
+  protected KSearchHeadLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView total) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.total = total;
   }
 
   @NonNull

@@ -27,7 +27,7 @@ public abstract class KSearchTagsAtyLayoutBinding extends ViewDataBinding {
   public final com.prirevik.fd.widget.FlowLayout flLayout;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView flLocalLayout;
+  public final com.prirevik.fd.widget.FlowLayout flLocalLayout;
 
   @NonNull
   public final com.prirevik.fd.widget.FDSearchEditTextWithDelFunc icetSearch;
@@ -51,7 +51,7 @@ public abstract class KSearchTagsAtyLayoutBinding extends ViewDataBinding {
       com.prirevik.fd.widget.FDFontTextView cancelText,
       android.widget.ImageView clearImg,
       com.prirevik.fd.widget.FlowLayout flLayout,
-      androidx.recyclerview.widget.RecyclerView flLocalLayout,
+      com.prirevik.fd.widget.FlowLayout flLocalLayout,
       com.prirevik.fd.widget.FDSearchEditTextWithDelFunc icetSearch,
       android.widget.ImageView ivDeleteKeys,
       android.widget.LinearLayout llHotKeys,

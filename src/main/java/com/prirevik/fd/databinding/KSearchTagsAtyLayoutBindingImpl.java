@@ -42,7 +42,7 @@ public class KSearchTagsAtyLayoutBindingImpl extends KSearchTagsAtyLayoutBinding
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.prirevik.fd.widget.FlowLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.prirevik.fd.widget.FlowLayout) bindings[4]
             , (com.prirevik.fd.widget.FDSearchEditTextWithDelFunc) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]

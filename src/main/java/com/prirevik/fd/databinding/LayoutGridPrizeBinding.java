@@ -13,12 +13,63 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.layout_grid_prize: one final field per view with an id.
+ * Binding for R.layout.layout_grid_prize: eight prize cells around a play button, with the
+ * bubble over it; one final field per view with an id.
  * LayoutGridPrizeBindingImpl sets the fields.
  */
 public abstract class LayoutGridPrizeBinding extends ViewDataBinding {
-  protected LayoutGridPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView luckyBubble;
+
+  @NonNull
+  public final com.prirevik.fd.widget.FDFontTextView luckyPlay;
+
+  @Bindable
+  protected java.lang.Boolean mIsShowBubble;
+
+  @Bindable
+  protected android.view.View.OnClickListener mPlay;
+
+  @Bindable
+  protected java.lang.String mPlayContent;
+
+  @Bindable
+  protected java.util.List<com.prirevik.fd.bean.Prize> mPrizeList;
+
+  protected LayoutGridPrizeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prirevik.fd.widget.FDFontTextView luckyBubble,
+      com.prirevik.fd.widget.FDFontTextView luckyPlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.luckyBubble = luckyBubble;
+    this.luckyPlay = luckyPlay;
+  }
+
+  public abstract void setIsShowBubble(@Nullable java.lang.Boolean isShowBubble);
+
+  @Nullable
+  public java.lang.Boolean getIsShowBubble() {
+    return mIsShowBubble;
+  }
+
+  public abstract void setPlay(@Nullable android.view.View.OnClickListener play);
+
+  @Nullable
+  public android.view.View.OnClickListener getPlay() {
+    return mPlay;
+  }
+
+  public abstract void setPlayContent(@Nullable java.lang.String playContent);
+
+  @Nullable
+  public java.lang.String getPlayContent() {
+    return mPlayContent;
+  }
+
+  public abstract void setPrizeList(@Nullable java.util.List<com.prirevik.fd.bean.Prize> prizeList);
+
+  @Nullable
+  public java.util.List<com.prirevik.fd.bean.Prize> getPrizeList() {
+    return mPrizeList;
   }
 
   @NonNull

@@ -18,16 +18,16 @@ import com.prirevik.fd.R;
  */
 public abstract class LayoutOrderCountdownTipsBinding extends ViewDataBinding {
   @Bindable
-  protected java.lang.Object mTimerModule;
+  protected com.prirevik.fd.bean.FDTimeCounterModule mTimerModule;
 
   protected LayoutOrderCountdownTipsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setTimerModule(@Nullable java.lang.Object timerModule);
+  public abstract void setTimerModule(@Nullable com.prirevik.fd.bean.FDTimeCounterModule timerModule);
 
   @Nullable
-  public java.lang.Object getTimerModule() {
+  public com.prirevik.fd.bean.FDTimeCounterModule getTimerModule() {
     return mTimerModule;
   }
 

@@ -56,7 +56,7 @@ public class LayoutOrderCountdownTipsBindingImpl extends LayoutOrderCountdownTip
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.timerModule == variableId) {
-            setTimerModule((java.lang.Object) variable);
+            setTimerModule((com.prirevik.fd.bean.FDTimeCounterModule) variable);
         }
         else {
             variableSet = false;
@@ -65,7 +65,7 @@ public class LayoutOrderCountdownTipsBindingImpl extends LayoutOrderCountdownTip
     }
 
     @Override
-    public void setTimerModule(@Nullable java.lang.Object TimerModule) {
+    public void setTimerModule(@Nullable com.prirevik.fd.bean.FDTimeCounterModule TimerModule) {
         this.mTimerModule = TimerModule;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

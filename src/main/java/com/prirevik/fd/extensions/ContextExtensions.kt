@@ -51,8 +51,10 @@ fun Context.hideProgress() {
 }
 
 /** The same two, for callers that pass the context: showProgress(context), hideProgress(context). */
+@JvmName("showProgressOf")
 fun showProgress(context: Context) = context.showProgress()
 
+@JvmName("hideProgressOf")
 fun hideProgress(context: Context) = context.hideProgress()
 
 fun Context.showNetError(f: (() -> Unit)) {
@@ -96,6 +98,7 @@ fun LifecycleProvider<*>.lifecycle2Context():Context? =
             else->null
         }
 
+@JvmName("lifecycle2ContextOf")
 fun lifecycle2Context(provider: LifecycleProvider<*>): Context? = provider.lifecycle2Context()
 
 /**
@@ -116,6 +119,7 @@ fun Context?.isNullOrFinishing(): Boolean {
  */
 fun Context?.isNotFinishing():Boolean = this.getActivity()?.isFinishing?.let { return it.not() } ?: false
 
+@JvmName("isNotFinishingOf")
 fun isNotFinishing(context: Context?): Boolean = context.isNotFinishing()
 
 fun Context?.getActivity():Activity? {
@@ -212,6 +216,7 @@ fun Context?.getUri():String{
  * The activity this context belongs to: the context itself, or the activity a ContextWrapper
  * chain wraps; null for an application or service context.
  */
+@get:JvmName("activityOf")
 val Context.activity: Activity?
     get() {
         var context: Context? = this
@@ -221,3 +226,11 @@ val Context.activity: Activity?
         }
         return null
     }
+
+/**
+ * dp to whole pixels with this context's display density.
+ */
+fun Context.dip2px(dpValue: Float): Int = com.prirevik.fd.utils.CommonUtil.dip2px(this, dpValue)
+
+/** Logs an analytics event from a screen: context.logEvent(name). */
+fun Context.logEvent(name: String) = com.prirevik.fd.utils.AnalyticsAssistUtil.logEvent(name)

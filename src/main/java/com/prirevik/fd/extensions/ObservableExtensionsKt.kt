@@ -116,27 +116,32 @@ fun <T,K> Observable<BaseResponse<K>>.runWithContext(context:LifecycleProvider<T
  * The caller's transformer is applied after observeOn, so any scheduler operators inside it take
  * effect from that point on. Success with null data calls nothing.
  */
-fun <K> Observable<BaseResponse<K>>.runWithLifecycle(transformer: ObservableTransformer<BaseResponse<K>,BaseResponse<K>>,error:(Int,String)->Unit,success:(K)->Unit){
+fun <K> Observable<BaseResponse<K>>.runWithLifecycle(transformer: ObservableTransformer<BaseResponse<K>,BaseResponse<K>>,onFailedAction:(Int,String)->Unit,businessAction:(K)->Unit){
     observeOn(AndroidSchedulers.mainThread())
         .compose(transformer)//增加生命周期监听
         .subscribe(object : MyObserver<BaseResponse<K>>() {
             override fun onNext1(paramT: BaseResponse<K>) {
                 if (paramT.code==0){
                     if (paramT.data != null){
-                        success(paramT.data!!)
+                        businessAction(paramT.data!!)
                     }
                 }else{
                     if (!handleResponseCode(paramT.code)){
                         CommonUtil.ToastS(paramT.msg!!)
                     }
-                    error(paramT.code,paramT.msg!!)
+                    onFailedAction(paramT.code,paramT.msg!!)
                 }
             }
             override fun onError1(code: Int, msg: String) {
-                error(code,msg)
+                onFailedAction(code,msg)
             }
         })
 }
+
+/** The same, for callers that pass the observable first: runWithLifecycle(observable, transformer, error, success). */
+@JvmName("runWithLifecycleOf")
+fun <K> runWithLifecycle(observable: Observable<BaseResponse<K>>, transformer: ObservableTransformer<BaseResponse<K>,BaseResponse<K>>, error:(Int,String)->Unit, success:(K)->Unit) =
+    observable.runWithLifecycle(transformer, error, success)
 
 /**
  * vm receives SuccessResponseStatus or NetworkErrorResponseStatus before the callbacks run. error
@@ -192,6 +197,11 @@ fun <K> Observable<BaseResponse<K>>.runWithLifecycleWithoutToast(transformer: Ob
             }
         })
 }
+
+/** The same, for callers that pass the observable first: runWithLifecycleWithoutToast(observable, transformer, onFailed, onSuccess). */
+@JvmName("runWithLifecycleWithoutToastOf")
+fun <K> runWithLifecycleWithoutToast(observable: Observable<BaseResponse<K>>, transformer: ObservableTransformer<BaseResponse<K>,BaseResponse<K>>, onFailed:(Int,String)->Unit, onSuccess:(K)->Unit) =
+    observable.runWithLifecycleWithoutToast(transformer, onFailed, onSuccess)
 
 /**
  * Same flow as the OnResultListener overload, but the results go to a MyHandler.
@@ -265,6 +275,16 @@ fun <K> Observable<BaseResponse<K>>.runWithContext(context: Context,error:(Int,S
                 })
     }
 }
+
+/** The same, for callers that pass the observable first: runWithContext<K>(observable, context, error, sucess). */
+@JvmName("runWithContextOf")
+fun <K> runWithContext(observable: Observable<BaseResponse<K>>, context: Context, error:(Int,String)->Unit, sucess:(K)->Unit) =
+    observable.runWithContext(context, error, sucess)
+
+/** The same, observable first, bound to an activity's event: runWithContext<K>(observable, activity, event, error, sucess). */
+@JvmName("runWithContextOf")
+fun <K> runWithContext(observable: Observable<BaseResponse<K>>, context: LifecycleProvider<ActivityEvent>, event: ActivityEvent, error:(Int,String)->Unit, sucess:(K)->Unit) =
+    observable.runWithContext(context, event, error, sucess)
 
 
 /**
@@ -351,6 +371,16 @@ fun <K,T>Observable<BaseResponse<K>>.runWithContextCode1(context:LifecycleProvid
             error(it.code,it.msg!!)
         }
     })
+}
+
+/**
+ * The same, for callers that pass the observable first and hold the lifecycle provider without
+ * its event type: event must be an event of that provider (an ActivityEvent for an activity).
+ */
+@JvmName("runWithContextCode1Of")
+fun <K> runWithContextCode1(observable: Observable<BaseResponse<K>>, context: LifecycleProvider<*>, event: Any, error:(Int,String)->Unit, sucess:(BaseResponse<K>)->Unit) {
+    @Suppress("UNCHECKED_CAST")
+    observable.runWithContextCode1(context as LifecycleProvider<Any>, event, error, sucess)
 }
 
 @JvmName("runWithContext1")

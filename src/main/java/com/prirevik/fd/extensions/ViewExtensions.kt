@@ -663,6 +663,7 @@ fun TextView.setTypeface(path: String) {
 }
 
 /** The same, for callers that pass the view first: setTypeface(textView, path). */
+@JvmName("setTypefaceOf")
 fun setTypeface(textView: TextView, path: String) = textView.setTypeface(path)
 
 fun TextView.textThruText(isThru: Boolean) {

@@ -422,7 +422,7 @@ public class FdShopEngine implements FdDataSourcePdtContract.View, QucikAdapterW
                 goods.setName(info.getName());
                 goods.setGoods_thumb(info.getGoods_thumb());
                 // A price that cannot be parsed becomes 0.
-                goods.setShop_price(StringExtensionsKt.parse2Float(info.getShop_price_exchange(), 0f));
+                goods.setShop_price((double) StringExtensionsKt.parse2Float(info.getShop_price_exchange(), 0f));
                 goods.setMarket_price_exchange(info.getMarket_price_exchange());
                 goodses.add(goods);
                 KActivityUtils.INSTANCE.toGoodsDetailAty(mContext,

@@ -361,6 +361,25 @@ public final class ActivityUtil {
     }
 
     /**
+     * Checkout of the cart's details for the given rec ids; the cart answer's checkout type, random
+     * and request source go along as extras. withAnim slides the page in from the right.
+     */
+    public static void toCartDetailAty(Context context, String checkoutType, List<Integer> recIds, String random,
+                                       String xReqSource, boolean withAnim) {
+        Intent intent = new Intent(context, CheckoutActivity.class);
+        if (recIds != null && !recIds.isEmpty()) {
+            intent.putIntegerArrayListExtra("rec_ids", new ArrayList<>(recIds));
+        }
+        intent.putExtra("checkout_type", checkoutType);
+        intent.putExtra("random", random);
+        intent.putExtra("x_req_source", xReqSource);
+        context.startActivity(intent);
+        if (withAnim && context instanceof Activity) {
+            ((Activity) context).overridePendingTransition(R.anim.in_from_right, R.anim.fade_out);
+        }
+    }
+
+    /**
      * Opens the card.io scanner for a result. It requires expiry, skips CVV and postal code, and
      * turns off manual entry, so the user can only scan. The result arrives in onActivityResult
      * under requestCode.
@@ -761,6 +780,22 @@ public final class ActivityUtil {
 
     public static void toCouponAty(Context context) {
         Intent intent = new Intent(context.getPackageName() + ".coupon.aty");
+        context.startActivity(intent);
+    }
+
+    /**
+     * Opens the user's coupon list from a paid order. The paid order ids, whether it is opened
+     * from a payment, and the screen that opened it go along as extras ("payment_ids",
+     * "from_payment", "screen_id", "screen_name").
+     */
+    public static void toCouponActivity(Context context, ArrayList<Integer> paymentIds, boolean fromPayment, Screen screen) {
+        Intent intent = new Intent(context, com.prirevik.fd.kotlin.module.mycoupons.KMyCouponActivity.class);
+        intent.putIntegerArrayListExtra("payment_ids", paymentIds);
+        intent.putExtra("from_payment", fromPayment);
+        if (screen != null) {
+            intent.putExtra("screen_id", screen.getId());
+            intent.putExtra("screen_name", screen.getName());
+        }
         context.startActivity(intent);
     }
 

@@ -41,7 +41,7 @@ class AddressSelectedDlgContract(
      * Only hides the keyboard when the owner's context is a BaseUI.
      */
     override fun onHideKeyboard() {
-        (owner.context as? BaseUI)?.hideKeybord(owner.binding.search.windowToken)
+        (owner.context as? BaseUI<*>)?.hideKeybord(owner.binding.search.windowToken)
     }
 
 }

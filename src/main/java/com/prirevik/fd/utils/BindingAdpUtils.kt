@@ -306,7 +306,7 @@ object BindingAdpUtils {
             var temp = processStr
             // Capitalising the first letter is skipped for the "ar" and "iw" web language values.
             if (LanguageManager.get().getSelectedLanguageValueForWeb() != "ar" && LanguageManager.get().getSelectedLanguageValueForWeb() != "iw")
-                temp = transform2FirstUp(processStr)
+                temp = processStr.transform2FirstUp()
             temp = temp.replace("\n", "")
 
             // Text must fit within a quarter of the screen width minus 10. On a 1080 px screen
@@ -334,7 +334,7 @@ object BindingAdpUtils {
         if (isActive(view.context) && null != processStr) {
             var temp = processStr
             if (LanguageManager.get().getSelectedLanguageValueForWeb() != "ar" && LanguageManager.get().getSelectedLanguageValueForWeb() != "iw")
-                temp = transform2FirstUp(processStr)
+                temp = processStr.transform2FirstUp()
             temp = temp.replace("\n", "")
             view.text = temp
         }

@@ -142,6 +142,12 @@ public final class CommonUtil {
         return app().getResources().getString(resId);
     }
 
+    /** The string resource with this name, or null when there is none. */
+    public static String getText(String name) {
+        int resId = app().getResources().getIdentifier(name, "string", app().getPackageName());
+        return resId == 0 ? null : app().getResources().getString(resId);
+    }
+
     public static String getString(int resId) {
         return app().getResources().getString(resId);
     }
@@ -158,6 +164,13 @@ public final class CommonUtil {
         return app().getResources().getDimensionPixelSize(resId);
     }
 
+    /** A dimension already in pixels (as data binding passes @dimen values) rounded to whole pixels, the way Resources.getDimensionPixelSize rounds. */
+    public static int getDimensionPixelSize(float value) {
+        int res = (int) (value + 0.5f);
+        if (res != 0 || value == 0) return res;
+        return value > 0 ? 1 : -1;
+    }
+
     public static Drawable getDrawable(int resId) {
         return resId == 0 ? null : ContextCompat.getDrawable(app(), resId);
     }
@@ -165,6 +178,10 @@ public final class CommonUtil {
     public static int dip2px(Context context, float dpValue) {
         Context c = context == null ? app() : context;
         return (int) (dpValue * c.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dip2px(Context context, int dpValue) {
+        return dip2px(context, (float) dpValue);
     }
 
     public static float sp2px(Context context, float spValue) {
@@ -862,8 +879,8 @@ public final class CommonUtil {
         return getUrlForHttps("/size-chart.html?virtual_goods_id=" + virtualGoodsId);
     }
 
-    public static String getSizeChartUrlForHttps(int virtualGoodsId, int showType) {
-        return getUrlForHttps("/size-chart.html?virtual_goods_id=" + virtualGoodsId + "&show_type=" + showType);
+    public static String getSizeChartUrlForHttps(int virtualGoodsId, String showType) {
+        return getUrlForHttps("/size-chart.html?virtual_goods_id=" + virtualGoodsId + "&show_type=" + (showType == null ? "" : showType));
     }
 
     // ---- URLs ----

@@ -137,6 +137,7 @@ import com.prirevik.fd.databinding.KGoodsDetailAdd2cartPwLayoutBinding
 import com.prirevik.fd.databinding.KModifyNameDialogLayoutBinding
 import com.prirevik.fd.databinding.PwKFilterRightLayoutBinding
 import com.prirevik.fd.databinding.PwSortLayoutBinding
+import com.prirevik.fd.extensions.dip2px
 import com.prirevik.fd.extensions.parse2Float
 import com.prirevik.fd.extensions.parse2Int
 import com.prirevik.fd.extensions.parseColorStr
@@ -178,6 +179,8 @@ import com.prirevik.fd.module.payment.credit.v2.RememberCardTipsDialogVM
 import com.prirevik.fd.module.payment.klarna.KlarnaPhoneNumberCheckVM
 import com.prirevik.fd.module.rewards.dialogvm.CheckedInExitDialogVM
 import com.prirevik.fd.module.rewards.dialogvm.NotCheckInExitDialogVM
+import com.prirevik.fd.utils.CommonUtil.formatDollarRule
+import com.prirevik.fd.utils.CommonUtil.getText
 import com.prirevik.fd.vc.AddcartDlgVC
 import com.prirevik.fd.vc.CommonAdd2CartVCAdapter
 import com.prirevik.fd.vc.FilterVC
@@ -211,9 +214,9 @@ object DialogFactory {
         // The listener reads popupWindow when a click happens, not when it is built. The popup is
         // assigned before this function returns, so the !! holds for any click. The caller's
         // listener runs before the dismiss.
-        val sortClick = object : BaseAdapter.ClickListener {
-            override fun onClickListener(type: Int, position: Int) {
-                click.onClickListener(type, position)
+        val sortClick = object : BaseAdapter.ClickListener() {
+            override fun onSingleClick(data: Any, pos: Int, isSelected: Boolean) {
+                click.onSingleClick(data, pos, isSelected)
                 // Dismissing after forwarding lets the caller still read the list or the popup
                 // state while handling the click.
                 popupWindow!!.dismiss()
@@ -239,21 +242,21 @@ object DialogFactory {
         })
 
         //popup
-        popupWindow = object : BottomPushPopupWindow<Context>(context, context) {
-            override fun generateCustomView(t: Context?): View {
+        popupWindow = object : BottomPushPopupWindow(context) {
+            override fun generateCustomView(): View {
                 return viewBing.root
             }
         }
-        (popupWindow as BottomPushPopupWindow<*>).setBackgroundColor(context.resources.getColor(R.color.color_transparent))
+        (popupWindow as BottomPushPopupWindow).setBackgroundColor(context.resources.getColor(R.color.color_transparent))
         popupWindow!!.width = LinearLayout.LayoutParams.MATCH_PARENT
         popupWindow!!.height = LinearLayout.LayoutParams.WRAP_CONTENT
         return popupWindow!!
     }
 
-    fun createFilterPw(context: Context, data: FilterBean, rouSn: String, f: (String) -> Unit): PopupWindow {
+    fun createFilterPw(context: Context, data: FilterBean, rouSn: String, f: (String?) -> Unit): PopupWindow {
         val bingding = DataBindingUtil.inflate<PwKFilterRightLayoutBinding>(context.layoutInflater, R.layout.pw_k_filter_right_layout, null, false)
-        val pw = object : BottomPushPopupWindow<Context>(context, context) {
-            override fun generateCustomView(t: Context?): View {
+        val pw = object : BottomPushPopupWindow(context) {
+            override fun generateCustomView(): View {
                 return bingding.root
             }
         }
@@ -283,8 +286,8 @@ object DialogFactory {
                             styleInfoViewModel: StyleInfoViewModel? = null
     ): PopupWindow {
         val bingding = DataBindingUtil.inflate<KGoodsDetailAdd2cartPwLayoutBinding>(context.layoutInflater, R.layout.k_goods_detail_add2cart_pw_layout, null, false)
-        var pw = object : BottomPushPopupWindow<Context>(context, context) {
-            override fun generateCustomView(t: Context?): View {
+        var pw = object : BottomPushPopupWindow(context) {
+            override fun generateCustomView(): View {
                 return bingding.root
             }
         }
@@ -316,8 +319,8 @@ object DialogFactory {
 
     fun showTakePhotPw(context: Activity, iterface: TakePhotoInterface) {
         val bingding: ChoosePictureLayoutNewBinding = DataBindingUtil.inflate(context.layoutInflater, R.layout.choose_picture_layout_new, null, false)
-        val pw = object : BottomPushPopupWindow<Context>(context, context) {
-            override fun generateCustomView(t: Context?): View {
+        val pw = object : BottomPushPopupWindow(context) {
+            override fun generateCustomView(): View {
                 return bingding.root
             }
         }
@@ -983,8 +986,8 @@ object DialogFactory {
         if (coupon_img_size != null) {
             val imgWidth = context.resources.getDimension(R.dimen.px_907)
             binding.activityCouponIv.resize(
-                bitmapW = imgWidth.toInt(),
-                sizeStr = coupon_img_size
+                w = imgWidth.toInt(),
+                size = coupon_img_size
             )
         }
 
@@ -1168,7 +1171,7 @@ object DialogFactory {
 
         // The add to cart button shows only when the isGoodsDetail2New test flag is off; its
         // click, label and background are still configured either way.
-        binding.addToCartBtn.visible(!WasabiABTestManager.getInstance().isGoodsDetail2New)
+        binding.addToCartBtn.visible(!WasabiABTestManager.getInstance().isGoodsDetail2New())
         binding.addToCartBtn.setOnClickListener(GoodsDetailPointsAddToCart(addToChart,binding,pointsDialog))
         binding.outsideView.setOnClickListener(GoodsDetailPointsOutsideClick(pointsDialog))
         binding.ivClose.setOnClickListener(GoodsDetailPointsCloseClick(pointsDialog))
@@ -1426,6 +1429,7 @@ object DialogFactory {
         cityList: List<RegionGroup>? = null,
         initVm: (vm: AddressSelectDlgVM) -> Unit,
         onFinish: (() -> Unit)?,
+        dismissF: (() -> Unit)? = null,
     ): AnimateDialogFragment {
 
         val dialogBinding = DataBindingUtil.inflate<DialogAddressInfoChooseBinding>(
@@ -1436,47 +1440,10 @@ object DialogFactory {
             setWindowAnimations(R.style.pw_bottom_in_out_style)
             setDimAmount(0f)
             setCanceledOnTouchOutside(false)
-            // The callback fires with true once the dialog view exists; only then can the dialog's
-            // view model be built, so the VM is created here rather than at construction. A false
-            // call is treated as the dialog going away and forwards to onFinish.
-            addDialogCallback { onViewCreated, _ ->
-                //如果要使用 vm 那么 dialog 必须已经 create
-                if (onViewCreated) {
-                    if (type == Constant.REGION_TYPE_CITY) {   //城市
-                        // Each branch clears the activity-scoped view model data for its own init
-                        // method before creating it again, so a dialog reopened with another
-                        // region type starts from fresh state.
-                        clearViewModelData<AddressSelectDlgVM, AppCompatActivity>(AddressSelectDlgVM::init1) {
-                            initViewModel(
-                                context, (context as BaseActivity).progressDialog, null, true
-                            )
-                        }
-                        vm = uiViewModel as AddressSelectDlgVM
-                        vm?.init1(type, cityList, dialogBinding)
-                    } else if (type == Constant.REGION_TYPE_AREA) { //区域
-                        clearViewModelData<AddressSelectDlgVM, AppCompatActivity>(AddressSelectDlgVM::init2) {
-                            initViewModel(
-                                context, (context as BaseActivity).progressDialog, null, true
-                            )
-                        }
-                        vm = uiViewModel as AddressSelectDlgVM
-                        vm?.init2(type, provinceRegion, cityRegion, provinceList, dialogBinding)
-                    } else {  //省/州
-                        clearViewModelData<AddressSelectDlgVM, AppCompatActivity>(AddressSelectDlgVM::init3) {
-                            initViewModel(
-                                context, (context as BaseActivity).progressDialog, null, true
-                            )
-                        }
-                        vm = uiViewModel as AddressSelectDlgVM
-                        vm?.init3(type, provinceList, dialogBinding)
-                    }
-                    // initVm runs, once per view creation, after the branch has set vm;
-                    // the caller receives the same instance the dialog uses.
-                    vm?.let { initVm.invoke(it) }
-                } else {
-                    onFinish?.invoke()
-                }
-            }
+            // Once the dialog view exists the callback builds the dialog's view model for the
+            // region type; when the dialog goes away it forwards to onFinish.
+            addDialogCallback(AddressSelectedDlgCallback(this, onFinish, type, Ref.ObjectRef(), addressCurTrackerMgr,
+                cityList, provinceRegion, cityRegion, provinceList, dialogBinding, initVm, context))
         }
         // scale the dialog to the space left by the keyboard
         fragment.setKeyboardCallback {
@@ -1510,7 +1477,7 @@ object DialogFactory {
         }
         dialogBinding.search.apply {
             setOwnEditable(true)
-            showSearchIcon = true
+            setShowSearchIcon(true)
         }
         dialogBinding.titlebar.apply {
             uiSearchBar.setTitleTextSize(16f)
@@ -2010,7 +1977,7 @@ screenReferrer: String,
      * Builds a bottom-sheet shipping dialog. The bottom section shows only when totalActive is
      * true, and tapping the outer container or the close icon dismisses it.
      */
-    fun createShippingDlg(context: Context, time: MutableList<String>, to: String, totalActive: Boolean, showShipping: Boolean): AnimateDialogFragment {
+    fun createShippingDlg(context: Context, time: List<String>, to: String, totalActive: Boolean, showShipping: Boolean): AnimateDialogFragment {
         val binding = DataBindingUtil.inflate<DialogShippingLayoutBinding>(context.layoutInflater, R.layout.dialog_shipping_layout, null, false)
         val dialog = AnimateDialogFragment.newInstance(binding.root)
         dialog.setWindowAnimations(R.style.pw_bottom_in_out_style)
@@ -2650,6 +2617,11 @@ screenReferrer: String,
         // The dialog is returned unshown, and the caller is responsible for showing it.
         return dlg
     }
+
+    @JvmName("createExchangeDlgOrEmpty")
+    fun createExchangeDlg(context: Context, couponValue: String?, points: String?, type: Int, topImage: Int = 0, bgClickable: Boolean = true,
+                          callback: (Int) -> Unit, dismissCallback: (Int) -> Unit): FDDialogFragment =
+        createExchangeDlg(context, couponValue ?: "", points ?: "", type, topImage, bgClickable, callback, dismissCallback)
 
     const val RULE_DIALOG_BUY = 1
     const val RULE_DIALOG_COUPON_EXCHANGE = 2
@@ -3453,7 +3425,7 @@ screenReferrer: String,
     fun createGoodsDetailInterestPointsDialog(data: GoodsDetailInterestPointsData): VMDialogFragment<DialogDetailInterestPointsBinding> {
         // An anonymous view model exposes the data as interestPointsData, so the layout must bind
         // to that exact property name.
-        val vm = object : BaseDialogVM() {
+        val vm = object : BaseDialogVM<DialogDetailInterestPointsBinding>() {
             val interestPointsData = data
         }
         return VMDialogFragment.getInstance(vm, R.layout.dialog_detail_interest_points)

@@ -44,7 +44,7 @@ class GoodsDetailPointsDecorator(
                                 itemData,
                                 position,
                                 shopPrice,
-                                isGoodsDetail2New = WasabiABTestManager.instance.isGoodsDetail2New
+                                isGoodsNew2 = WasabiABTestManager.instance.isGoodsDetail2New()
                             )
                         }
                         2 -> {

@@ -522,7 +522,7 @@ object KActivityUtils {
     /**
      * 搜索结果
      */
-    fun toSearchAty(context: Activity, query: String?, value: String, is_tag_page: String) {
+    fun toSearchAty(context: Activity, query: String?, value: String?, is_tag_page: String) {
         val intent = Intent("${context.packageName}.k.goods.k.search")
         intent.putExtra("keyword", query)
         intent.putExtra("is_tag_page", is_tag_page)
@@ -543,6 +543,7 @@ object KActivityUtils {
      * @param defaultJumpType 默认跳转方式
      * @param loginCallback 登录结果回调
      */
+    @JvmOverloads
     fun toFdLoginActivity(
         activity: Context,
         requestCode: Int? = null,
@@ -553,7 +554,9 @@ object KActivityUtils {
         is_from_checkout: Boolean? = null,
         isShowNewUserToast: Boolean? = false,
         defaultJumpType: Int?=0,
-        loginCallback: Login2Activity.OnLoginCallback? = null
+        loginCallback: Login2Activity.OnLoginCallback? = null,
+        isLikeState: Boolean? = null,
+        isSkipLogin: Boolean? = null
     ) {
         val intent = Intent(activity, Login2Activity::class.java)
         event?.let { intent.putExtra("event", event) }
@@ -563,6 +566,8 @@ object KActivityUtils {
         is_from_checkout?.let { intent.putExtra("extra_bundle_0", is_from_checkout) }
         isShowNewUserToast?.let { intent.putExtra("extra_bundle_1", isShowNewUserToast) }
         defaultJumpType?.let { intent.putExtra("login_jump_type", defaultJumpType) }
+        isLikeState?.let { intent.putExtra("isLikeState", it) }
+        isSkipLogin?.let { intent.putExtra("isSkipLogin", it) }
         // With a LifecycleOwner, the result is relayed through a SingleLiveEvent observed on that
         // owner. The callback then runs only while the caller is active, and postValue makes the
         // delivery happen on the main thread. Code 0 means success and -1 means failure, with the
@@ -730,6 +735,9 @@ object KActivityUtils {
         }
         context.startActivity(intent)
     }
+
+    /** The wish list, which is the favorites page. */
+    fun toWishListActivity(context: Context) = toFavoriteActivity(context)
 
     /**
      * 二级页通用跳转

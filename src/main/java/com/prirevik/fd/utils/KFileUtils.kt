@@ -27,6 +27,22 @@ object KFileUtils {
         return null
     }
 
+    /**
+     * The same read as the callback overload, handed back as an Observable for the caller to
+     * schedule and subscribe to; a missing file gives an empty string.
+     */
+    fun asynReadCache(file : String) : Observable<String> {
+        return Observable.just("1")
+            .map {
+                val dirVideo = File("${Utils.getApp().cacheDir}/xmlCache/$file")
+                if (dirVideo.exists()) {
+                    dirVideo.readText()
+                }else {
+                    ""
+                }
+            }
+    }
+
     fun asynReadCache(file : String , sucess:(str:String)->Unit, e:()->Unit){
         // The file is read on an IO thread and the result is delivered on the main thread, so both
         // callbacks run on the main thread.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prirevik.fd.BR
+import com.prirevik.fd.R
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 object NODataUtil {
@@ -116,6 +117,11 @@ object NODataUtil {
         }
     }
 
+
+    /** The no-network page over target; event's net click retries. */
+    fun showNetError(target: View?, event: ClickEvent?) {
+        showNoNet(target, R.layout.activity_neterror_layout, event)
+    }
 
     fun dismiss(target: View?) {
         if (target == null) {

@@ -37,7 +37,7 @@ class SizeChooseAdapter(private val goodsDetailModelV5: GoodsDetailModelV5,
                         private val sizeChartF:((Int)->Unit)?,
                         private val sizeChartAdatper: Ref.ObjectRef<Adapter<StyleAttr>?>,
                         private val isShore:Boolean?,
-                        context2: Context, list1: MutableList<StyleAttr>?, intArray: IntArray) :
+                        context2: Context, list1: MutableList<StyleAttr>?, vararg intArray: Int) :
         Adapter<StyleAttr>(context2, list1, intArray) {
     override fun convert(helper: AdapterHelper?, item: StyleAttr?) {
         helper?.setText(R.id.ftv_size, item?.value)

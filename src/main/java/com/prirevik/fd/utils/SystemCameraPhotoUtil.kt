@@ -21,7 +21,7 @@ class SystemCameraPhotoUtil {
      * The same file is reused for every camera capture, so each new shot overwrites the previous
      * one at the same path.
      */
-    private var tempCameraFile: File = KPhotoUtils.getAppRootPictureFile()
+    private var tempCameraFile: File? = KPhotoUtils.getAppRootPictureFile()
 
     companion object {
         val instance: SystemCameraPhotoUtil by lazy(LazyThreadSafetyMode.SYNCHRONIZED, { SystemCameraPhotoUtil() })

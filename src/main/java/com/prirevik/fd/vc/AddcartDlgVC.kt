@@ -72,7 +72,7 @@ class AddcartDlgVC(
         } ?: kotlin.run {
             vid?.run {
                 showProgress(mContext)
-                KApi.getInstance().netPageService.getGoodsDetailInfo(pVirtualGoodsId = vid).runWithContext(mContext, ActivityEvent.DESTROY, { _, _ ->
+                KApi.getInstance().netPageService.getGoodsDetailInfo(virtual_goods_id = vid).runWithContext(mContext, ActivityEvent.DESTROY, { _, _ ->
                     hideProgress(mContext)
                 }) {
                     initContent(it)
@@ -206,7 +206,7 @@ class AddcartDlgVC(
                         if (!TextUtils.isEmpty(attr.size_data)) {
                             mBinding.add2cartSizeData.text = attr.size_data
                         } else {
-                            mGoodsDetail.getShoeTips()?.let { mBinding.add2cartSizeData.text = it }
+                            mGoodsDetail.shoeTips?.let { mBinding.add2cartSizeData.text = it }
                         }
                     }
                 }
@@ -221,7 +221,7 @@ class AddcartDlgVC(
                     if (is_surprise_gift) {
                         mBinding.add2cartSizeData.text = mContext.getString(R.string.app_surprisegift_select_tip)
                     } else {
-                        mGoodsDetail.getShoeTips()?.let { mBinding.add2cartSizeData.text = it }
+                        mGoodsDetail.shoeTips?.let { mBinding.add2cartSizeData.text = it }
                     }
                 }
             }
@@ -396,8 +396,8 @@ class AddcartDlgVC(
                 hideProgress(mContext)
             }
 
-            KApi.getInstance().netPageService.add2CartV3(pVirtualGoodsId = mGoodsDetail.product.virtual_goods_id, goodsAttr = "",
-                    goodsNumber = mGoodsAmount, select = str).runWithContextCode1(
+            KApi.getInstance().netPageService.add2CartV3(virtual_goods_id = mGoodsDetail.product.virtual_goods_id, goods_postscript = "",
+                    goods_number = mGoodsAmount, styles = str).runWithContextCode1(
                     mContext, ActivityEvent.DESTROY, { code, msg -> failed(code, msg) },
                     {
                         // The toast appears only when the success dialog will not be shown, so the
@@ -499,7 +499,7 @@ class AddcartDlgVC(
                             if (!TextUtils.isEmpty(data.size_data)) {
                                 mBinding.add2cartSizeData.text = data.size_data
                             } else {
-                                mGoodsDetail.getShoeTips()?.let { mBinding.add2cartSizeData.text = it }
+                                mGoodsDetail.shoeTips?.let { mBinding.add2cartSizeData.text = it }
                             }
                         }
 

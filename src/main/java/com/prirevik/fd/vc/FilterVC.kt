@@ -341,7 +341,7 @@ class FilterVC(var mContext:Context,
         // request is made and the count is not updated.
         if (mContext is RxAppCompatActivity) {
             loading()
-            KApi.instance.netPageService.getProductsListBeanWithFilter(route_sn = mRouteSn,params = mParamsStr)
+            KApi.instance.netPageService.getProductsListBeanWithFilter(route_sn = mRouteSn, after = null, filter = mParamsStr)
                     .runWithContext(mContext as RxAppCompatActivity, ActivityEvent.DESTROY, error = {
                         code:Int, msg:String ->
                         finish()

@@ -157,10 +157,12 @@ open class AnimateDialogFragment : AppCompatDialogFragment() {
         when(event.eventType){
             EventType.keyBoardOpen->{
                 mKeyboardCallback?.openKeyboard()
+                mKeyboardSizeCallback?.invoke(keyboardSize(true))
             }
 
             EventType.keyBordClose->{
                 mKeyboardCallback?.closeKeyboard()
+                mKeyboardSizeCallback?.invoke(keyboardSize(false))
             }
             else -> {}
         }
@@ -196,5 +198,18 @@ open class AnimateDialogFragment : AppCompatDialogFragment() {
 
     fun setKeyboardCallback(callback: IKeyboardCallback){
         this.mKeyboardCallback=callback
+    }
+
+    private var mKeyboardSizeCallback: ((Triple<Int, Int, Float>) -> Unit)? = null
+
+    /** Told on keyboard changes: the window's height, the height left above the keyboard (0 when closed) and the view's scale. */
+    fun setKeyboardCallback(callback: (Triple<Int, Int, Float>) -> Unit) {
+        this.mKeyboardSizeCallback = callback
+    }
+
+    private fun keyboardSize(open: Boolean): Triple<Int, Int, Float> {
+        val frame = android.graphics.Rect()
+        view?.getWindowVisibleDisplayFrame(frame)
+        return Triple(view?.rootView?.height ?: 0, if (open) frame.height() else 0, view?.scaleY ?: 1f)
     }
 }

@@ -14,7 +14,7 @@ import android.widget.PopupWindow
 
 abstract class BottomPushPopupWindow(context: Context) : PopupWindow(context){
 
-    protected var context: Context = context
+    private var context: Context = context
     private val wm = this.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
     private var maskView: View? = null
     /**

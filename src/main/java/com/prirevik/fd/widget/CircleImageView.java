@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /** Image view (user avatars) that shows its image cut to the largest circle fitting the view. */
 public class CircleImageView extends AppCompatImageView {
     private final Path mClipPath = new Path();
+    private boolean mDisableCircularTransformation;
 
     public CircleImageView(Context context) {
         super(context);
@@ -23,8 +24,20 @@ public class CircleImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** With true the image is drawn as is, not cut to a circle. */
+    public void setDisableCircularTransformation(boolean disable) {
+        if (mDisableCircularTransformation != disable) {
+            mDisableCircularTransformation = disable;
+            invalidate();
+        }
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
+        if (mDisableCircularTransformation) {
+            super.onDraw(canvas);
+            return;
+        }
         float cx = getWidth() / 2f;
         float cy = getHeight() / 2f;
         mClipPath.reset();

@@ -100,6 +100,13 @@ class FDDialogFragment : AppCompatDialogFragment() {
     }
 
     /**
+     * Dismisses the dialog; allows state loss, as show() commits that way too.
+     */
+    fun closeDialog() {
+        dismissAllowingStateLoss()
+    }
+
+    /**
      * Sets DialogFragment's private flags by reflection, since the base show() would commit
      * without allowing state loss; this version commits with allowing state loss, so it can run
      * after state is saved.

@@ -210,7 +210,7 @@ class FilterTopWindow(
 
                             // The sort param is stored on the view model before loadItems, so
                             // later requests can reuse it.
-                            filterTopFilterVM.sortParam = attrListBean?.param
+                            filterTopFilterVM.setSortParam(attrListBean?.param)
                             it1.adapter?.notifyDataSetChanged()
                             loadItems(tempAttributes?.attr_name, attrListBean?.param, null)
                         }
@@ -341,7 +341,7 @@ class FilterTopWindow(
 
         // This cast throws if the context is not a LifecycleOwner. The observer lives as long as
         // that owner.
-        filterTopFilterVM.productCount.observe((context as LifecycleOwner)) { count ->
+        filterTopFilterVM.getProductCount().observe((context as LifecycleOwner)) { count ->
             if (count > 0) {
                 tvProductCount?.text = count.toString()
             } else {

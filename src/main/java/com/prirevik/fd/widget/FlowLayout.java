@@ -67,6 +67,10 @@ public class FlowLayout extends LinearLayout{
         mListener = l;
     }
 
+    public TagItemClickListener getItemClickListener(){
+        return mListener;
+    }
+
     public interface TagItemClickListener{
         void itemClick(int position);
     }
@@ -253,6 +257,10 @@ public class FlowLayout extends LinearLayout{
     }
 
     public BaseAdapter getmAdapter() {
+        return mAdapter;
+    }
+
+    public BaseAdapter getAdapter() {
         return mAdapter;
     }
 

@@ -124,9 +124,9 @@ public class UiSearchBar extends RelativeLayout {
     }
 
     // 根据搜索框焦点切换各控件的显示
-    icet_search.setmIconEditTextFocusChange(new IconCenterEditText.IEditTextFocusChange() {
+    icet_search.setmIconEditTextFocusChange(new IconCenterEditText.IconEditTextFocusChange() {
       @Override
-      public void onSearchFocusChangeListener(boolean hasSearchFocus) {
+      public void onIconFocusChange(boolean hasSearchFocus) {
         // While search is disabled, focus changes leave the visibility state and isSearchHasFocus
         // untouched, and the listener is not told.
         if (!isReady2Search) {

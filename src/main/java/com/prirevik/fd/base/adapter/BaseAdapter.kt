@@ -100,6 +100,10 @@ abstract class BaseAdapter<T>(
 
         }
 
+        /** Called when the size chart is asked for. */
+        open fun sizeChartClick() {
+        }
+
         open fun goodsClick(context: Context, goods: Goods) {
             goodsClick(context, null, goods)
         }

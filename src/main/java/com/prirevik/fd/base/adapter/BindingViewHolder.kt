@@ -5,7 +5,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
-internal class BindingViewHolder<T: ViewDataBinding>(
+class BindingViewHolder<T: ViewDataBinding>(
         val binding: T
 ): RecyclerView.ViewHolder(binding.root) {
 

@@ -26,9 +26,8 @@ abstract class NavigationAdapter<T>(private val fragmentManager: FragmentManager
         notifyDataSetChanged()
     }
 
-    open fun getCurrentFragment(): Fragment? {
-        return mCurrentPrimaryItem
-    }
+    open val currentFragment: Fragment?
+        get() = mCurrentPrimaryItem
 
     /**
      * Removes every fragment held by the manager that matches no current position's tag. Fragments

@@ -349,11 +349,11 @@ interface KNetPageService {
      */
     @GET("/{language}/v1/activity/{style}/{activityName}")
     fun getActivityPlistByActivityName(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-                                       @Path("style") style: String,
+                                       @Path("style") style: String = "plist",
                                        @Path("activityName") activityName: String,
-                                       @Query("route_sn") route_sn: String,
-                                       @Query("orderby") orderby: String,
-                                       @Query("after") after: String): Observable<BaseResponse<ActivityPlist>>
+                                       @Query("route_sn") route_sn: String? = null,
+                                       @Query("orderby") orderby: String? = null,
+                                       @Query("after") after: String? = null): Observable<BaseResponse<ActivityPlist>>
 
     /**
      * This fetches the account centre banner data for the given language.
@@ -392,7 +392,7 @@ interface KNetPageService {
      * 获取所有faq页面
      */
     @GET("{language}/v1/surface/Faq")
-    fun getAllFAQInfo(@Path("language") language: String?, @Query("code") code: String?, @Query("page") page: String?, @Query("faq_id") faqId: String?): Observable<BaseResponse<AllFAQBean?>>
+    fun getAllFAQInfo(@Path("language") language: String?, @Query("code") code: String?, @Query("page") page: String?, @Query("faq_id") faqId: String?): Observable<BaseResponse<AllFAQBean>>
 
     /**
      * virtual_goods_id is a nullable Int, so a null value drops it from the query, while limit is
@@ -406,14 +406,14 @@ interface KNetPageService {
      */
     @GET("/{language}/v3/bestselling")
     @Headers("Cache-Control: max-age=600")
-    fun getBestSellingDataV3(@Path("language") language: String?, @Query("limit") limit: Int, @Query("after") after: String?, @Query("name") name: String?, @Query("virtual_goods_id") virtual_goods_id: Int?, @Query("version") version: String?): Observable<BaseResponse<BestSelling?>>
+    fun getBestSellingDataV3(@Path("language") language: String?, @Query("limit") limit: Int, @Query("after") after: String?, @Query("name") name: String?, @Query("virtual_goods_id") virtual_goods_id: Int?, @Query("version") version: String?): Observable<BaseResponse<BestSelling>>
 
     /**
      * The GET form of browseRewordPoints only reads the state for a time zone; the POST overload
      * below sends the goods id, timestamp and token.
      */
     @GET("/{language}/v1/activity/browseRewordPoints")
-    fun browseRewordPoints(@Path("language") language: String?, @Query("time_zone") time_zone: String?): Observable<BaseResponse<BrowseRewordPointsBean?>>
+    fun browseRewordPoints(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Query("time_zone") time_zone: String? = java.util.TimeZone.getDefault().id): Observable<BaseResponse<BrowseRewordPointsBean>>
 
     /**
      * local_timestamp is a Long and virtual_goods_id an Int, so both are always sent as form
@@ -425,7 +425,7 @@ interface KNetPageService {
                            @Field("time_zone") time_zone: String?,
                            @Field("virtual_goods_id") virtual_goods_id: Int,
                            @Field("local_timestamp") timestamp: Long,
-                           @Field("token") token: String?): Observable<BaseResponse<BrowseRewordPointsBean?>>
+                           @Field("token") token: String?): Observable<BaseResponse<BrowseRewordPointsBean>>
 
     /**
      * Changing the password uses PUT on the Authentications resource with the old and new password
@@ -622,11 +622,10 @@ interface KNetPageService {
     suspend fun addAddressAdd(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): BaseResponse<AddressResultBean?>
 
     /**
-     * Unlike addAddressAdd, the whole response here is nullable, so callers must handle a null
-     * result.
+     * The PUT twin of addAddressAdd on the same path: it edits an existing address.
      */
     @PUT("/{language}/v3/addressCheckout")
-    suspend fun addAddressUpdate(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): BaseResponse<AddressResultBean?>?
+    suspend fun addAddressUpdate(@Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): BaseResponse<AddressResultBean?>
 
     @FormUrlEncoded
     @POST("/{language}/v1/activity/distribution/myShop")
@@ -818,7 +817,7 @@ interface KNetPageService {
      */
     @HTTP(hasBody = true, path = "/{language}/v3/surface/viewHistory", method = "DELETE")
     suspend fun deleteViewGoodsDetailHistory(
-        @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): BaseResponse<DeleteViewHistoryBean?>?
+        @Path("language") language: String? = LanguageManager.get().selectedLanguageValueForWeb, @Body body: RequestBody?): BaseResponse<DeleteViewHistoryBean?>
 
     /**
      * 提交订单的税号
@@ -1061,8 +1060,7 @@ interface KNetPageService {
 
     @GET("/{language}/v1/activity/CouponActivity")
     fun getCouponActivity(
-            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-            @Query("type") type: String): Observable<BaseResponse<CouponActivityModel>>
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<CouponActivityModel>>
     /**
      * 获取确认订单优惠券说明
      */
@@ -1089,11 +1087,10 @@ interface KNetPageService {
 
     @GET("/{language}/v2/surface/discount")
     fun getDiscount2(
-            @Path(value = "language") language: String,
-            @Query("after") after: String,
-            @Query("filter") filter: String,
-            @Query("name") name: String,
-            @Query("abtest") abtest: String
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("after") after: String? = null,
+            @Query("filter") sort: String?,
+            @Query("name") nameFilter: String?
     ): Observable<BaseResponse<DiscountData>>
 
     @GET("{language}/v1/surface/Faq")
@@ -1158,8 +1155,8 @@ interface KNetPageService {
 
     @GET("/{language}/v3/surface/newsaleCategory")
     fun getFlashSaleV3CategoryData(
-            @Path("language") language: String,
-            @Query("virtual_goods_id") virtual_goods_id: String?
+            @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+            @Query("virtual_goods_id") goodsId: String?
     ): Observable<BaseResponse<FlashSaleV3CategoryBean>>
 
     /**
@@ -1189,9 +1186,9 @@ interface KNetPageService {
 
     @GET("/{language}/v3/FreeGift")
     suspend fun getFreeGift(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("page") page: Int,
-            @Query("limit") limit: Int
+            @Query("limit") limit: Int = 10
     ): BaseResponse<FreeGiftModel>
 
     /**
@@ -1201,7 +1198,7 @@ interface KNetPageService {
      */
     @GET("/{language}/v1/surface/Detail")
     fun getGoodsDetailInfo(
-            @Path(value = "language") language: String,
+            @Path(value = "language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
             @Query("virtual_goods_id") virtual_goods_id: Int): Observable<BaseResponse<GoodsDetail>>
 
     @GET("/{language}/v1/surface/Detail")
@@ -1221,7 +1218,7 @@ interface KNetPageService {
             @Query("resolution") resolution: Int?,/*分辨率*/
             @Query("style_id") style_id: String?,
             @Query("abtest_group") abTest: String?,
-            @Query("android_product_detail") android_product_detail: String
+            @Query("android_product_detail") android_product_detail: String?
     ): Observable<BaseResponse<GoodsDetailPageInfo>>
 
     /**
@@ -1638,14 +1635,13 @@ interface KNetPageService {
     ): BaseResponse<PlayPrize>
     @GET("/{language}/v1/luckyDraw")
     fun playLuckyDrawGame(@Path("language") language: String, @Query("type") type: String): Observable<BaseResponse<Prize>>
-    @FormUrlEncoded
     @PUT("/{language}/v1/activity/CouponActivity")
-    fun obtainCouponActivity(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("type") type: String): Observable<BaseResponse<ResultBean>>
+    fun obtainCouponActivity(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<ResultBean>>
 
     // !input!/{language}/v1/surface/buyerShowList
     @FormUrlEncoded
     @POST("{language}/v1/surface/buyerShowList")
-    fun likeBuyerShow(@Path("language") language: String, @Field("gallery_id") gallery_id: String): Observable<BaseResponse<BaseBean>>
+    fun likeBuyerShow(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Field("gallery_id") gallery_id: String): Observable<BaseResponse<BaseBean>>
     @POST("{language}/v1/surface/buyerShowList")
     fun likeBuyerShow(@Path("language") language: String, @Body body: RequestBody): Observable<BaseResponse<BaseBean>>
     @FormUrlEncoded
@@ -1666,17 +1662,18 @@ interface KNetPageService {
         @Query("after") after: String?,
         @Query("filter") filter: String?,
         @Query("limit") limit: Int? = null,
-        @Query("abtest") abtest: String? = null
+        @Query("abtest") abtest: String? = null,
+        @Query("isNew") isNew: String? = null
     ): Observable<BaseResponse<ProductsListData>>
     @GET("/{language}/v4/surface/topPickCategory")
     fun getTopPickCategoryData(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb): Observable<BaseResponse<TopPickCategory>>
 
     @GET("/{language}/v4/surface/indexTopPick")
     fun getTopPickGoodsData(
-        @Path("language") language: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("page") page: Int,
         @Query("type") type: String?,
-        @Query("limit") limit: Int,
+        @Query("limit") limit: Int? = null,
         @Query("route_sn") route_sn: String?
     ): Observable<BaseResponse<TopPickGoodsList>>
 
@@ -1703,9 +1700,9 @@ interface KNetPageService {
     @POST("/{language}/v3/Region")
     suspend fun location(
         @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
-        @Field("region_code") regionCode: String,
-        @Field("province_name") provinceName: String,
-        @Field("city_name") cityName: String
+        @Field("region_code") regionCode: String?,
+        @Field("province_name") provinceName: String?,
+        @Field("city_name") cityName: String?
     ): BaseResponse<RegionInfo>
 
     @GET("/{language}/v1/pay/paymentProcess")
@@ -1996,7 +1993,7 @@ interface KNetPageService {
 
     ///获取尺码表
     @GET("/{language}/v1/surface/SizeChart")
-    fun sizeCharts(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("virtual_goods_id") virtual_goods_id: Int)
+    fun sizeCharts(@Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb, @Query("virtual_goods_id") goodsId: Int)
             : Observable<BaseResponse<SizeChart>>
 
     //更新通知
@@ -2094,8 +2091,8 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v1/surface/PointsExchange")
     fun pointsExchange(
-        @Path("language") language: String,
-        @Field("change_id") change_id: Int,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+        @Field("change_id") changeId: Int,
     ): Observable<BaseResponse<Void>>
 
     /**
@@ -2354,8 +2351,8 @@ interface KNetPageService {
     @FormUrlEncoded
     @POST("/{language}/v3/surface/userStyle")
     fun postUserStyleInfo(
-        @Path("language") language: String,
-        @Field("style_id") styleIds: String,
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
+        @Field("style_id") styleInfo: String,
     ): Observable<BaseResponse<Void>>
 
     /**

@@ -219,6 +219,19 @@ open class BasePullLoadPresenter<T : Any>(var mContext: LifecycleProvider<T>, ty
     }
 
     /**
+     * The same, bound until the page is destroyed; b runs after the page is added.
+     */
+    fun <K> loadWith(o: Observable<BaseResponse<K>>, b: (() -> Unit)?, f: (K) -> PullLoadBO) {
+        val event = (if (mContext is RxFragment) FragmentEvent.DESTROY else ActivityEvent.DESTROY) as T
+        o.runWithContext(mContext, event, { code: Int, msg: String ->
+            error(code, msg)
+        }) {
+            refreshData(f.invoke(it), true)
+            b?.invoke()
+        }
+    }
+
+    /**
      * There is more data only while the last paging has a non-empty after cursor.
      */
     override fun hasMoreData(): Boolean {

@@ -11,5 +11,7 @@ class PullLoadBO(
     var total: Int,
     var data: MutableList<MultiTypeRecyclerItemData>?,
     var paging: Paging?,
-    var isSquare: Boolean = false
-)
+    is_square: Boolean = false
+) {
+    var isSquare: Boolean = is_square
+}

@@ -21,7 +21,7 @@ import com.trello.rxlifecycle2.LifecycleProvider
 import io.reactivex.Observable
 
 abstract class QuickPLAction<T>(var mNotify: QuickPLActionNotify,
-							 var mContext: LifecycleProvider<T>) : BaseDecorator(), QuickPLActionInterface<T> {
+							 val mContext: LifecycleProvider<T>) : BaseDecorator(), QuickPLActionInterface<T> {
 	var filterView: View? = null // 筛选View
 
 	abstract var mLayoutMap: Map<Int, Int>
@@ -58,6 +58,7 @@ abstract class QuickPLAction<T>(var mNotify: QuickPLActionNotify,
 	}
 
 	// The list actions call this as o.runWithContext(event, isLoad) { ... }.
+	@JvmName("runWithContextOn")
 	fun <K> Observable<BaseResponse<K>>.runWithContext(event: T, isLoadMore: Boolean, f: (data: K) -> PullLoadBO) =
 		runWithContext(this, event, isLoadMore, f)
 

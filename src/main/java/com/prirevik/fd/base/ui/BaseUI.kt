@@ -275,9 +275,8 @@ abstract class BaseUI<T : ViewDataBinding>(var mClickListener: BaseAdapter.Click
         mBaseBinding.viewstubNonet.root?.visibility = View.GONE
     }
 
-    fun getHandler(): Handler {
-        return mHandler
-    }
+    val handler: Handler
+        get() = mHandler
 
     fun showLoadingProgress() {
         mLoadingProgressBar.visibility = View.VISIBLE

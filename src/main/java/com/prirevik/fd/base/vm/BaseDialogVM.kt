@@ -17,7 +17,7 @@ abstract class BaseDialogVM<VB: ViewDataBinding> {
 
     protected lateinit var viewDataBinding: VB
 
-    protected abstract fun setup()
+    protected open fun setup() {}
 
     open fun canBack() = false
 

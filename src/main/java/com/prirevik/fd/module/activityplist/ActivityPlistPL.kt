@@ -300,7 +300,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
                 // and the sort beans from the last pull, which are null before the first response.
                 val pop = FilterFragment.instantiate(null, mFilter, mFilterParams, mFilterBeans)
                 fragment = UDDialogFragment.instantiate(pop)
-                fragment.windowAnimations = com.prirevik.fd.R.style.pw_bottom_in_out_style
+                fragment.setWindowAnimations(com.prirevik.fd.R.style.pw_bottom_in_out_style)
                 fragment.show(supportFragmentManager, "FILTER")
             }
         } else if (mContext is Fragment) {
@@ -311,7 +311,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
             } else {
                 val pop = FilterFragment.instantiate(null, mFilter, mFilterParams, mFilterBeans)
                 fragment = UDDialogFragment.instantiate(pop)
-                fragment.windowAnimations = com.prirevik.fd.R.style.pw_bottom_in_out_style
+                fragment.setWindowAnimations(com.prirevik.fd.R.style.pw_bottom_in_out_style)
                 fragment.show(childFragmentManager, "FILTER")
             }
         }

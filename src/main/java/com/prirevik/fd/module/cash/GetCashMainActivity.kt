@@ -153,8 +153,7 @@ class GetCashMainActivity : BaseUI<ActivityGetcashmainBinding>() {
         // Posted so that the layout heights are measured. The background is resized to the taller
         // of the content and the scroll view, at screen width.
         mBinding.llContent.post {
-            resize(
-                mBinding.ivBg,
+            mBinding.ivBg.resize(
                 Math.max(mBinding.llContent.height, mBinding.svContent.height),
                 CommonUtil.getScreenWidth(mContext), false
             )

@@ -154,7 +154,7 @@ object ItemUnifiedCouponController {
             binding.counterModule = couponCounterTimeModule
             couponCounterTimeModule?.onTikTok { }
             // 券在 24 小时内且倒计时已结束时，认定券失效
-            if (couponCounterTimeModule?.isCurrentExpiredTime != true) {
+            if (couponCounterTimeModule?.isCurrentExpiredTime() != true) {
                 //注意，这里需要 先判断一下 当前 观察者。  如果已经 观察者已经监听 此 counterdown 。 就不需要重复在监听了。
                 val clCouponCountdownContainer = binding.clCouponCountdownContainer
                 // The observer is cached in the container's tag so that a rebind reuses it instead

@@ -14,10 +14,10 @@ import com.trello.rxlifecycle2.LifecycleProvider
 import com.trello.rxlifecycle2.android.ActivityEvent
 
 class FavoritePresenter(context: LifecycleProvider<ActivityEvent>, var mViewModel: FavViewModel) :
-    BasePullLoadPresenter<ActivityEvent>(context, permissions = arrayOf()) {
+    BasePullLoadPresenter<ActivityEvent>(context, args = arrayOf()) {
 
     // view type -> item layout
-    override var mLayoutMap: Map<Int, Int> = mapOf(
+    override var mLayoutMap: Map<Int, Int>? = mapOf(
         1170 to R.layout.item_favorite_head_layout,
         1155 to R.layout.item_common_products_layout
     )

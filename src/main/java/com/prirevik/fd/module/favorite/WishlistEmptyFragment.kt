@@ -210,7 +210,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
         mBestSellingRepository.getIndexBestSellingInfo(
                 page ?: 1,
             12,
-            onComplete = {
+            onError = {
                 mBinding.ptrFrame?.finishLoadMore()
                 isRequesting = false
             },

@@ -105,7 +105,7 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
     internal var uri = ""
     internal var screenReferrer = ""
 
-    private var points = ""
+    private var points: String? = ""
 
 
     /**
@@ -197,7 +197,7 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
         ) { goodsList ->
             isRequesting = false
             mBinding.ptrFrame.finishLoadMore()
-            initUI(goodsList)
+            initUI(goodsList.favorites_list)
         }
     }
     /**

@@ -198,7 +198,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
                 bindAdapter()
             }
             if (it != null) {
-                val arrayList = ArrayList<MultiTypeRecyclerItemData?>()
+                val arrayList = ArrayList<MultiTypeRecyclerItemData>()
                 for (item in it) {
                     // Rows with no attr_name are dropped, as are rows whose attrList is present
                     // but empty. A null attrList still gets a row.

@@ -263,7 +263,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
                                 // 0. Other goods need a discount of at least 45 or the new flag,
                                 // and also above 0. For example, non-new goods at 30 are hidden,
                                 // at 50 shown, and 0 is always hidden.
-                                if (is_flash_sale()){
+                                if (is_flash_sale){
                                     binding.tvFlashsale.visibility = View.VISIBLE
                                     if ((kOff.get() ?: 0) <= 0)
                                         binding.tvFlashsale.visibility = View.GONE
@@ -309,7 +309,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
                         }
 
                         basebean.apply {
-                            if (is_flash_sale()){
+                            if (is_flash_sale){
                                 binding.tvFlashsale.visibility = View.VISIBLE
                                 if ((kOff.get() ?: 0) <= 0)
                                     binding.tvFlashsale.visibility = View.GONE
@@ -404,12 +404,12 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
         // manager and listener are set up only the first time.
         when(recycleris== null){
             true -> {
-                val result = QuickAdp(recyclerView.context, R.layout.item_goods_list_colors_adapter, basebeans.formatColors, selectedListener,true,convert = colorsConvert)
+                val result = QuickAdp(recyclerView.context, R.layout.item_goods_list_colors_adapter, basebeans.getFormatColors(), selectedListener,true,convert = colorsConvert)
                 recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)
                 recyclerView.adapter = result
             }
             false -> {
-                (recycleris as? QuickAdp<Any?, *>)?.updateData(basebeans.formatColors)
+                (recycleris as? QuickAdp<Any?, *>)?.updateData(basebeans.getFormatColors())
             }
         }
 
@@ -432,7 +432,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
 
     override fun handleNetError() {
         // Retry re-pulls from page one using the same host-type rule as the filter observer.
-        NODataUtil.showNoNet(emptyTarget, R.layout.activity_neterror_layout, object : ClickEvent(){
+        NODataUtil.showNoNet(getEmptyTarget(), R.layout.activity_neterror_layout, object : ClickEvent(){
             override fun onNetClick() {
                 if (mContext is RxFragmentActivity){
                     pull(ActivityEvent.DESTROY as T, {})
@@ -443,10 +443,9 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
         })
     }
 
-    override val emptyTarget: View?
-        get() = if (mContext is QuickPullLoadFrag) {
+    override fun getEmptyTarget(): View? = if (mContext is QuickPullLoadFrag) {
             (mContext as QuickPullLoadFrag).view?.findViewById<View>(R.id.idSwipeRefreshLayout)
-        } else super.emptyTarget
+        } else super.getEmptyTarget()
 
     /**
      * View type to layout: 1010 banner, 1155 regular product, 1160 square product.

@@ -649,8 +649,8 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
         when (event.eventType) {
             EventType.hasAddressOrNot -> {
                 when (event.data) {
-                    "true" -> mViewModel.setUserEmptyAddress(false)
-                    "false" -> mViewModel.setUserEmptyAddress(true)
+                    "true" -> mViewModel.isUserEmptyAddress = false
+                    "false" -> mViewModel.isUserEmptyAddress = true
                 }
             }
             else -> {

@@ -253,7 +253,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
             KApi.getInstance().netPageService.getAddressPageInfo(LanguageManager.get().getSelectedLanguageValueForWeb()).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).
-                compose(mContext.bindUntilEvent(event) as ObservableTransformer<BaseResponse<AddressListBean>, BaseResponse<AddressListBean>>?)
+                compose(mContext.bindUntilEvent<BaseResponse<AddressListBean>>(event) as ObservableTransformer<BaseResponse<AddressListBean>, BaseResponse<AddressListBean>>?)
                 .subscribe(object :MyObserver<BaseResponse<AddressListBean>>(){
                     override fun onNext1(paramT: BaseResponse<AddressListBean>) {
                         L.v("");

@@ -76,7 +76,7 @@ class RelationShipPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNoti
             // fill is true only for loads, so new rows are added on and a refresh replaces the
             // list.
             return@runWithContext it.convertFromDomain(
-                    fill = !isRefresh, type = 1065, total = it, page = page
+                    isPull = !isRefresh, type = 1065, bean = it, consumedType = page
             ) {
                 null
             }.also {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.Editable
 import android.text.Html
+import android.text.InputFilter
 import android.text.InputType
 import android.text.SpannableString
 import android.text.Spanned
@@ -12,7 +13,9 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.text.method.LinkMovementMethod
 import android.text.style.URLSpan
+import android.view.KeyEvent
 import android.view.View
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
@@ -21,6 +24,7 @@ import com.prirevik.common.util.L
 import com.prirevik.fd.R
 import com.prirevik.fd.base.ui.BaseFragment
 import com.prirevik.fd.base.vm.VMProviderFactory
+import com.prirevik.fd.bean.BusinessStatus
 import com.prirevik.fd.databinding.FragmentRegisterBinding
 import com.prirevik.fd.extensions.hideProgress
 import com.prirevik.fd.extensions.showProgress
@@ -28,7 +32,9 @@ import com.prirevik.fd.statistic.StatisticServices
 import com.prirevik.fd.utils.ActivityUtil
 import com.prirevik.fd.utils.AnalyticsAssistUtil
 import com.prirevik.fd.utils.CommonUtil
+import com.prirevik.fd.utils.DialogFactory
 import com.prirevik.fd.utils.KeyboardUtils
+import com.prirevik.fd.utils.TimerPickViewUtil
 import com.prirevik.fd.utils.ViewUtils
 import com.prirevik.fd.widget.EMailAutoCompleteWindow
 import java.util.Calendar
@@ -428,6 +434,89 @@ class RegisterFragment : BaseFragment<FragmentRegisterBinding>() {
             }
             it.putBoolean("extra_bundle_1", true)
             it.putString("extra_bundle_2", mBirthday)
+        }
+    }
+
+    /**
+     * Day / month / year picker for the birthday field. It opens on mCalendar, so it must first be
+     * built after onBirthdayClick has set mCalendar. Applying a date shows it in the field and keeps
+     * it as "year-month-day" for the register request.
+     */
+    private fun createTimePickerView(fragment: RegisterFragment): TimePickerView {
+        return TimerPickViewUtil().showDMYPickView(fragment.requireContext(), fragment.mCalendar, object : TimerPickViewUtil.OnBirthdayViewClick {
+            override fun onApplyBirthday(data: String, year: Int, month: Int, day: Int) {
+                fragment.mBinding.tvBirthday.setText(data)
+                fragment.mBirthday = "$year-$month-$day"
+            }
+
+            override fun onClear() {
+            }
+        })
+    }
+
+    /**
+     * The Enter key is consumed, so it neither inserts a line nor moves on; other actions keep
+     * their default handling.
+     */
+    private val accountEditorAction = TextView.OnEditorActionListener { _, _, event ->
+        event?.keyCode == KeyEvent.KEYCODE_ENTER
+    }
+
+    private val passwordEditorAction = TextView.OnEditorActionListener { _, _, event ->
+        event?.keyCode == KeyEvent.KEYCODE_ENTER
+    }
+
+    /**
+     * Drops typed or pasted text that is only blanks, so neither field can take spaces.
+     */
+    private val filter = InputFilter { source, _, _, _, _, _ ->
+        if (source.isBlank()) "" else null
+    }
+
+    /**
+     * Outside checkout, a new user with coupons (or a coupon banner) sees the coupon dialog first,
+     * and login completes when it closes; otherwise login completes at once.
+     */
+    private val loginSuccessObserver = Observer<Boolean> {
+        val host = activity
+        if (host is Login2Activity) {
+            if (!mIsFromCheckout && ((mViewModel.couponList?.size ?: 0) > 0 || !TextUtils.isEmpty(mViewModel.couponBanner?.url))) {
+                context?.let { cx ->
+                    val dialog = DialogFactory.createNewCouponDialog(cx, this, mViewModel.couponBanner, mViewModel.couponList, false) {
+                        host.loginSuccess()
+                    }
+                    dialog.show(host.supportFragmentManager, "NewCouponDialog")
+                }
+            } else {
+                host.loginSuccess()
+            }
+        }
+    }
+
+    private val loginFacebookCancelObserver = Observer<BusinessStatus> {
+        CommonUtil.ToastS(CommonUtil.getText(R.string.app_regist_facebook_sign_fail))
+    }
+
+    private val loginGoogleCancelObserver = Observer<BusinessStatus> {
+        CommonUtil.ToastS(CommonUtil.getText(R.string.app_regist_google_sign_fail))
+    }
+
+    /**
+     * Once a birthday is filled in, its error and red line are cleared; an empty field is only
+     * checked again on submit.
+     */
+    private fun birthdayTextWatcher() = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+            if (!s.isNullOrEmpty()) {
+                mBinding.tvBirthdayerror.visibility = View.GONE
+                mBinding.vBirthday.setBackgroundColor(CommonUtil.getColor(R.color.color_cccccc))
+            }
         }
     }
 

@@ -97,7 +97,7 @@ class NewArrivalActivity : BaseUI<ActivityCommonproductsBinding>() {
      * category.
      */
     private fun buildTabs(list: ArrayList<CategoryBO>) {
-        (mBinding.vpContent.adapter as NavigationAdapter<CategoryBO>).addAll(to = list)
+        (mBinding.vpContent.adapter as NavigationAdapter<CategoryBO>).addAll(datas = list)
         var tabContainer = mBinding.tabContainer
         // With fewer than two categories the tab strip is hidden. The pager and tabs are still
         // built, so a single category still shows its fragment.

@@ -152,9 +152,9 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                 super.goodsClick(context
                         , view = view
                         , goods = goods
-                        , type = null
-                        , adapterData = mGoodsList
-                        , isSquaredSize = mIsSquare)
+                        , position = null
+                        , goodsList = mGoodsList
+                        , isAllSquare = mIsSquare)
             }
         }
     }
@@ -238,7 +238,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                         }
                         // Only pull supplies the paging callback. b runs after the items are
                         // converted, not when the request completes.
-                        convertFromDomain(it, if (mIsSquare) 1160 else 1155, {paging -> getPaging(paging)}).also { b?.invoke() }
+                        it.convertFromDomain(if (mIsSquare) 1160 else 1155, {paging -> getPaging(paging)}).also { b?.invoke() }
                     }
 
             // The favorites request starts as soon as the list request is issued and does not wait
@@ -260,7 +260,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                         trackGoodsImpression(it, "list-category", mTitle, mRouSn, page_code, referrer, uri, pageNo++)
                         mGoodsList.addAll(it)
                     }
-                    convertFromDomain(it, if (mIsSquare) 1160 else 1155)
+                    it.convertFromDomain(if (mIsSquare) 1160 else 1155)
                 }
     }
 

@@ -145,7 +145,7 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
             }
             // Square lists use the shoes layout 1160 and others use 1155. Load reuses mIsSquare
             // from the last pull rather than the new response.
-            it.convertFromDomain(getPaging = { getPaging(it) }, layoutRes =
+            it.convertFromDomain(f = { getPaging(it) }, type =
             if (mIsSquare) 1160 //鞋子
             else 1155)//普通
                     .apply {
@@ -191,7 +191,7 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                         uri, pageNo++)
                 mGoodsList.addAll(filter)
             }
-            it.convertFromDomain(getPaging = { getPaging(it) }, layoutRes =
+            it.convertFromDomain(f = { getPaging(it) }, type =
             if (mIsSquare) 1160 //鞋子
             else 1155)//普通
         }

@@ -28,16 +28,16 @@ class CellCountToggleListener(
         }
 
         ProductTrackManager.trackSwitchColumnClickEvent(
-            referrer = activity.screenReferrer, uri = activity.mUriStr)
+            screenReferrer = activity.screenReferrer, uri = activity.mUriStr)
 
         //切换拉列表的样式;
         //首先获取QuickPullLoadFrag对象;
         for (frag in activity.supportFragmentManager.fragments) {
             // Every QuickPullLoadFrag is updated, not only the visible one.
-            if (frag is QuickPullLoadFrag<*>) {
+            if (frag is QuickPullLoadFrag) {
                 //刷新列表样式;这步需要先于changeCellCount()操作;
-                frag.getMQucikPullLoadManager()?.getMRecyclerView()?.adapter?.let {
-                    if (it is BaseMultiTypeAdp<*>) {
+                frag.mQucikPullLoadManager?.mRecyclerView?.adapter?.let {
+                    if (it is BaseMultiTypeAdp) {
                         val datas = it.mDataList
 
                         //数据为两列、1155或者1160的统一改成1220；
@@ -46,15 +46,15 @@ class CellCountToggleListener(
                             // itemCellCount has already been toggled here, so 2 means the list is
                             // switching to two columns and view types 1155 and 1160 become 1220.
                             if (activity.itemCellCount != null && activity.itemCellCount == 2) {
-                                if (data.getMViewType() == 1155
-                                        || data.getMViewType() == 1160) {
-                                    data.setMViewType(1220)
+                                if (data.mViewType == 1155
+                                        || data.mViewType == 1160) {
+                                    data.mViewType = 1220
                                 }
                             } else if (activity.itemCellCount != null && activity.itemCellCount == 3) {
                                 // When switching to three columns, 1220 becomes 1160 for square
                                 // tabs and 1155 otherwise. Other view types are left unchanged.
-                                if (data.getMViewType() == 1220) {
-                                    data.setMViewType(if (activity.isSquareTab)
+                                if (data.mViewType == 1220) {
+                                    data.mViewType = (if (activity.isSquareTab)
                                         1160
                                     else
                                         1155)

@@ -44,7 +44,7 @@ import org.jetbrains.anko.backgroundColor
 import org.jetbrains.anko.backgroundResource
 
 abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
-                                             notify: QuickPLActionNotify, vararg args: String): QuickPLAction<T>(notify, context) {
+                                             notify: QuickPLActionNotify, vararg args: String?): QuickPLAction<T>(notify, context) {
 
     private val placeholderModel: CommonPlaceholderModel = CommonPlaceholderModel()
     val args = args
@@ -212,7 +212,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
         val ivColorfulFlag = binding?.root?.findViewById<ImageView>(R.id.iv_goods_colorful_flag)
         // The multicolour flag is shown only when the goods have formatted colours, and never on
         // the flash sale list binding.
-        ivColorfulFlag?.visibility = if (!basebeans.formatColors.isNullOrEmpty() && binding !is ItemFlashSaleV3ListGoodsBinding) View.VISIBLE else View.GONE
+        ivColorfulFlag?.visibility = if (!basebeans.getFormatColors().isNullOrEmpty() && binding !is ItemFlashSaleV3ListGoodsBinding) View.VISIBLE else View.GONE
         // When spanCount is 3, the compact layout is used: the market price moves to
         // tvMarketprice2, and the colour and flag lists are hidden. Any other value, including a
         // null tag, takes the larger layout in the else branch.
@@ -400,7 +400,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
             }
         }
         PictureUtil.loadImageWithListener(goodsImg.context,
-                basebeans.currentGoodsThumb, placeholderDrawable, goodsImg,
+                basebeans.getCurrentGoodsThumb(), placeholderDrawable, goodsImg,
                 SetBeanImageListener(binding))
     }
 
@@ -426,7 +426,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
 
         binding.tvXyActivityDetailTips.setOnClickListener(object: View.OnClickListener {
             override fun onClick(bigTagTv: View) {
-                val xyItemInfo = basebeans.xyItemInfo
+                val xyItemInfo = basebeans.XYItemInfo
 
                 // The XY detail link opens only when an href exists and the user is not already on
                 // the XY activity page, so the page does not open itself.
@@ -497,7 +497,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
         }
 
         PictureUtil.loadImageWithListener(binding.goodsImg.context,
-                basebeans.currentGoodsThumb,
+                basebeans.getCurrentGoodsThumb(),
                 placeholderDrawable,
                 binding.goodsImg,
                 GoodsImageListener(binding))

@@ -109,7 +109,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     private val isListGoodsCouponAbtValueNew: Boolean =
         WasabiABTestManager.instance.abTestModel.listGoodsCouponAbtValue == "new"
 
-    private val mViewModel: FilterVM? by lazy {
+    internal val mViewModel: FilterVM? by lazy {
         when (mContext) {
             is Fragment -> ViewModelProviders.of((mContext as Fragment)).get(FilterVM::class.java)
             is FragmentActivity -> ViewModelProviders.of((mContext as FragmentActivity)).get(FilterVM::class.java)
@@ -128,14 +128,13 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     var uri: String = ""
 
     private val keyPosMap = HashMap<Int, Int>()
-    var selectedKeyWords = ""
+    var selectedKeyWords: String? = ""
     //是否过期
     private var timeOver: Boolean? = false
     // 卡片列表所有的可用优惠券数据,用来筛选商品所需的
     private val goodsCanUseCouponList = ArrayList<UserCouponBean>()
 
-    override val itemDecoration: RecyclerView.ItemDecoration?
-        get() = itemDecorationOf(this)
+    override fun getItemDecoration(): RecyclerView.ItemDecoration? = itemDecorationOf(this)
 
     var mIsSquare = false
     private var mIsNeedMayLike = false
@@ -202,7 +201,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         pull(FragmentEvent.DESTROY as T) { }
                     }
                 })
-                mTopFilterVM?.filterClick?.observe(mContext as LifecycleOwner, Observer {
+                mTopFilterVM?.getFilterClick()?.observe(mContext as LifecycleOwner, Observer {
                     onFilterClick()
                 })
                 (mContext as LifecycleOwner).lifecycle.addObserver(PLLifecycleObserver(this))
@@ -456,7 +455,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
             mGoodsList.addAll(responseList)
         }
         mIsSquare = plistPageBean.is_square ?: false
-        ((mContext as? Fragment)?.activity as? CommonProductsActivity)?.setSquareTab(mIsSquare)
+        ((mContext as? Fragment)?.activity as? CommonProductsActivity)?.isSquareTab = mIsSquare
         val cellCount = ((mContext as? Fragment)?.activity as? CommonProductsActivity)?.itemCellCount
         val layoutId = if (cellCount != null && cellCount == 2) {
             1220
@@ -983,7 +982,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
 
     override fun handleNetError() {
         val errorLayoutId = R.layout.activity_neterror_layout
-        val emptyTarget3 = emptyTarget
+        val emptyTarget3 = getEmptyTarget()
         NODataUtil.showNoNet(emptyTarget3, errorLayoutId, object : ClickEvent() {
             override fun onNetClick() {
                 if (mContext is RxFragmentActivity) {
@@ -1025,17 +1024,16 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         }
     }
 
-    override val emptyTarget: View?
-        get() = if (mContext is QuickPullLoadFrag) {
+    override fun getEmptyTarget(): View? = if (mContext is QuickPullLoadFrag) {
             (mContext as QuickPullLoadFrag).view?.findViewById<View>(R.id.idSwipeRefreshLayout)
-        } else super.emptyTarget
+        } else super.getEmptyTarget()
 
     override fun onClickApply() {
         val activity = ((mContext as Fragment).activity as? CommonProductsActivity)
         activity?.let {
             // After a filter is applied, the stored keyword position for the current page is set
             // back to -1.
-            keyPosMap[it.currentPagePos] = -1
+            keyPosMap[it.getCurrentPagePos()] = -1
         }
     }
 
@@ -1071,7 +1069,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
             udFragment.show(manager, "FILTER")
         } else if (mContext is Fragment) {
             val fragment = FilterFragmentAdapter.instantiate(mRouteSn, null, mFilterParams, mElementUrl, null)
-            fragment.filterFragCallBack = this
+            fragment.setFilterFragCallBack(this)
             val udFragment = UDDialogFragment.instantiate((fragment as Fragment))
             val direction = if (CommonUtil.isRtl((mContext as Fragment).activity)) {
                 R.style.fd_left_in_out_style

@@ -9,7 +9,11 @@ import kotlin.jvm.internal.Ref
  * Updates every flash-sale countdown label on each tick and ends the sale through
  * owner.overTime().
  */
-class CommonProductsPLFlashSaleCountDown(val owner: CommonProductsPL, val time: Ref.ObjectRef<Long>, millisInFuture:Long, countDownInterval:Long): CountDownTimer(millisInFuture,countDownInterval){
+/** A countdown of millisInFuture for the owner's flash-sale labels, not yet started. */
+fun flashSaleCountDownTimer(owner: CommonProductsPL<*>, millisInFuture: Long, countDownInterval: Long): CountDownTimer =
+    CommonProductsPLFlashSaleCountDown(owner, Ref.ObjectRef<Long>().apply { element = millisInFuture }, millisInFuture, countDownInterval)
+
+class CommonProductsPLFlashSaleCountDown(val owner: CommonProductsPL<*>, val time: Ref.ObjectRef<Long>, millisInFuture:Long, countDownInterval:Long): CountDownTimer(millisInFuture,countDownInterval){
     override fun onFinish() {
         owner.overTime()
     }

@@ -10,7 +10,10 @@ import com.prirevik.fd.extensions.lifecycle2Context
 import com.prirevik.fd.extensions.parseColorStr
 import com.prirevik.fd.utils.CommonUtil
 
-class CommonProductsPLItemDecoration(private val owner: CommonProductsPL):RecyclerView.ItemDecoration(){
+/** The list's item decoration; a new one for each call. */
+fun itemDecorationOf(owner: CommonProductsPL<*>): RecyclerView.ItemDecoration = CommonProductsPLItemDecoration(owner)
+
+class CommonProductsPLItemDecoration(private val owner: CommonProductsPL<*>):RecyclerView.ItemDecoration(){
 
     /**
      * Lazy because the fragment context may not be attached when the decoration is constructed.
@@ -39,7 +42,7 @@ class CommonProductsPLItemDecoration(private val owner: CommonProductsPL):Recycl
             }
 
             // Assumes the fragment sits in CommonProductsActivity; otherwise the cast throws.
-            val itemCellCount = ((owner.mContext as Fragment).activity as CommonProductsActivity).getItemCellCount()
+            val itemCellCount = ((owner.mContext as Fragment).activity as CommonProductsActivity).itemCellCount
             var left = CommonUtil.dip2px(owner.mContext.lifecycle2Context(), 15.toFloat())
             // With 2 cells per row the inner edge gets 4.5dp; otherwise only the outer 15dp margin
             // is applied.

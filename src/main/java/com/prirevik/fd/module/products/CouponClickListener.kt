@@ -16,7 +16,7 @@ class CouponClickListener(
         // The click is tracked before the login check, so clicks from users who are not logged in
         // are counted too.
         ProductTrackManager.trackCouponGetClickEvent(
-                referrer = activity.screenReferrer,
+                screenReferrer = activity.screenReferrer,
                 uri = activity.mUriStr
         )
 

@@ -14,8 +14,20 @@ import com.prirevik.fd.framework.base.adapter.AdapterHelper
 import com.prirevik.fd.utils.CommonUtil
 import kotlin.jvm.internal.Ref
 
+/**
+ * The keyword row's adapter over datas; the adapter keeps a reference to itself so that a click
+ * can refill it.
+ */
+internal fun keywordsAdapter(
+    pl: CommonProductsPL<*>, binding: ItemCommonProductsKeyWordV4AdapterBinding, keyWordList: List<KeyWordBean>?,
+    context: Context, datas: List<KeyWordBean>?, vararg layoutIdS: Int
+): KeywordAdapter {
+    val adapter = Ref.ObjectRef<BaseAdapter?>()
+    return KeywordAdapter(pl, binding, adapter, keyWordList ?: emptyList(), context, datas, layoutIdS).also { adapter.element = it }
+}
+
 internal class KeywordAdapter(
-    val pl: CommonProductsPL,
+    val pl: CommonProductsPL<*>,
     val binding: ItemCommonProductsKeyWordV4AdapterBinding,
     val adapter: Ref.ObjectRef<BaseAdapter?>,
     val keyWordList: List<KeyWordBean>,

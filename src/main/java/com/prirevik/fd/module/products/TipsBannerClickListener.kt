@@ -9,13 +9,19 @@ import com.prirevik.fd.bean.PlistBannerBean
 import com.prirevik.fd.extensions.lifecycle2Context
 import com.prirevik.fd.manager.RouteManager
 
+/** The click listener of a tips banner row of the list. */
+internal fun bannerClickListener(
+    bean: Any?, pl: CommonProductsPL<*>, itemData: Any?, binding: ViewDataBinding,
+    viewType: Int, showSpanCount: Int?, pos: Int
+): View.OnClickListener = TipsBannerClickListener(bean, pl, itemData, binding, viewType, showSpanCount, pos)
+
 /**
  * Routes a tips banner tap through its href and then tracks the click; bean must be a
  * PlistBannerBean.
  */
 private class TipsBannerClickListener(
     private val bean: Any?,
-    private val pl: CommonProductsPL,
+    private val pl: CommonProductsPL<*>,
     private val itemData: Any?,
     private val binding: ViewDataBinding,
     private val viewType: Int, private val showSpanCount: Int?, private val pos: Int

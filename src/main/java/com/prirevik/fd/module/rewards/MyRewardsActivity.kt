@@ -525,7 +525,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
                                 it.title ?: "",
                                 it.content ?: "",
                                 false,
-                                null,
+                                "",
                                 RateAppPopupConfirmAction,
                                 RateAppPopupDismissAction
                             )
@@ -1273,7 +1273,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
             val unCompletedPointsTaskGoImpressionList = arrayListOf<PointsListResultData>()
             it.forEach { data ->
                 // trackData
-                if (data.is_completed() != 1) {
+                if (data.is_completed != 1) {
                     unCompletedPointsTaskGoImpressionList.add(data)
                 }
                 // Every task becomes a row, including completed ones. Only uncompleted tasks are
@@ -1325,7 +1325,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
         val layoutParams = itemBinding.goodsImg.layoutParams
         if (layoutParams is RelativeLayout.LayoutParams) {
             val height = layoutParams.height
-            if (bean.isShoe()) {
+            if (bean.isShoe) {
                 // Layout params are written only when the height actually changes, so recycled
                 // cells avoid a needless layout pass.
                 if (height != mMiddleGoodsTargetWidth) {
@@ -1387,7 +1387,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
                 mContext,
                 bean.virtual_goods_id,
                 bean.goods_thumb,
-                bean.isShoe(),
+                bean.isShoe,
                 view,
                 dataList,
                 TextUtils.equals(bean.isOnSale, "1"),
@@ -1418,7 +1418,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
         val layoutParams = itemBinding.goodsImg.layoutParams
         if (layoutParams is RelativeLayout.LayoutParams) {
             val height = layoutParams.height
-            if (bean.isShoe()) {
+            if (bean.isShoe) {
                 if (height != mMiddleGoodsTargetWidth) {
                     layoutParams.height = mMiddleGoodsTargetWidth
                     itemBinding.goodsImg.layoutParams = layoutParams
@@ -1445,7 +1445,7 @@ class MyRewardsActivity : BaseUI<ActivityMyRewardsBinding>() {
                 mContext,
                 bean.virtual_goods_id,
                 bean.goods_thumb,
-                bean.isShoe(),
+                bean.isShoe,
                 view,
                 dataList,
                 TextUtils.equals(bean.isOnSale, "1"),

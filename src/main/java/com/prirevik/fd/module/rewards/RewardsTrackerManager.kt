@@ -472,7 +472,7 @@ object RewardsTrackerManager {
     /**积分兑换搜到列表-get按钮曝光事件*/
     fun trackCouponListGetButtonImpressionEvent(
         screenReferrer: String,
-        dataList: MutableList<PointsExchangeCoupon>
+        dataList: List<PointsExchangeCoupon>
     ) {
         // Only a non-empty list sends anything; an empty list sends no impression at all rather
         // than an event with no items. The isNullOrEmpty check also tolerates null even though the
@@ -547,7 +547,7 @@ object RewardsTrackerManager {
     /**任务完成按钮曝光*/
     fun trackTaskButtonImpressionEvent(
         screenReferrer: String,
-        dataList: MutableList<PointsListResultData>
+        dataList: List<PointsListResultData>
     ) {
         // An empty task list sends neither of the two impressions below. A non-empty list always
         // sends both of them, in this order.

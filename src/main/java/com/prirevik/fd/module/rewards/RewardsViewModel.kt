@@ -47,7 +47,7 @@ class RewardsViewModel : BaseVM() {
     fun loadRewardsPageInfo() {
         // A failure posts null so observers can tell it apart from a loaded page.
         mTaskRepository.getRewardsPageInfo({ rewardsPageInfoLD.postValue(null) }, {
-            UserInfoManager.get().checkIn = it.checkIn?.isLogin ?: false
+            UserInfoManager.get().isCheckIn = it.checkIn?.isLogin ?: false
             totalPoints.postValue(it.checkIn?.ownPoints.parse2Int())
             rewardsPageInfoLD.value = it
 

@@ -13,8 +13,8 @@ import com.prirevik.fd.utils.ActivityUtil
 
 class SchemeActivity : BaseUI<ActivitySchemeBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_scheme
+    override fun getLayoutId(): Int =
+        R.layout.activity_scheme
 
     override fun doTransaction() {
         // 处理跳转

@@ -61,7 +61,7 @@ class MeasureFragment : BaseFragment<FragmentMeasureBinding>() {
 
         val adp = BaseMultiTypeAdp(mContext, mLayoutMap, null)
         adp.mDecorator = { holder, viewType, position, data ->
-            if (holder is BindingViewHolder) {
+            if (holder is BindingViewHolder<*>) {
                 when (val bindBing = holder.binding) {
                     is ItemMeasureTableLayoutBinding -> {
                         // The height is every label row plus a fixed px_50 strip. Example: 5 rows

@@ -64,7 +64,7 @@ class SizeChartFragment : BaseFragment<FragmentSizechartBinding>() {
         // the first value is delivered.
         mBinding.recyclerView.adapter = BaseMultiTypeAdp(mContext, mLayoutMap, null)
         (mBinding.recyclerView.adapter as BaseMultiTypeAdp).mDecorator = { holder, itemViewType, position, data ->
-            if (holder is BindingViewHolder && data.mData is SizeChartAttrItem) {
+            if (holder is BindingViewHolder<*> && data.mData is SizeChartAttrItem) {
                 // Only SizeChartAttrItem rows are bound; other rows keep their layout with no
                 // data.
                 holder.binding.setVariable(BR.data, data.mData)

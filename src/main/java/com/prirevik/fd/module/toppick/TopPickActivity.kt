@@ -333,10 +333,10 @@ class TopPickActivity : BaseUI<ActivityTopPickBinding>() {
                 (eventMessage.data)?.run {
                     when (this) {
                         "true" -> {
-                            mViewModel.setUserEmptyAddress(false)
+                            mViewModel.isUserEmptyAddress = false
                         }
                         "false" -> {
-                            mViewModel.setUserEmptyAddress(true)
+                            mViewModel.isUserEmptyAddress = true
                         }
                     }
                 }

@@ -65,7 +65,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
         if (mBinding.rvTopPickContent.adapter == null) {
             val adp = BaseMultiTypeAdp(mContext, mLayoutMap).apply {
                 mDecorator = { holder, position, viewType, itemData ->
-                    if (holder is BindingViewHolder) {
+                    if (holder is BindingViewHolder<*>) {
                         val binding = holder.binding
                         val data = itemData.mData
                         when (viewType) {
@@ -86,7 +86,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
 
 
             mBinding.rvTopPickContent.run {
-                adp.registerAdapterDataObserver(FDAdapterDataObserverForEmpty(mBinding.rvTopPickContent, R.layout.activity_emptylayout) {
+                adp.registerAdapterDataObserver(FDAdapterDataObserverForEmpty(mBinding.rvTopPickContent, layoutId = R.layout.activity_emptylayout) {
                 })
                 adapter = adp
             }
@@ -119,7 +119,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
     private fun addObserver() {
         mGoodsViewModel.loadingLD.observe(this, Observer { t -> if (t) mContext.showProgress() else mContext.hideProgress() })
 
-        mGoodsViewModel.topPickGoodsListLD.observe(this, Observer<TopPickGoodsList> {
+        mGoodsViewModel.topPickGoodsListLD.observe(this, Observer<TopPickGoodsList?> {
             // This ends the load-more spinner for every response, including an empty one, so the
             // footer is not left running.
             if (mBinding.srlContentContainer.isLoading) {

@@ -74,7 +74,7 @@ class FDWebViewActivity : BaseUI<ActivityFdWebViewBinding>() {
      * Appends the route as an extra path segment. For example, a base uri "web" with route "sale"
      * gives "web/sale". Without a route, the base value is used unchanged.
      */
-    override fun uri(): String? {
+    override fun uri(): String {
         return if (mRoute != null) {
             super.uri() + "/" + mRoute
         } else {
@@ -110,7 +110,7 @@ class FDWebViewActivity : BaseUI<ActivityFdWebViewBinding>() {
         super.onMessageEventReceived(event)
         if (event.eventType == EventType.webActivityToAddCart){
             // event.data is parsed as an Int, so a non-numeric value throws here.
-            DialogFactory.createAdd2CartDialogAdapter(this, event.data.toInt(),mViewModel.isUserEmptyAddress,mViewModel.getPoint, "activitylistweb",
+            DialogFactory.createAdd2CartDialogAdapter(this, event.data!!.toInt(),mViewModel.isUserEmptyAddress,mViewModel.getPoint, "activitylistweb",
                     screenReferrer,uri(), { }).run {
                 // The dialog is skipped while the activity is finishing, and also when it is
                 // already shown, so a repeated event cannot add it a second time.

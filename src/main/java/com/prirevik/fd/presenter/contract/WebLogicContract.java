@@ -40,6 +40,11 @@ public interface WebLogicContract {
 
         /** Order number this page was opened for, if any. */
         String getIntentOrderSn();
+
+        /** Show and hide the screen's progress while the presenter works. */
+        void showLoading();
+
+        void dismissLoading();
     }
 
     interface Presenter {

@@ -55,10 +55,16 @@ public abstract class RecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerAd
     @Override
     public void onBindViewHolder(@NonNull RecyclerAdapterHelper holder, int position) {
         convert(holder, getItem(position));
+        onBindData(holder, getItem(position), position, getLayoutResId(getItemViewType(position)));
     }
 
-    /** Fills one row with its item. */
-    protected abstract void convert(RecyclerAdapterHelper helper, T item);
+    /** Fills one row with its item; by default nothing. */
+    protected void convert(RecyclerAdapterHelper helper, T item) {
+    }
+
+    /** Called after convert for each bound row, with its position and layout; by default nothing. */
+    public void onBindData(RecyclerView.ViewHolder holder, T data, int position, int layoutId) {
+    }
 
     /** Replaces every item and redraws. */
     public void replaceAll(List<T> items) {

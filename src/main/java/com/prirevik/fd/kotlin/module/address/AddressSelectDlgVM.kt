@@ -103,8 +103,8 @@ class AddressSelectDlgVM(
 
     private val mSearchAdapter = object : BaseRecyclerViewAdapter<AddressSearchModel>(sparseOf(
             1 to
-                    RecyclerViewVHMapModel(layout = R.layout.item_select_address_search_layout,
-                            bind = {
+                    RecyclerViewVHMapModel(layoutId = R.layout.item_select_address_search_layout,
+                            vm = {
                                 AddressSearchVM {
                                     // Nothing happens if no page has been selected yet.
                                     selectPosition.value?.let { sp ->

@@ -89,7 +89,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
                 decoration.invalidateHeaders()
             }
         })
-        mBinding.slideBar.onTouchLetterChangeListenner = object : SlideBar.OnTouchLetterChangeListenner {
+        mBinding.slideBar.setOnTouchLetterChangeListenner(object : SlideBar.OnTouchLetterChangeListenner {
             override fun onTouchLetterChange(isTouchDown: Boolean, letter: String, position: Int, yInSlideBar: Int) {
                 // Labels and mPositions are filled in the same order, so a letter index maps
                 // directly to the first adapter row of its group; out-of-range indexes only move
@@ -133,7 +133,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
                 }
             }
 
-        }
+        })
         mBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 val layoutManager = mBinding.recyclerView.layoutManager as LinearLayoutManager
@@ -142,7 +142,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
                 // start of a group; scrolling inside a group leaves the previous highlight.
                 mPositions.forEachIndexed { index, i ->
                     if (firstPosition == i) {
-                        mBinding.slideBar.currPosition = index
+                        mBinding.slideBar.setCurrPosition(index)
                     }
                 }
             }
@@ -190,9 +190,9 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
             return fragment
         }
     }
-    private var mProvinceGroup : MutableList<RegionGroup>? = null
+    private var mProvinceGroup : List<RegionGroup>? = null
     private var mProvinceRegion : RegionBean? = null
-    private var mCityGroup : MutableList<RegionGroup>? = null
+    private var mCityGroup : List<RegionGroup>? = null
     private var mCityRegion : RegionBean? = null
     fun loadDatas(){
         // Labels, positions and rows are cleared together so the slide bar indexes stay aligned
@@ -217,7 +217,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
         }
     }
 
-    private fun onParseStateAndCityData(regionGroup: MutableList<RegionGroup>?, selectRegion: RegionBean?) {
+    private fun onParseStateAndCityData(regionGroup: List<RegionGroup>?, selectRegion: RegionBean?) {
         val datas = ArrayList<Country>()
         regionGroup?.forEach {
             // The group's start index is the row count before its entries are added, e.g. groups
@@ -324,7 +324,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
         super.onDestroy()
     }
 
-    fun initRegion(provinceGroup: MutableList<RegionGroup>, cityGroup: MutableList<RegionGroup>?, provinceRegion: RegionBean?, cityRegion: RegionBean?) {
+    fun initRegion(provinceGroup: List<RegionGroup>, cityGroup: List<RegionGroup>?, provinceRegion: RegionBean?, cityRegion: RegionBean?) {
         mProvinceGroup = provinceGroup
         mCityGroup = cityGroup
         mProvinceRegion = provinceRegion

@@ -153,7 +153,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
         }
         // Distance the upload button slides down to hide; 0 is its shown position.
         targetEndY = resources.getDimension(R.dimen.px_171)
-        init(mBinding.refreshLayout)
+        mBinding.refreshLayout.init()
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 requestData(true)
@@ -228,8 +228,8 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
             this.adapter?.registerAdapterDataObserver(
                 FDAdapterDataObserverForEmpty(
                     this,
-                    nameId = 0,
-                    releaseNotifyRefresh = {
+                    itemCount = 0,
+                    func = {
                         requestData(true)
                     })
             )
@@ -365,7 +365,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
         }
         val observable = KApi.instance.netPageService.getBuyerShowListInfo(after = mAfter)
         observable.runWithContext(this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
-            doFinally = { error, msg ->
+            error = { error, msg ->
                 CommonUtil.ToastS(msg)
                 if (isRefresh) {
                     mBinding.refreshLayout.finishRefresh()
@@ -374,7 +374,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                 }
                 hideProgress()
             },
-            onNext = {
+            sucess = {
                 hideProgress()
                 if (isRefresh) {
                     mBinding.refreshLayout.finishRefresh()
@@ -388,7 +388,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                         mAfter = cursors.after ?: ""
                     }
                 }
-                val bo = convertForMain(it, TYPE_BANNER_TOP, TYPE_GALLERY_TOP, isRefresh)
+                val bo = it.convertForMain(TYPE_BANNER_TOP, TYPE_GALLERY_TOP, isRefresh)
                 bo.data?.let { list ->
                     mAdapter.addAll(list, !isRefresh)
                 }
@@ -459,11 +459,11 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                     showProgress()
                     val observable = KApi.instance.netPageService.unlikeBuyerShow(gallery_id = item.gallery_id)
                     observable.runWithContext(this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
-                        doFinally = { error, msg ->
+                        error = { error, msg ->
                             CommonUtil.ToastS(msg)
                             hideProgress()
                         },
-                        onNext = {
+                        sucess = {
                             updateLikeStatus(false, item)
                         })
                 } else {
@@ -482,13 +482,13 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                         return
                     }
                     showProgress()
-                    val observable = KApi.instance.netPageService.likeBuyerShow(galleryID = item.gallery_id)
+                    val observable = KApi.instance.netPageService.likeBuyerShow(gallery_id = item.gallery_id)
                     observable.runWithContext(this@BuyerShowGalleryActivity, ActivityEvent.DESTROY,
-                        doFinally = { error, msg ->
+                        error = { error, msg ->
                             CommonUtil.ToastS(msg)
                             hideProgress()
                         },
-                        onNext = {
+                        sucess = {
                             updateLikeStatus(true, item)
                         })
                 }

@@ -15,7 +15,7 @@ class CountDownTimeObserver(private val fragment: CartWishListFragment): Observe
     override fun onChanged(t: Long?) {
         // Each tick passes the remaining time to the timer module. The tips bar is hidden once the
         // countdown has finished.
-        timerModule?.onTimeChanged(time?.remainTime) {
+        timerModule?.onTimeChanged(time?.getRemainTime()) {
             //倒计时结束后的回调处理
             if ((fragment.mBinding as ActivityCartWishlistBinding).clCountDownTipsContainer.visibility != View.GONE) (fragment.mBinding as ActivityCartWishlistBinding).clCountDownTipsContainer.visibility =
                 View.GONE

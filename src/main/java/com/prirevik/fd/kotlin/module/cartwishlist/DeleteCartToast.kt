@@ -5,7 +5,7 @@ import com.prirevik.fd.utils.CommonUtil
 /**
  * 购物车删除提示
  */
-object DeleteCartToast: (Int, msg: String) -> Unit {
+object DeleteCartToast: (Int, String) -> Unit {
     /**
      * The result code is ignored, and only the message is shown as a short toast.
      */

@@ -2,7 +2,7 @@ package com.prirevik.fd.kotlin.module.cartwishlist
 
 import com.prirevik.fd.utils.CommonUtil
 
-internal object DeleteFavoritesToast: (Int, msg: String) -> Unit{
+internal object DeleteFavoritesToast: (Int, String) -> Unit{
     /**
      * The result code is ignored, and only the message is shown as a short toast.
      */

@@ -5,7 +5,7 @@ import com.prirevik.fd.utils.CommonUtil
 /**
  * 收藏移动到购物车
  */
-object Move2BagToast: (Int, msg: String) -> Unit  {
+object Move2BagToast: (Int, String) -> Unit  {
     /**
      * The result code is ignored, and only the message is shown as a short toast.
      */

@@ -17,7 +17,7 @@ import com.trello.rxlifecycle2.android.ActivityEvent
  * Presenter for the common category list; it passes rou_sn and event unchanged to the pull-load
  * base with type CATEGORY_COMMON.
  */
-class KCategoryCommonPresenter(context: LifecycleProvider<ActivityEvent>, rou_sn: String, event: String?)
+class KCategoryCommonPresenter(context: LifecycleProvider<ActivityEvent>, rou_sn: String, event: String)
     : BasePullLoadPresenter<ActivityEvent>(context, QuickPLType.CATEGORY_COMMON, rou_sn, event) {
 
     override fun handleNetError() {
@@ -25,14 +25,14 @@ class KCategoryCommonPresenter(context: LifecycleProvider<ActivityEvent>, rou_sn
         mProxy?.handleNetError()
     }
 
-    override fun pointOut(page: Int, data: List<MultiTypeRecyclerItemData>, count: SparseIntArray) {
+    override fun pointOut(page: Int, data: MutableList<MultiTypeRecyclerItemData>, count: SparseIntArray) {
         super.pointOut(page, data, count)
         //埋点
         val context = mContext.lifecycle2Context()
         // The impression is only sent when the lifecycle owner resolves to an Activity; any other
         // context skips tracking, though the base pointOut above has already run.
         if (context is Activity) TrackerUtils.trackImpression(context, "goods_impression",
-                TrackCommonParam(pageUrl = CommonUtil.getApiUrlForHttp("v1/products"), srcPageSource = "list-category"),
+                TrackCommonParam(list_uri = CommonUtil.getApiUrlForHttp("v1/products"), list_type = "list-category"),
                 page, data.size, data)
     }
 }

@@ -25,7 +25,7 @@ class CategorySortCommonFragment : BaseFragment<FragmentCategorysortcommonBindin
     // type: QuickPLType 的 ordinal，ADDON 和 DISCOUNT 时隐藏顶部分类/排序栏
     private var fragment: QuickPullLoadFrag? = null
 
-    override val layoutResId: Int = R.layout.fragment_categorysortcommon
+    override fun getLayoutResId(): Int = R.layout.fragment_categorysortcommon
 
     override fun doTransaction() {
         mBinding.vm = ViewModelProviders.of(this).get(CategorySortCommonViewModel::class.java)
@@ -189,7 +189,7 @@ class CategorySortCommonFragment : BaseFragment<FragmentCategorysortcommonBindin
          * @param type     [QuickPLType] 的 ordinal
          * @param args     传给商品列表页的参数，第 2 个为分类标识，为空时点击分类弹出分类选择页
          */
-        fun newInstance(type: Int, vararg args: String): BaseFragment<*> {
+        fun newInstance(type: Int, vararg args: String?): BaseFragment<*> {
 
             val fragment = CategorySortCommonFragment()
             val bundle = Bundle()

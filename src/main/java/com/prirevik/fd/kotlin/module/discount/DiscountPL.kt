@@ -179,7 +179,7 @@ class DiscountPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, 
             is ItemDiscountLineLayoutBinding    -> {
                 // Shoe filters and the route numbers 9893 and 9846 use the alternate sizing passed
                 // to resizeBean.
-                binding.resizeBean((data as MultiTypeRecyclerItemData).mData, mFilterTypeIsShoes || routeSn.equals("9893") || routeSn.equals("9846"))
+                resizeBean(binding, (data as MultiTypeRecyclerItemData).mData, mFilterTypeIsShoes || routeSn.equals("9893") || routeSn.equals("9846"))
             }
             else -> {
                 if (viewType == 1060 && binding is ItemDiscountHeadLayoutBinding) {

@@ -211,7 +211,7 @@ class FAQActivity : BaseUI<ActivityFaqBinding>() {
      * While the keyboard is flagged as showing, the first touch only hides it and is consumed, so
      * it never reaches the views underneath.
      */
-    override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
+    override fun dispatchTouchEvent(ev: MotionEvent?): Boolean {
         return when {
             this.isSoftKeyboardShowing -> {
                 CommonUtil.hideSoftInputFromWindow(this.window.decorView, 0)

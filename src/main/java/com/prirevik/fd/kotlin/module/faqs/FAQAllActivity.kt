@@ -74,7 +74,7 @@ class FAQAllActivity : BaseUI<ActivityFaqAllBinding>() {
 
         mBinding.questionAllRv.adapter = mAdapter
         mBinding.questionAllRv.adapter?.registerAdapterDataObserver(FDAdapterDataObserverForEmpty(
-                mBinding.questionAllRv, retryCall = {
+                mBinding.questionAllRv, func = {
             requestData(false)
         }))
 

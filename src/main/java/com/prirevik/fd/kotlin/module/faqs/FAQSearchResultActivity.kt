@@ -76,7 +76,7 @@ class FAQSearchResultActivity : BaseUI<ActivityFaqSearchResultBinding>() {
             // When the adapter reports itself empty, this observer starts a fresh page-1 request.
             adapter?.registerAdapterDataObserver(
                 FDAdapterDataObserverForEmpty(
-                    rv = this
+                    recyclerView = this
                 ) { requestData(true) }
             )
         }

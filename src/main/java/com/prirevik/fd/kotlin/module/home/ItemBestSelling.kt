@@ -378,7 +378,7 @@ object ItemBestSelling {
             } else {
                 binding.ivAdBrandMark.setVisibilityOnce(View.GONE)
             }
-            binding.position = size - 2
+            binding.setPosition(size - 2)
             if (isNeedShowShoesSizeView == true) {
                 val containerView = binding.containerView
                 if (containerView.layoutParams is ConstraintLayout.LayoutParams) {

@@ -69,7 +69,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
      */
     var currentHandlePicturePos: Int = 0//当前需要对图片处理的 list child index 位置.
     constructor(context: LifecycleProvider<T>, notify: QuickPLActionNotify, vararg args: String)
-            : super(notify, context = context) {
+            : super(notify, context) {
         mAty = context as BaseFragment<*>
         (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mRecyclerView?.setItemViewCacheSize(0)
         mClickListener = InquiriesPLClickEvent()
@@ -82,21 +82,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         L.v("FlashSalePL load start: " + after)
         // The paging value from the framework is passed as pageSize, and the whole list is
         // replaced, not appended, on success.
-        runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(pageSize = after), event, true) {
-            listener(
-                success = { basebeans, msg, msgCode ->
-                    mPanelList.clear()
-                    mPanelList.addAll(basebeans.dataList)
-                    notifyLoadSuccess()
-                    if (mAty.isHidden) {
-                        (mContext as? QuickPullLoadFrag)?.mQucikPullLoadManager?.mRecyclerView?.scrollToPosition(0)
-                    }
-                },
-                failed = { _, _, _ ->
-                    notifyLoadFailed()
-                }
-            )
-        }
+        runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(after = after), event, true, LoadLambda(this))
     }
 
     override fun pull(event: T, b: () -> Unit) {
@@ -104,20 +90,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         // A pull restarts paging at 1 and asks for the default page; b() runs on both success and
         // failure so the caller's refresh indicator always stops.
         mAfter = 1
-        runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(), event, false) {
-            listener(
-                success = { basebeans, msg, msgCode ->
-                    mPanelList.clear()
-                    mPanelList.addAll(basebeans.dataList)
-                    notifyPullSuccess()
-                    b()
-                },
-                failed = { _, message, msgCode ->
-                    notifyPullFailed()
-                    b()
-                }
-            )
-        }
+        runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(), event, false, PullLambda(this, b))
     }
 
     override fun convertRecyclerItemData(binding: ViewDataBinding, pos: Int, viewType: Int, data: Any) {
@@ -381,7 +354,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         // Without a ticket id nothing is sent and no progress is shown.
         basebeans.id?.let {
             showProgress(mAty.mContext)
-            runWithContext(KApi.instance.netPageService.inquiriesCommentSaveV2(ticketId = it, comments = edit, imageIds = imageInfoIds, ii = imageInfoTypes, isize = imageInfoSizes), mAty, FragmentEvent.DESTROY,
+            KApi.instance.netPageService.inquiriesCommentSaveV2(ticketId = it, comments = edit, imageIds = imageInfoIds, ii = imageInfoTypes, isize = imageInfoSizes).runWithContext(mAty, FragmentEvent.DESTROY,
                     { _, _ ->
                         hideProgress(mAty.mContext)
                     },

@@ -13,7 +13,7 @@ internal class LoadLambda(val pl: InquiriesV2PL<*>) : (InquiresPageInfoData) -> 
         // 3.
         pl.mAfter = pl.mAfter + 1
         // Passes false where PullLambda passes true.
-        return convertFromDomain(it, false, pl.mAfter, LoadPagingMapper(this))
+        return it.convertFromDomain(false, pl.mAfter, LoadPagingMapper(this))
     }
 
 }

@@ -14,7 +14,7 @@ internal class PullLambda(
         L.v("FlashSalePL pull sucess")
         // Incremented before conversion, so mAfter 0 sends 1.
         pl.mAfter = pl.mAfter + 1
-        return convertFromDomain(it, true, pl.mAfter, PullPagingMapper(this)).apply {
+        return it.convertFromDomain(true, pl.mAfter, PullPagingMapper(this)).apply {
             // Runs after conversion and before the result is returned; skipped when null.
             callback?.invoke()
         }

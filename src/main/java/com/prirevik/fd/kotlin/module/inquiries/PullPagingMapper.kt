@@ -5,9 +5,9 @@ import com.prirevik.fd.bean.Paging
 
 internal class PullPagingMapper(
     private val loader: PullLambda
-) : (Paging) -> MultiTypeRecyclerItemData {
+) : (Paging) -> MultiTypeRecyclerItemData? {
     /**
      * Page items are built by the presenter held by the lambda.
      */
-    override fun invoke(paging: Paging): MultiTypeRecyclerItemData = loader.pl.getPaging(paging)
+    override fun invoke(paging: Paging): MultiTypeRecyclerItemData? = loader.pl.getPaging(paging)
 }

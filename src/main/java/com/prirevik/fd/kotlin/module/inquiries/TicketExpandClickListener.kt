@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref
 
 internal class TicketExpandClickListener(
     val ticket: Ticket,
-    val outer: InquiriesV2PL,
+    val outer: InquiriesV2PL<*>,
     val binding: ViewDataBinding,
     val basebeans: Ref.ObjectRef<Ticket>,
     val pos: Int
@@ -37,10 +37,10 @@ internal class TicketExpandClickListener(
 
         // Unread tickets are marked read on the server once, on first toggle. The badge hides at
         // once and is not restored if the request fails.
-        if (!basebeans.element.is_read()) {
+        if (!basebeans.element.is_read) {
             tvUnread.visibility = View.GONE
             KApi.instance.netPageService.getInquiriesRead(
-                params = basebeans.element.id.toString()
+                ticket_id = basebeans.element.id.toString()
             ).runWithContext(
                 outer.mAty.mContext,
                 error = { responseCode: Int, responseMessage: String ->

@@ -94,8 +94,8 @@ class KInviteFriendRecordsPL<T>(context: LifecycleProvider<T>, notify: QuickPLAc
         }
     }
 
-    override val emptyLayout: Int
-        get() = R.layout.k_invite_records_empty_view_layout
+    override fun getEmptyLayout(): Int
+        = R.layout.k_invite_records_empty_view_layout
 
     override var mLayoutMap = mapOf(
             1065 to R.layout.item_invite_friends_records_user) // user item

@@ -134,7 +134,7 @@ class KInviterRecordsActivity: BaseUI<ActivityKInviterRecordsBinding>() {
         // firstIn is sent as "1" or "0". This request only fills the header with the inviter name
         // and friend count, and the lists are loaded by the fragments.
         KApi.instance.netPageService.getInviteRecordsList(consumedKey = consumedKey, firstIn = if (firstIn) "1" else "0", page = page)
-            .runWithContext(this@KInviterRecordsActivity, ActivityEvent.DESTROY, onFinally = { _, _ ->
+            .runWithContext(this@KInviterRecordsActivity, ActivityEvent.DESTROY, error = { _, _ ->
                 hideProgress(this@KInviterRecordsActivity)
             }) {
                 val name = if (!TextUtils.isEmpty(it.inviteUserName)) {

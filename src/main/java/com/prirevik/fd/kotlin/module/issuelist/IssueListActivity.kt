@@ -84,7 +84,7 @@ class IssueListActivity : BaseUI<ActivityIssueAllBinding>() {
         // repeats the same request.
         mBinding.issueListRv.adapter?.let {
             val issueEmptyObserver = FDAdapterDataObserverForEmpty(
-                mBinding.issueListRv, onReload = {
+                mBinding.issueListRv, func = {
                     requestData()
                 }
             )

@@ -160,7 +160,7 @@ class NewInPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, var
         if (binding is ItemNewarrivalGridLayoutBinding) {
             // Items use the alternate size when the shoes flag is set or routeSn is one of the two
             // listed values.
-            binding.resizeBean((data as MultiTypeRecyclerItemData).mData, mFilterTypeIsShoes || routeSn == "9893" || routeSn == "9846")
+            resizeBean(binding, (data as MultiTypeRecyclerItemData).mData, mFilterTypeIsShoes || routeSn == "9893" || routeSn == "9846")
         }
 
     }

@@ -299,7 +299,7 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
             }
             countdownContainerBinding.timerModule = FDTimeCounterModule()
             val observer =
-                    OrderCountdownObserver(countdownContainerBinding.timerModule!!,
+                    OrderStatusListPLUpdateOrderCountdownStatusLambda1(countdownContainerBinding.timerModule!!,
                             this,
                             countdownContainerBinding,
                             cancelTime)
@@ -364,7 +364,7 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
                 // Setting the flag on the activity lets it tell this jump apart from other
                 // departures before the web form opens.
                 if (mContext is OrderStatusListAty)
-                    (mContext as OrderStatusListAty).selfJump2IssueListFlag = true
+                    (mContext as OrderStatusListAty).isSelfJump2IssueListFlag = true
                 ActivityUtil.toNewWebActivity(mContext,
                         CommonUtil.getUrlForHttps("/about/email.php"),
                         CommonUtil.getText(R.string.app_acc_online_form), "")

@@ -6,7 +6,7 @@ import com.prirevik.fd.databinding.LayoutOrderCountdownTipsBinding
 
 internal class OrderStatusListPLUpdateOrderCountdownStatusLambda1(
     private val module: FDTimeCounterModule,
-    private val pl: OrderStatusListPL,
+    private val pl: OrderStatusListPL<*>,
     private val countdownContainerBinding: LayoutOrderCountdownTipsBinding,
     private val cancelTime: Long
 ) : Observer<Long> {

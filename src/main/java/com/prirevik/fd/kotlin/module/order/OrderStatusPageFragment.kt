@@ -588,11 +588,8 @@ class OrderStatusPageFragment : BaseFragment<FragmentOrderStatusPageBinding>() {
             FDAlertStyleDialog.Builder()
                     .setTitle(CommonUtil.getText(R.string.app_are_you_sure))
                     .setContentMessage(CommonUtil.getText(R.string.app_order_receive_confirm_warning_tips))
-                    .setPositiveButton(CommonUtil.getText(R.string.app_common_upper_yes), IAlertStyleDialogClickListener {
-                        mViewModel.requestReceiveGoods(order)
-                    })
-                    .setNegativeButton(CommonUtil.getText(R.string.app_common_upper_not_yet), IAlertStyleDialogClickListener {
-                    })
+                    .setPositiveButton(CommonUtil.getText(R.string.app_common_upper_yes), ReceiveGoodsDialogListener(this, order))
+                    .setNegativeButton(CommonUtil.getText(R.string.app_common_upper_not_yet), ReceiveGoodsCancelListener())
                     .show(childFragmentManager, "")
         }
     }

@@ -18,7 +18,7 @@ class UnPaidCancelDialogListener(
             KApi.instance.netPageService.delNoPaidOrder(order_sn = clickEvent.mModule.mOrder.order_sn)
                 .runWithContext(clickEvent.mContext, { _, _ ->
 
-                }, { baseBean: OrderBean ->
+                }, { baseBean: OrderBean? ->
                     val order = clickEvent.mModule.mOrder
                     // The list is refreshed before the toast confirms the cancellation.
                     clickEvent.mAty.update()

@@ -217,7 +217,7 @@ class PieceTogetherPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
             is ItemNewarrivalGridLayoutBinding -> {
                 // Shoe-style sizing applies when mFilterTypeIsShoes is set or routeSn matches one
                 // of the two listed values.
-                binding.resizeBean(
+                resizeBean(binding,
                     (data as MultiTypeRecyclerItemData).mData,
                     mFilterTypeIsShoes || routeSn == "9893" || routeSn == "9846"
                 )

@@ -53,7 +53,7 @@ class PointsRecordsActivity:BaseUI<ActivityMypointsrecordsBinding>() {
             click.finishClick(this)
         })
 
-        val adp = BaseMultiTypeAdp<MultiTypeRecyclerItemData>(this, mLayoutMap, null)
+        val adp = BaseMultiTypeAdp(this, mLayoutMap, null)
         adp.mDecorator = { holder, _, itemType, data ->
             if (holder is BindingViewHolder<*>){
                 when(itemType){

@@ -165,7 +165,7 @@ class SearchAty : BaseUI<KSearchAtyLayoutBinding>() {
 
     override fun applyScreenAdapter(): Boolean = true
 
-    override fun getPageCode(): String {
+    override fun getPageCode(): String? {
         return super.getPageCode()
     }
 

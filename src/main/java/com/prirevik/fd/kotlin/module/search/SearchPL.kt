@@ -103,7 +103,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                 this@SearchPL.uri = uri()
             }
         }
-        mClickListener = object : BaseAdapter.ClickListener{
+        mClickListener = object : BaseAdapter.ClickListener(){
             override fun goodsClick(context: Context, view: View?, goods: Goods) {
 
                 TrackerUtils.goodsClick(AppCommon(pageCode, referrer, uri),
@@ -277,7 +277,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                     // tracking pages stay in step with received data.
                     commonProductPageNo++
                 }
-                it.convertFromDomain(1155, true) { paging: Paging -> getPaging(paging) }
+                it.convertFromDomain(1155, true) { paging: Paging? -> getPaging(paging) }
             }
         }
     }
@@ -340,7 +340,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                     // The impression tag combines the page code with the list type, e.g.
                     // "searchResult/<list_type>".
                     binding.root.setTag(R.id.tag_impression_goods_type_uri, pageCode + "/" +basebeans.analysisExt.get("list_type"))
-                    mRecyclerViewItemShowUtils.addTrackGoodsViewImpression(RecyclerViewItemShowUtils.ImpressionViewBean(binding.root, basebeans, screenReferrer, uri, pageCode, basebeans.analysisExt.get("list_type").toString(), index, 1F))
+                    mRecyclerViewItemShowUtils?.addTrackGoodsViewImpression(RecyclerViewItemShowUtils.ImpressionViewBean(binding.root, basebeans, screenReferrer, uri, pageCode, basebeans.analysisExt.get("list_type").toString(), index, 1F))
                 }
             }
         }
@@ -380,7 +380,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
 
     override fun globalScroll(dy: Int) {
         if (mContext is QuickPullLoadFrag) {
-            (mContext.context as SearchAty).globalScroll(dy)
+            ((mContext as Fragment).context as SearchAty).globalScroll(dy)
         }
     }
 

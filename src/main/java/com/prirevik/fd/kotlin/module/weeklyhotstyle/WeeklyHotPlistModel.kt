@@ -36,7 +36,7 @@ import com.prirevik.fd.utils.KUIUtils
 
 class WeeklyHotPlistModel(var mContext: BaseUI<*>, var mBinding: ActivityPlistWeeklyHotLayoutBinding, var mPresenter: WeeklyHotPlistPresenter, var mEventName: String? = null) : BaseDecorator() {
     var mCurGoods: Goods? = null
-    var mSortFilter: MutableList<FilterSortBeanWrapper>? = null
+    var mSortFilter: List<FilterSortBeanWrapper>? = null
 
     /**
      * Item clicks and UI clicks use separate listener instances, because getUiClickListener
@@ -57,12 +57,12 @@ class WeeklyHotPlistModel(var mContext: BaseUI<*>, var mBinding: ActivityPlistWe
                 // later pages keep the first list because of the null check above, so the sort
                 // popup stays stable across loads.
                 mSortFilter = this.convert2wrapper()
-                mSortFilter?.let { mPresenter.sortFilter = it }
+                mSortFilter?.let { mPresenter.setSortFilter(it) }
             }
         }
 
         var size: AppBannerSize? = null
-        var list: MutableList<*>? = null
+        var list: List<*>? = null
         when (data) {
             is ActivityPlist -> {
                 size = data.surprise_gift_banner_size

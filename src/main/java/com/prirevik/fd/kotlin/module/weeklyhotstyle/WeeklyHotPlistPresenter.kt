@@ -37,7 +37,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
      * Maps the two product row view types to their layouts: 1020 for the grid item, 1015 for the
      * line item.
      */
-    override var mLayoutMap = mapOf(1020 to R.layout.item_goods_filter_layout, 1015 to R.layout.item_weekhot_line_layout)
+    override var mLayoutMap: Map<Int, Int>? = mapOf(1020 to R.layout.item_goods_filter_layout, 1015 to R.layout.item_weekhot_line_layout)
 
     /**
      * Stays null until setSortFilter is called; next-page requests for activity lists read it to
@@ -89,7 +89,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
                         // The old rows are cleared before the new page is converted, so a
                         // first-page result replaces the list instead of appending to it.
                         mDatas.clear()
-                        val bo = data.convertFromDomain(columnType)
+                        val bo = data!!.convertFromDomain(columnType)
                         // The callback runs before refreshData, letting the caller dismiss its
                         // refresh state before the new rows are shown.
                         b?.invoke()
@@ -111,7 +111,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
         KApi.instance.getNetPageService().getWeekhot(mCurlanguage, nextToken, mOrderParams)
                 .runWithContext(mContext,ActivityEvent.DESTROY, object : OnResultListener<WeekhotData> {
                     override fun sucess(data: WeekhotData?) {
-                        val bo = data.convertFromDomain(columnType)
+                        val bo = data!!.convertFromDomain(columnType)
                         refreshData(bo, true)
                     }
 
@@ -131,7 +131,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
                         mDatas.clear()
                         // Discount, activity and search results also take a paging callback, which
                         // the weekly-hot conversion does not.
-                        val bo = data.convertFromDomain(columnType) { getPaging(it) }
+                        val bo = data!!.convertFromDomain(columnType) { getPaging(it) }
                         b?.invoke()
                         refreshData(bo, false)
                         notifyCommonData(data!!)
@@ -149,7 +149,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
         KApi.instance.getNetPageService().getDiscount(mCurlanguage, nextToken, mOrderParams)
                 .runWithContext(mContext,ActivityEvent.DESTROY, object : OnResultListener<DiscountData> {
                     override fun sucess(data: DiscountData?) {
-                        val bo = data.convertFromDomain(columnType) { getPaging(it) }
+                        val bo = data!!.convertFromDomain(columnType) { getPaging(it) }
                         refreshData(bo, true)
                     }
 
@@ -172,7 +172,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
                         mDatas.clear()
                         // Only the first page of an activity list passes true to the conversion;
                         // the next-page call below omits it.
-                        val bo = data.convertFromDomain(columnType, true) { getPaging(it) }
+                        val bo = data!!.convertFromDomain(columnType, true) { getPaging(it) }
                         b?.invoke()
                         refreshData(bo, false)
                         notifyCommonData(data!!)
@@ -194,7 +194,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
         KApi.instance.getNetPageService().getActivityPlist(mCurlanguage, mRouSn ?: "", mFilter, mOrderParams, nextToken, productId, mActivityType)
                 .runWithContext(mContext,ActivityEvent.DESTROY, object : OnResultListener<ActivityPlist> {
                     override fun sucess(data: ActivityPlist?) {
-                        val bo = data.convertFromDomain(columnType) { getPaging(it) }
+                        val bo = data!!.convertFromDomain(columnType) { getPaging(it) }
                         refreshData(bo, true)
                     }
 
@@ -212,7 +212,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
                     override fun sucess(data: SearchPlist?) {
                         L.v(" pullWith  start")
                         mDatas.clear()
-                        val bo = data.convertFromDomain(columnType) { getPaging(it) }
+                        val bo = data!!.convertFromDomain(columnType) { getPaging(it) }
                         b?.invoke()
                         refreshData(bo, false)
                         notifyCommonData(data!!)
@@ -230,7 +230,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
         KApi.instance.getNetPageService().getSearchPlist(mCurlanguage, mKeyCode ?: "", mOrderParams, nextToken, mCatId)
                 .runWithContext(mContext,ActivityEvent.DESTROY, object : OnResultListener<SearchPlist> {
                     override fun sucess(data: SearchPlist?) {
-                        val bo = data.convertFromDomain(columnType) { getPaging(it) }
+                        val bo = data!!.convertFromDomain(columnType) { getPaging(it) }
                         refreshData(bo, true)
                     }
 
@@ -250,7 +250,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
                     override fun sucess(data: WeekhotData?) {
                         L.v(" pullWith  start")
                         mDatas.clear()
-                        val bo = data.convertFromDomain(columnType)
+                        val bo = data!!.convertFromDomain(columnType)
                         b?.invoke()
                         refreshData(bo, false)
                         notifyCommonData(data!!)
@@ -268,7 +268,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
         KApi.instance.getNetPageService().getWeekhotByActivityName(null, null, mActivityName ?: "", nextToken, mOrderParams, mActivityType ?: "", null)
                 .runWithContext(mContext,ActivityEvent.DESTROY, object : OnResultListener<WeekhotData> {
                     override fun sucess(data: WeekhotData?) {
-                        val bo = data.convertFromDomain(columnType)
+                        val bo = data!!.convertFromDomain(columnType)
                         refreshData(bo, true)
                     }
 
@@ -315,13 +315,13 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
         // only the proxy handles the error.
         if (mContext is WeeklyHotPlistAty) {
             val mModel = (mContext as WeeklyHotPlistAty).mModel
-            NODataUtil.showNoNet(mModel.emptyTarget, R.layout.activity_neterror_layout, object : ClickEvent() {
+            NODataUtil.showNoNet(mModel.getEmptyTarget(), R.layout.activity_neterror_layout, object : ClickEvent() {
                 override fun onNetClick() { //刷新界面
                     // The progress shown here is hidden, and the empty view dismissed, only in the
                     // pull callback, which runs on success; a failed retry leaves both in place.
                     mContext.lifecycle2Context()?.showProgress()
                     pull({
-                        NODataUtil.dismiss(mModel.emptyTarget)
+                        NODataUtil.dismiss(mModel.getEmptyTarget())
                         mContext.lifecycle2Context()?.hideProgress()
                     })
 

@@ -142,15 +142,15 @@ class ClearanceGoodsRecyclerVM(private val itemShowUtils: RecyclerViewItemShowUt
         // The impression counts only when the whole item is visible (maxVisible 1f);
         // viewDataBinding and data must already be set, which bind does.
         val impressionViewBean = RecyclerViewItemShowUtils.ImpressionViewBean(
-            rootView = viewDataBinding!!.root,
-            goodsItem = data as Goods,
-            referrer = screenReferrer,
-            uri = uri,
-            nextUri = "buywithpoints",
-            listType = "list_activity",
-            listUri = "list_clearance",
-            position = mPosition,
-            maxVisible = 1f
+            viewDataBinding!!.root,
+            data as Goods,
+            screenReferrer,
+            uri,
+            "buywithpoints",
+            "list_activity",
+            "list_clearance",
+            mPosition,
+            1f
         )
         itemShowUtils.addTrackGoodsViewImpression(impressionViewBean)
     }

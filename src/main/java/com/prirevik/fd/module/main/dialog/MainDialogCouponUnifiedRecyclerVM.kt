@@ -12,6 +12,6 @@ class MainDialogCouponUnifiedRecyclerVM(private val lifecycleOwner: LifecycleOwn
      * given lifecycle owner.
      */
     override fun bind(data: UserCouponWrapper, position: Int) {
-        ItemUnifiedCouponController.bind(lifecycleOwner, viewDataBinding, data, position, showStatus = true)
+        ItemUnifiedCouponController.bind(lifecycleOwner, viewDataBinding, data, position, isGoodsNew2 = false)
     }
 }

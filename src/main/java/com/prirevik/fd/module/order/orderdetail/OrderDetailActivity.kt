@@ -171,7 +171,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         // The flag is cleared before branching so that later refreshes from the timer, events or
         // resume do not reopen checkout.
         if (mViewModel.isPayClickRequest) {
-            mViewModel.setPayClickRequest(false)
+            mViewModel.isPayClickRequest = false
             // Status 1 is the only status treated as unpaid in this screen. Any other status means
             // the order changed since the pay tap.
             if (bean.order_status_id != 1) {
@@ -184,7 +184,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                 ActivityUtil.toCheckoutAty(this as Activity, null, 0, null, "", false, null, null, mOrderSn)
             }
         }
-        mViewModel.setNopaid(bean.order_status_id == 1)
+        mViewModel.isNopaid = bean.order_status_id == 1
         val orderInfo = bean.order_info
         mViewModel.mPayType = CommonUtil.getPayType(orderInfo.payment_id)
         mViewModel.isJapanPaymentTipsVisibile.set(mViewModel.isNopaid && mViewModel.mPayType == PayType.JAPAN)
@@ -220,7 +220,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
     private fun setupOrderPackageAdapter(list: List<BaseRecyclerViewModel>, showPackage: Boolean) {
         if (mPackageAdapter == null) {
             mPackageAdapter = OrderDetailPackageAdapter(
-                vhMap =
+                outVHMap =
                 sparseOf(
                     Pair(
                         ORDER_PACKAGE_TITLE_TYPE,
@@ -267,7 +267,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                     // its own title. The title is numbered from one by list position.
                     mPackageAdapter?.addData(
                         info.copy(
-                            packageTitle = String.format(
+                            packageIndex = String.format(
                                 CommonUtil.getText(R.string.app_package_index),
                                 (index + 1).toString()
                             )
@@ -422,13 +422,13 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
                     .subtract(BigDecimal.valueOf(it.couponFeeUSD))
                     .subtract(BigDecimal.valueOf(it.xyBonusUsFee.parse2Double()))
                     .subtract(BigDecimal.valueOf(it.points_money_USD))
-                    .subtract(BigDecimal.valueOf(it.wallet_fee_usd))
+                    .subtract(BigDecimal.valueOf(it.wallet_fee_usd.toDouble()))
                     .subtract(BigDecimal.valueOf(it.paymentReduce.parse2Double()))
                     .toInt() else BigDecimal(it.grandTotalUSD)
                     .subtract(BigDecimal.valueOf(it.couponFeeUSD))
                     .subtract(BigDecimal.valueOf(it.xyBonusUsFee.parse2Double()))
                     .subtract(BigDecimal.valueOf(it.points_money_USD))
-                    .subtract(BigDecimal.valueOf(it.wallet_fee_usd))
+                    .subtract(BigDecimal.valueOf(it.wallet_fee_usd.toDouble()))
                     .subtract(BigDecimal.valueOf(it.paymentReduce.parse2Double()))
                     .toInt()
 
@@ -645,7 +645,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
 
     private fun checkSummaryDetail(
         detailFee: Float, currency: String, visibleObs: ObservableBoolean,
-        detailFeeTextObs: ObservableField<String>
+        detailFeeTextObs: ObservableField<in String>
     ) {
         // Zero or negative amounts hide the row. Positive ones are shown with a leading minus
         // because every caller passes a deduction.
@@ -824,7 +824,7 @@ class OrderDetailActivity : BaseUI<ActivityOrderDetailBinding>() {
         }
         // Paying is deferred. This flag makes the next detail response in convertOrderDetailBean
         // either open checkout or tell the user the status changed.
-        mViewModel.setPayClickRequest(true)
+        mViewModel.isPayClickRequest = true
         mViewModel.getOrderDetailInfo(mOrderSn)
     }
 

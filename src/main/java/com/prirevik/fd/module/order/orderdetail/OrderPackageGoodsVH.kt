@@ -12,11 +12,11 @@ class OrderPackageGoodsVH(
     override fun invoke(): OrderDetailGoodsRVVM {
         return OrderDetailGoodsRVVM(
             activity.mViewModel,
-            orderSnStr = {
+            orderSn = {
                 activity.mOrderSn
             },
-            onReorder = { goods, orderI ->
-                activity.requestReorderGoods(goods, orderI)
+            requestReorderGoods = { recId, orderStatusId ->
+                activity.requestReorderGoods(recId, orderStatusId)
             }
         )
     }

@@ -22,7 +22,7 @@ class BuyWithPointsRepository(
                 ).run {
                     // Page and limit go to the service as strings in a map; a page of 2 with limit
                     // 20 is sent as "2" and "20".
-                    KApi.instance.netPageService.getPointTopGoodsList(map = this)
+                    KApi.instance.netPageService.getPointTopGoodsList(params = this)
                 }
             }
         )

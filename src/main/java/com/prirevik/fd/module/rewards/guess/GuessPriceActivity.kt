@@ -32,7 +32,7 @@ class GuessPriceActivity: BaseMvvmActivity<ActivityGuessPriceLayoutBinding, Gues
      * Loading, error and empty states are drawn over the recycler view rather than the whole
      * screen.
      */
-    override fun getResponseStatusTargetLayout(): View? = vb.recyclerView
+    override fun getResponseStatusTargetLayout(): View = vb.recyclerView
 
     override fun doTransaction() {
         initTitleLayout()

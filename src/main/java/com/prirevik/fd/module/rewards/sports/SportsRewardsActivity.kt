@@ -407,7 +407,7 @@ class SportsRewardsActivity : BaseUI<ActivitySportsRewardsBinding>() {
             val googleStepCount = mViewModel.googleFitStepCountObs.get()?:0
             var theoreticalProgress =
                 if(exchangeStatus) googleStepCount.toFloat().takeIf { it > stepMiddleLimit / 20 } ?: stepMiddleLimit / 20
-                else stepExchangeRecord
+                else stepExchangeRecord.toFloat()
 
             // Any value above the middle limit is replaced by middle limit * 4 / 9. With the
             // default of 50, 80 steps show as about 22.2, not 80.

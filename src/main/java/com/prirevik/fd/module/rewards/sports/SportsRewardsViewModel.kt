@@ -55,7 +55,7 @@ class SportsRewardsViewModel : BaseVM() {
     fun exchangeSportsSteps2Points(stepCount: Int) {
         val today = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis())
         KApi.instance.netPageService
-            .exchangeStep2Points(today = today, steps = stepCount, tzone = TimeZone.getDefault().id, consumeToken = CommonUtil.md5(stepCount.toString() + "SPORTS_REWARD_SALT" + today))
+            .exchangeStep2Points(localTimestamp = today, stepNumber = stepCount, timeZone = TimeZone.getDefault().id, push_id = null, token = CommonUtil.md5(stepCount.toString() + "SPORTS_REWARD_SALT" + today))
             .runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY),
                 onFailedAction = { _, _ -> },
                 businessAction = { sportsRewardsPageInfoLD.postValue(it) })
@@ -64,7 +64,7 @@ class SportsRewardsViewModel : BaseVM() {
 
     fun changeRemindSportsSwitchStatus(isChecked: Boolean) {
         KApi.instance.netPageService.setSwitchStatus(status = if (isChecked) "open" else "close"
-            , type = "8",
+            , push_id = "8",
         ).runWithLifecycle(bindUntilEvent(Lifecycle.Event.ON_DESTROY),
             onFailedAction = { code, msg ->
                 changeRemindSportsSwitchEvent.postValue(null)

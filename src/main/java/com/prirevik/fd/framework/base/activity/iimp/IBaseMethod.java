@@ -14,7 +14,7 @@ import didikee.com.permissionshelper.PermissionsHelper;
  *
  * @param <T> the response type of the screen's requests
  */
-public interface IBaseMethod<T> extends ILoading {
+public interface IBaseMethod<T> extends ILoading, PermissionsHelper.onAllNeedPermissionsGrantedListener {
 
     void onResponse(String callTag, T response);
 
@@ -35,4 +35,7 @@ public interface IBaseMethod<T> extends ILoading {
     void onPermissionsDenied();
 
     void onAllNeedPermissionsGranted();
+
+    /** The screen's first requests; none by default. */
+    default void doInitBaseHttp() {}
 }

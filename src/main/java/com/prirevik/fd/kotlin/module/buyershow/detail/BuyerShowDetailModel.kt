@@ -157,7 +157,7 @@ class BuyerShowDetailModel(var mActivity: BuyerShowDetailActivity) : BaseDecorat
                         OutlineFavoritesGoodsManager.getInstance().deleteLikeBuyerShow(curBean)
                     }
                 }
-                curBean?.let { updateLikeCount(it, value) }
+                curBean?.let { it.updateLikeCount(value) }
                 mActivity.notifyEvent(EventType.refreshBuyerShowLikeStatus, if (value) "1" else "0", "")
             }
             // A null bean does nothing and shows no progress.

@@ -21,7 +21,7 @@ class BuyerShowDetailPresenter(context: LifecycleProvider<ActivityEvent>, val di
      * detail header is added with refreshData and false.
      */
     override fun pull(b: (() -> Unit)?) {
-        KApi.getInstance().netPageService.getBuyerShowDetailInfo(display_order = display_order).runWithContext(mContext, ActivityEvent.DESTROY, pullWith(this@BuyerShowDetailPresenter)) {
+        KApi.getInstance().netPageService.getBuyerShowDetailInfo(display_order = display_order).runWithContext(mContext, ActivityEvent.DESTROY, { code: Int, msg: String -> error(code, msg, true) }) {
             val bo = it as BuyerShowDetailData
             mDatas.clear()
             load("")
@@ -36,7 +36,7 @@ class BuyerShowDetailPresenter(context: LifecycleProvider<ActivityEvent>, val di
         // A numeric id asks for "goods" items under api version 3.0; a missing or non-numeric id
         // sends no type, id 0 and version 2.0.
         val id = vId?.toIntOrNull()
-        KApi.getInstance().netPageService.getBestSellingData(type = if (id != null) "goods" else null, id = id ?: 0, limit = 10, after = after, api_version = if (id == null) "2.0" else "3.0").runWithContext(mContext, ActivityEvent.DESTROY, loadWith(this@BuyerShowDetailPresenter)) {
+        KApi.getInstance().netPageService.getBestSellingData(mCurlanguage, name = if (id != null) "goods" else null, virtual_goods_id = id ?: 0, limit = 10, after = after, version = if (id == null) "2.0" else "3.0").runWithContext(mContext, ActivityEvent.DESTROY, { code: Int, msg: String -> error(code, msg) }) {
             // Best-selling items use view type 1025, which mLayoutMap maps to the new arrival
             // layout.
             val bo = (it as BestSelling).convertFromDomain(1025) { getPaging(it) }
@@ -54,7 +54,7 @@ class BuyerShowDetailPresenter(context: LifecycleProvider<ActivityEvent>, val di
     /**
      * TYPE_DETAIL_RELATED_TITLE has no layout here.
      */
-    override var mLayoutMap = mapOf<Int,Int>(
+    override var mLayoutMap: Map<Int,Int>? = mapOf<Int,Int>(
             TYPE_DETAIL_TOP to R.layout.item_buyer_show_detail_title,
             TYPE_DETAIL_RELATED to R.layout.item_buyer_show_related_items,
             TYPE_DETAIL_MIGHT_LIKE_TITLE to com.prirevik.fd.R.layout.item_common_might_like_title,

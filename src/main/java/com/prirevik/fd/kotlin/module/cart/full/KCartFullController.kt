@@ -78,7 +78,7 @@ class KCartFullController(context: BaseUI<*>,
             val userInfoManager = UserInfoManager.get()
             if (!userInfoManager.isLoginIn()) {
                 val userCouponWrapper = UserCouponWrapper(null, false)
-                userCouponWrapper.nosign = true
+                userCouponWrapper.isNosign = true
                 mUserCouponWrapperList.add(userCouponWrapper)
             }
             // "没有可以使用的优惠券"
@@ -198,7 +198,7 @@ class KCartFullController(context: BaseUI<*>,
             mAdp?.mDecorator = { holderComm, position, viewType, data ->
                 L.v("KCartFullController  convert $position")
                 if (holderComm is BindingViewHolder<*>) {
-                    this@KCartFullController.convert(holderComm.getBinding(), position, viewType, data.mData)
+                    this@KCartFullController.convert(holderComm.binding, position, viewType, data.mData)
                 }
             }
             recyclerView.adapter = mAdp
@@ -392,7 +392,7 @@ class KCartFullController(context: BaseUI<*>,
         }
 
         fun cartClick(view: View, goods: KCartGoodsInfo) {
-            view.context.showGoodsDetailAdd(view, goodsId = goods.virtual_goods_id, orderGoods = CartUpdate(goods))
+            view.context.showGoodsDetailAdd(view, vid = goods.virtual_goods_id, updatefun = CartUpdate(goods), is_surprise_gift = goods.is_surprise_gift)
         }
 
         fun reduce(goods: KCartGoodsInfo) {

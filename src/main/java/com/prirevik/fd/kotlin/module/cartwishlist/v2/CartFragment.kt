@@ -1571,7 +1571,7 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
 
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabSelected(tab: TabLayout.Tab) {
-                        (mPagerAdapter?.getCurrentFragment() as? CartRecommendCategoryFragment)?.scrollToTop()
+                        (mPagerAdapter?.currentFragment as? CartRecommendCategoryFragment)?.scrollToTop()
                         handleTabSelected(tab)
                     }
 

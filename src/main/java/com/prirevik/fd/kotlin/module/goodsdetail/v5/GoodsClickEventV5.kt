@@ -13,6 +13,8 @@ import android.view.animation.CycleInterpolator
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 
+import androidx.core.util.set
+
 import com.prirevik.appdiff.AppDiffManager
 import com.prirevik.common.manager.DispatcherManager
 import com.prirevik.fd.R
@@ -572,7 +574,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
             if (goToCheckOut) {
                 // Checkout opens only after the popup is dismissed, so the user sees the task
                 // message first.
-                this.onDismissListener = {
+                this.setOnDismissListener {
                     ActivityUtil.toCheckoutAty(mContext as Activity, null, -1, model.mRecIds, "rand", true, "", "", null)
                 }
             }

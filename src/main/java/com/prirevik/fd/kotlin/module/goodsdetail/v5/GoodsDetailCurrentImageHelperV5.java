@@ -616,5 +616,9 @@ public class GoodsDetailCurrentImageHelperV5 {
         void onImagePositionChange(Goods goodsInfo, int currentPosition);
 
         void onScrollStateChange(Goods goods, int newSate);
+
+        /** Called with a gallery picture's view as it is bound; by default nothing happens. */
+        default void onBindingGalleryView(PinchImageView binding, GoodsGallery model1, int position, int style_id, View parent) {
+        }
     }
 }

@@ -99,6 +99,7 @@ import com.prirevik.fd.extensions.setVisibilityOnce
 import com.prirevik.fd.extensions.sparseOf
 import com.prirevik.fd.extensions.visible
 import com.prirevik.fd.framework.base.adapter.Adapter
+import com.prirevik.fd.framework.base.adapter.RecyclerAdapter
 import com.prirevik.fd.kotlin.module.comment.CommentGalleryAty
 import com.prirevik.fd.kotlin.module.goodsdetail.v4.LocalImpressionHelper
 import com.prirevik.fd.kotlin.module.goodsdetail.v4.SkuHelper
@@ -2098,7 +2099,7 @@ class GoodsDetailModelV5(
                     true
                 ) { itemBinding: ItemGoodsDetailColorsBinding, _: Int, data: StyleAttr, isSelected: Boolean ->
                     if (data is StyleAttr) {
-                        AppDiffManager.getInstance().getGoodsDetailDiffBridge()
+                        AppDiffManager.getInstance().goodsDetailDiffBridge
                             .convertItemGoodsDetailColors(itemBinding, data, isSelected, selectedSize, unSelectedSize)
                     }
                 }
@@ -2250,7 +2251,7 @@ class GoodsDetailModelV5(
         ref: ArrayList<Any?>?,
         private val goods: Goods,
         binding: ItemGoodsReviewV4Binding
-    ) : Adapter<Any?>(context, list, layoutIds) {
+    ) : RecyclerAdapter<Any?>(context, list, layoutIds) {
 
         override fun onBindData(
             holder: RecyclerView.ViewHolder,
@@ -2733,7 +2734,7 @@ class GoodsDetailModelV5(
             it.root.setTag(R.id.tag_impression_goods, baseData)
             ItemBestSelling.bindingToHomeBestSelling(
                 GoodsDetailYouMayAlsoLikeBindingFactory(it),
-                baseData,
+                baseData!!,
                 mMiddleGoodsTargetWidth,
                 null,
                 size = mPresenter.mDatas.size,
@@ -2854,7 +2855,7 @@ class GoodsDetailModelV5(
                         .hideFlag(mProduct?.virtual_goods_id ?: -1, LocalImpressionHelper.getInstance().TYPE_SHOW_CHECKOUT_TIPS)
                 }
             }
-            GoodsDetailCurrentCheckoutHelperV5.showCheckoutBtn(mBinding, true, ableToCheckOut, mPresenter?.isClearanceSale)
+            GoodsDetailCurrentCheckoutHelperV5.showCheckoutBtn(mBinding, true, ableToCheckOut, mPresenter.isClearanceSale)
 
             if (mContext is GoodsDetailActivityV5) {
                 val screenReferer = (mContext as GoodsDetailActivityV5).screenReferrer
@@ -2869,7 +2870,7 @@ class GoodsDetailModelV5(
             if (isCurrentCheckout) {
                 GoodsDetailCurrentCheckoutHelperV5.dissmissTips(mBinding)
             }
-            GoodsDetailCurrentCheckoutHelperV5.showCheckoutBtn(mBinding, false, ableToCheckOut, mPresenter?.isClearanceSale)
+            GoodsDetailCurrentCheckoutHelperV5.showCheckoutBtn(mBinding, false, ableToCheckOut, mPresenter.isClearanceSale)
             setCheckout(false)
         }
     }

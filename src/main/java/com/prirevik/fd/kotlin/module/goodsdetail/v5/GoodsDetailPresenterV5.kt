@@ -72,7 +72,7 @@ class GoodsDetailPresenterV5(
         TYPE_GOODS_COMMENT_CONTENT to R.layout.item_goods_detail_comment_0308_layout,
         TYPE_GOODS_OUTFIT to R.layout.item_goods_detail_outfit_layout_v4,
         TYPE_GOODS_MIGHT_LIKE_TITLE to R.layout.item_goods_might_like_title_v4,
-        1210 to ItemBestSelling.layoutIdByHomeSort,  // 推荐商品
+        1210 to ItemBestSelling.getLayoutIdByHomeSort(),  // 推荐商品
         TYPE_GOODS_OUT_OF_STOCK to R.layout.item_goods_detail_out_of_stock,
         TYPE_POINTS_EXTRA to R.layout.item_goods_detail_coupon_module_layout,
         TYPE_GOODS_BANNER to R.layout.item_home_banner_v4,
@@ -103,6 +103,9 @@ class GoodsDetailPresenterV5(
     var mCommentCurrentPositon: Int = 4
 
     var isUserEmptyAddress = true
+
+    // Passed on as the free-gift choice when the address page opens from checkout.
+    var mIsShowPayplus = false
 
     var canRefreshData: Boolean? = true
     var isRefereshing: Boolean? = false
@@ -238,7 +241,7 @@ class GoodsDetailPresenterV5(
             it.filter { it.isDetailSwitch }.forEach {coupon->
                 val wrapper = UserCouponWrapper(coupon)
                 wrapper.refresh(0f, 0, 0f)
-                wrapper.enable = true
+                wrapper.isEnable = true
                 mUserCouponWrapper.add(wrapper)
             }
         }

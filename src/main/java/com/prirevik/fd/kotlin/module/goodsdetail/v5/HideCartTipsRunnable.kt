@@ -11,7 +11,7 @@ class HideCartTipsRunnable(private val data: Any) : Runnable {
         // Casts data to GoodsDetailPageInfo, so any other type passed in throws ClassCastException
         // when the runnable runs.
         LocalImpressionHelper.instance.hideFlag(
-            (data as GoodsDetailPageInfo).product.virtual_goods_id,
+            (data as GoodsDetailPageInfo).product!!.virtual_goods_id,
             LocalImpressionHelper.instance.TYPE_SHOW_CART_TIPS
         )
     }

@@ -23,7 +23,7 @@ import com.prirevik.fd.utils.UrlUtil
 /**
  *商品详情商品主图回调
  */
-class PictureBindingCallback(private val model: GoodsDetailModelV5, private val parentBinding: ItemGoodsPictureV5Binding) : GoodsDetailGoodsListImageHelperV5.BindingGoodsCallback {
+class PictureBindingCallback(override val model: GoodsDetailModelV5, override val parentBinding: ItemGoodsPictureV5Binding) : GoodsDetailGoodsListImageHelperV5.BindingGoodsCallback, PictureBindingScope {
     private val MAIN_GOODS = 0
 
     override fun onPageSelectedTruly(goods: Goods) {
@@ -83,7 +83,7 @@ class PictureBindingCallback(private val model: GoodsDetailModelV5, private val 
 
             }
         }
-        model.mGoodsDetailCurrentImageHelperV5 = model.mGoodsDetailCurrentImageHelperV5?.bindingHelper(binding, goods, galleries, model.mScreenWidth, height, unit, object : GoodsDetailCurrentImageHelperV5.CurrentImageBindingCallback {
+        model.mGoodsDetailCurrentImageHelperV5 = model.mGoodsDetailCurrentImageHelperV5?.bindingHelper(binding, goods, galleries, model.mScreenWidth, height, unit, object : GoodsDetailCurrentImageHelperV5.CurrentImageBindingCallback by CurrentGoodsImageCallback(this, galleries) {
             override fun onBindingGalleryView(binding: PinchImageView?, model1: GoodsGallery?, position: Int, style_id: Int, parent: View?) {
                 if (binding != null && model1 != null) {
                     // Until any picture has loaded, every picture shows; after that, galleries

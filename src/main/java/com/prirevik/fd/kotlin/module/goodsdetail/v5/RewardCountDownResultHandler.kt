@@ -16,7 +16,7 @@ class RewardCountDownResultHandler(private val timer : RewardCountDownTimer): Fu
             if (pointsTaskPopup != null && !pointsTaskPopup.title.isNullOrEmpty()) {
                 timer.activity.showRewardDlg(pointsTaskPopup)
             }
-            EventBus.getDefault().post(MessageEvent<Any>(EventType.browseRewardComplete, "", ""))
+            EventBus.getDefault().post(MessageEvent(EventType.browseRewardComplete, "", ""))
         } else {
             CommonUtil.ToastL(timer.activity.getString(R.string.app_task_completed_progress, "${bean.hasBrowseCount}/3"))
         }

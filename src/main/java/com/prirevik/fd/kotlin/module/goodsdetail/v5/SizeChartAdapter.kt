@@ -26,7 +26,7 @@ class SizeChartAdapter (
     private val model : GoodsDetailModelV5,
     private val binding: ItemSizeLayoutV5Binding,
     context: Context,
-    baseDatas: List<StyleAttr>,
+    baseDatas: List<StyleAttr>?,
     layoutIds: IntArray
 ) : Adapter<StyleAttr>(context,baseDatas,layoutIds) {
 
@@ -69,7 +69,7 @@ class SizeChartAdapter (
         flag = model.skuHelper?.getSkuIsOnSale(
             baseData?.style_id.toString(),
             styleId.toString(),
-            model.mPresenter?.isClearanceSale
+            model.mPresenter.isClearanceSale
         )
         // A null result (no sku helper) is treated as not on sale: grey text, normal weight, even
         // for the selected chip.
@@ -138,7 +138,7 @@ class SizeChartAdapter (
                     val skuIsOnSale =   model.skuHelper?.getSkuIsOnSale(
                         baseData?.style_id.toString(),
                         styleId.toString(),
-                        model.mPresenter?.isClearanceSale
+                        model.mPresenter.isClearanceSale
                     )
 
                     // The 24-hour shipping text shows only with the global switch off,

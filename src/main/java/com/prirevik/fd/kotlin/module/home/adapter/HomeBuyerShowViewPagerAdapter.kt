@@ -80,7 +80,7 @@ class HomeBuyerShowViewPagerAdapter(
                         position,
                         this@HomeBuyerShowViewPagerAdapter,
                     viewItemShowUtils,
-                    callback = { }).show((container.context as MainActivity).supportFragmentManager, "LuckyDrawLackPointDialog")
+                    bgClickable = true, operation = { }).show((container.context as MainActivity).supportFragmentManager, "LuckyDrawLackPointDialog")
                     trackClick(item.displayOrder)
                 }
             })

@@ -157,7 +157,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
         if (mAdapter == null) {
             // The adapter and its scroll listeners are set up only once. After the view is
             // recreated, mAdapter already exists, so this block is skipped.
-            mAdapter = TabBestSellingRecyclerAdapter(vhMapModel, screenReferrer, uri).also {
+            mAdapter = TabBestSellingRecyclerAdapter(vhMapModel, screenReferrer ?: "", uri ?: "").also {
                 mBinding.rvGoodsContainer.addOnScrollListener(
                     it.setupPreLoad(this, 6)
                 )
@@ -425,7 +425,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
         // Flash sale paging uses a cursor, not pageNo. mAfter is null for the first page and is
         // taken from paging.cursors.after of each response. pageNo is never advanced here, so
         // track data keeps the current pageNo for every cursor page.
-        mHomeSortRepository.getFlashSalePageInfoV3("1", mAfter, null, {
+        mHomeSortRepository.getFlashSalePageInfoV3("1", mAfter, "", {
             isLoading = false
             if (mBinding.srlGoodsLayout.isLoading) {
                 mBinding.srlGoodsLayout.finishLoadMore()

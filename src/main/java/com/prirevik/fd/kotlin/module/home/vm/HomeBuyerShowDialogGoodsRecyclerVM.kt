@@ -9,7 +9,7 @@ import com.prirevik.fd.databinding.ItemDialogBuyerShowGoodsMultipleLayoutBinding
 import com.prirevik.fd.databinding.ItemDialogBuyerShowGoodsSingleLayoutBinding
 import com.prirevik.fd.kotlin.module.home.adapter.HomeBuyerShowViewDialogTrackImpl
 
-class HomeBuyerShowDialogGoodsRecyclerVM(private val isSingle: Boolean = true,
+open class HomeBuyerShowDialogGoodsRecyclerVM(private val isSingle: Boolean = true,
                                          private val trackEvent: HomeBuyerShowViewDialogTrackImpl
 ) : BaseRecyclerViewVM<Goods>() {
     val model = MutableLiveData<Goods>()

@@ -14,7 +14,7 @@ import com.prirevik.fd.kotlin.module.home.BuyerShowGalleryPageTransformer
 import com.prirevik.fd.kotlin.module.home.adapter.HomeBuyerShowViewPagerAdapter
 
 class HomeBuyerShowRecyclerVM : BaseRecyclerViewVM<HomeFragmentData>() {
-    var detached = false
+    var isDetached = false
 
     var title = MutableLiveData<String>()
 
@@ -28,7 +28,7 @@ class HomeBuyerShowRecyclerVM : BaseRecyclerViewVM<HomeFragmentData>() {
     private val mRunnable = object : Runnable {
         override fun run() {
             // While detached, the page stays put but the loop keeps rescheduling itself.
-            if (!detached) {
+            if (!isDetached) {
                 val binding = viewDataBinding as ItemHomeBuyerShowLayoutBinding
                 // Moves forward one page and wraps from the last page to the middle. For example,
                 // count 10 goes from page 9 to page 5.
@@ -71,11 +71,11 @@ class HomeBuyerShowRecyclerVM : BaseRecyclerViewVM<HomeFragmentData>() {
                 })
                 binding.viewPager.tag = buyerShowList.bannerList
                 pagerAdapter.clear()
-                pagerAdapter.setData(buyerShowList.bannerList, data.name)
-                binding.viewPager.setOuterVM(this)
+                pagerAdapter.setData(bannerList, data.name)
+                binding.viewPager.outerVM = this
                 binding.viewPager.adapter = pagerAdapter
                 binding.viewPager.setPageTransformer(true, BuyerShowGalleryPageTransformer())
-                binding.viewPager.offscreenPageLimit = buyerShowList.bannerList.size
+                binding.viewPager.offscreenPageLimit = bannerList.size
                 binding.viewPager.setCurrentItem(pagerAdapter.count / 2, true)
                 // Clearing any pending tick first keeps only one loop running.
                 mMainHandler.removeCallbacks(mRunnable)

@@ -26,7 +26,7 @@ class HomeDailyRecommendedRecyclerVM(
 
     override fun bind(data: HomeFragmentData, position: Int) {
         val saleListData = data.config
-        val dataBinding = getViewDataBinding<ItemHomeDailyRecommendedBinding>() as ItemHomeDailyRecommendedBinding
+        val dataBinding = viewDataBinding as ItemHomeDailyRecommendedBinding
         dataBinding.run {
             run {
                 dailyRecTitleTv.text = data.name

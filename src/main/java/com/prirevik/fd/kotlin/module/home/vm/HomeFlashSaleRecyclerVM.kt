@@ -33,7 +33,7 @@ import com.prirevik.fd.utils.RecyclerViewItemShowUtils
 open class HomeFlashSaleRecyclerVM(
     private val clickEvent: NewZoneAndHomeClickEvent,
     private val viewItemShowUtils: RecyclerViewItemShowUtils,
-    private val updateCountDownText: (FlashSalePageInfo.DataBean, HomeFragmentData, View?) -> Unit
+    private val updateCountDownText: (FlashSalePageInfo.DataBean, HomeFragmentData, View) -> Unit
 ) : BaseRecyclerViewVM<HomeFragmentData>() {
 
     companion object {

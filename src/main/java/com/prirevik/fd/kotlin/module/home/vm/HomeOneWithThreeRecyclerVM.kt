@@ -46,8 +46,8 @@ class HomeOneWithThreeRecyclerVM(val clickEvent: NewZoneAndHomeClickEvent,
                 // Both banners and products are required; if either is missing, neither half is
                 // bound and the views keep whatever they showed before.
                 if (config.banner.isNullOrEmpty() || config.productsList.isNullOrEmpty()) return
-                convertOneThreeBanner(binding, config, data.identifier)
-                convertOneThreeGoods(config, binding, data.identifier)
+                convertOneThreeBanner(binding, config, data.identifier ?: "")
+                convertOneThreeGoods(config, binding, data.identifier ?: "")
             }
             else -> {
             }

@@ -16,8 +16,8 @@ class LuckyDrawExitDialogVM(private val img: String?): BaseDialogVM<DialogLuckyD
         val root = viewDataBinding.root
         // The raw img is kept for imgUrl; only the Glide load uses the refactored URL.
         GlideApp.with(root.context).load(UrlUtil.refactorUrl(img))
-            .centerCrop().into(object : SimpleTarget<Drawable?>() {
-                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
+            .centerCrop().into(object : SimpleTarget<Drawable>() {
+                override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                     viewDataBinding.topImage.apply {
                         // Scales height to keep the image's aspect ratio at the current width,
                         // e.g. width 600 with a 400x300 image gives 450; integer division

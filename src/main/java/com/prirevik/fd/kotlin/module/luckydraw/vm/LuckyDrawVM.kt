@@ -263,7 +263,7 @@ class LuckyDrawVM(application: Application) : BaseMvvmVm(application) {
     /**
      * 获取抽奖中奖对象
      */
-    fun getPlaySuccessPrize(): Prize? {
+    val playSuccessPrize: Prize? get() {
         // Index is -1 until a spin has matched a prize key, and get(-1) would throw then.
         return prizeList.value?.get(mPlaySuccessIndex)
     }

@@ -419,7 +419,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
      *
      * @param homeModuleData
      */
-    internal fun flashSaleTimeOut(homeModuleData: HomeFragmentData) {
+    internal fun flashSaleTimeOut(homeModuleData: HomeFragmentData?) {
         // The countdown is detached before a new flash sale is requested, so the old timer stops
         // updating the cell.
         TimerManager.get().timeLD.removeObserver(mFlashSaleObserver)

@@ -36,7 +36,7 @@ class CouponExchangeVM(val adapter: BaseMultiTypeAdp) : BaseVM() {
         // mScreenReferrer.
         getPointsExchange()
         adapter.setMDecorator { baseHolder, _, _, data ->
-            if (baseHolder is BindingViewHolder) {
+            if (baseHolder is BindingViewHolder<*>) {
                 baseHolder.binding.setVariable(BR.data, data.mData)
                 // Bound items receive this VM so their views can call exchangeClick and
                 // getCouponValue.
@@ -68,7 +68,7 @@ class CouponExchangeVM(val adapter: BaseMultiTypeAdp) : BaseVM() {
                         )
                     )
                     available_coupons.forEach { exchange ->
-                        exchange.available = true
+                        exchange.isAvailable = true
                         list.add(MultiTypeRecyclerItemData(3, exchange))
                         items.add(
                             CommonImpressionItem(
@@ -99,7 +99,7 @@ class CouponExchangeVM(val adapter: BaseMultiTypeAdp) : BaseVM() {
                         )
                     )
                     unavailable_coupons.forEach { exchange ->
-                        exchange.available = false
+                        exchange.isAvailable = false
                         list.add(MultiTypeRecyclerItemData(3, exchange))
                     }
                 }

@@ -300,15 +300,13 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         handleStartIntentData()
 
         // 添加位置定位功能
-        locationClient = LocationClient(this) { regionInfo ->
-            mLocationRegion = regionInfo
-        }
+        locationClient = LocationClient(this, DoTransactionLocationCallback(this))
         // Location is requested automatically only for a new address that is not in the new US
         // mode, and only while the user has not rejected the location permission before.
         if (!mDataModuleAdapter.isUsAddressNew.get() && !SPUtils.getBoolean(LocationClient.REQUEST_LOCATION_REJECT) && !isEdit) {
             // The request is delayed by 500 ms and posted to the main thread, so it runs after the
             // rest of doTransaction has set up the page.
-            DispatcherManager.get().postToMainThread({ locationClient?.requestLocation() }, 500)
+            DispatcherManager.get().postToMainThread(DoTransactionRunnable(this), 500)
         }
 
         // The search field cannot be typed into. Tapping it clears the current focus, hides the
@@ -341,7 +339,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
      */
     private fun getTopCountrySwitchStatus(
         countryCode: String,
-        name: String,
+        name: String?,
         regionId: String,
         bean: AddAddrBean? = null
     ) {
@@ -428,7 +426,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
             city_name: String,
             address_text: String,
             address_zip: String,
-            fromAutoSearch: Boolean
+            fromAutoSearch: Boolean = false
     ) {
 
         showLoading()
@@ -910,12 +908,12 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         }
     }
 
-    private fun setRadioButtonBounds(radioButton: RadioButton, size: Int) {
+    private fun RadioButton.setRadioButtonBounds(size: Int) {
         val drawable = CommonUtil.getDrawable(R.drawable.selector_address_radiobutton_status_bg)
         // Compound drawables need explicit bounds; size sets both width and height of the radio
         // icon.
         drawable.setBounds(0, 0, size, size)
-        radioButton.setCompoundDrawablesRelative(drawable, null, null, null)
+        setCompoundDrawablesRelative(drawable, null, null, null)
     }
 
     private fun bindingInputLayout(focusIndex: Int, textInputLayout: TextInputLayout, ivClear: ImageView) {
@@ -1550,7 +1548,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
     }
 
     private fun changeSpecialMiddleTaxCodeDefaultText(
-        selectedCountryName: String,
+        selectedCountryName: String?,
         countryCode: String?,
         defaultSpecialText: String? = null
     ) {
@@ -2545,8 +2543,8 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         }
     }
 
-    private fun requestToRefreshProvince(countryId: Int, provinceId: Int, provinceName: String?,
-                                         cityId: Int, cityName: String?, isAutoSearch: Boolean) {
+    private fun requestToRefreshProvince(countryId: Int, provinceId: Int = 0, provinceName: String? = null,
+                                         cityId: Int = -1, cityName: String? = null, isAutoSearch: Boolean = false) {
         isRequestProvince = true
         mRepository.getChildRegionListByRegionID(countryId, { bean: RegionListBean? ->
             if (bean!!.isEmpty) {
@@ -2798,7 +2796,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         currentFocus?.clearFocus()
     }
 
-    private fun onSaveAddress(bean: AddAddrBean, flag: Boolean, addressResultBean: AddressResultBean? = null) {
+    private fun onSaveAddress(bean: AddAddrBean?, flag: Boolean, addressResultBean: AddressResultBean? = null) {
         if (flag) {
             AnalyticsAssistUtil.logEvent("address_save_success")
             // With a titled points popup, saving is deferred to the popup's close callback and the
@@ -2830,7 +2828,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         }
     }
 
-    private fun saveAddress(bean: AddAddrBean) {
+    private fun saveAddress(bean: AddAddrBean?) {
         // From checkout the bean goes straight back to checkout; otherwise the caller gets result
         // 4097 with the edited bean under "address_bean", or 4098 with no extras for a new
         // address. Both paths finish the activity.

@@ -109,16 +109,16 @@ class AddrListPL<T>
 
     override fun handleNetError() {
         NODataUtil.showNoNet(
-            emptyTarget,
+            getEmptyTarget(),
             R.layout.activity_neterror_layout,
             object : ClickEvent() {
                 override fun onNetClick() {
                     when (mContext) {
                         is RxFragmentActivity -> pull(ActivityEvent.DESTROY as T) {
-                            NODataUtil.dismiss(emptyTarget)
+                            NODataUtil.dismiss(getEmptyTarget())
                         }
                         is RxFragment -> pull(FragmentEvent.DESTROY as T) {
-                            NODataUtil.dismiss(emptyTarget)
+                            NODataUtil.dismiss(getEmptyTarget())
                         }
                     }
                 }

@@ -95,7 +95,7 @@ class PaymentSuccessActivity : BaseUI<ActivityPaymentSuccessBinding>() {
     private val mLayoutMap: Map<Int, Int> = mapOf(
         80 to R.layout.item_payment_success_header_for_wire_transform_payment_layout,
         1060 to R.layout.item_payment_success_header_layout,
-        1155 to ItemBestSelling.layoutId
+        1155 to ItemBestSelling.getLayoutId()
     )
     private val mBestSellingDataList = ArrayList<Goods>()
     private val mViewModel: PaymentSuccessViewModel by lazy {

@@ -17,7 +17,7 @@ class GuessPriceAdapter(inVHMap: SparseArray<RecyclerViewVHMapModel<GuessPriceMo
                         uri:String,
                         outLifecycle: Lifecycle
 ): BaseRecyclerViewAdapter<GuessPriceModel>(
-    outVHMap = inVHMap,
+    inVHMap = inVHMap,
     screenReferrer = screenReferrer,
     uri = uri,
     outerLifecycle = outLifecycle

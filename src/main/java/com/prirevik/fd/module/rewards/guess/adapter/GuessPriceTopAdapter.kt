@@ -13,7 +13,7 @@ import com.prirevik.fd.widget.recyclerview.ScaleSnapAdapterHelper
 
 class GuessPriceTopAdapter(
     inVhMap: SparseArray<RecyclerViewVHMapModel<GuessPriceTopModel>>
-): BaseRecyclerViewAdapter<GuessPriceTopModel>(outVHMap = inVhMap) {
+): BaseRecyclerViewAdapter<GuessPriceTopModel>(inVHMap = inVhMap) {
 
     /**
      * One helper serves every holder of this adapter, so its scaling applies to all items alike.
@@ -23,7 +23,7 @@ class GuessPriceTopAdapter(
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
-    ): BaseRecyclerViewVH<ViewDataBinding, out BaseRecyclerViewModel> {
+    ): BaseRecyclerViewVH<ViewDataBinding, BaseRecyclerViewModel> {
         return super.onCreateViewHolder(parent, viewType).apply {
             // The screen width is passed on each creation, so the helper sizes each new item view
             // against it.
@@ -31,7 +31,7 @@ class GuessPriceTopAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseRecyclerViewVH<out ViewDataBinding, out BaseRecyclerViewModel>, position: Int) {
+    override fun onBindViewHolder(holder: BaseRecyclerViewVH<ViewDataBinding, BaseRecyclerViewModel>, position: Int) {
         super.onBindViewHolder(holder, position)
         // The helper runs after super binds the data and gets the position with the item count, so
         // the view can be scaled for its place in the list.

@@ -96,7 +96,7 @@ class GuessPriceTopRecyclerVM(private val fragmentManager: FragmentManager) :
             smoothScrollPosition.value = currentPosition
             setupGuessPrice(smoothScrollPosition.value ?: 0)
             val binding = viewDataBinding as ItemGuessPriceTopLayoutBinding
-            binding.snapRecyclerView.setInterceptorTouch(true)
+            binding.snapRecyclerView.interceptorTouch = true
             // Returning true consumes the touch, so the seek bar cannot be dragged once no guesses
             // are left.
             binding.seekBar.setOnTouchListener { _, _ -> showNoTimesTips.value ?: false }
@@ -314,7 +314,7 @@ class GuessPriceTopRecyclerVM(private val fragmentManager: FragmentManager) :
         val guessPrice = data ?: return
         // The product is taken from the item the snap helper currently centres, not from
         // data.currentPosition.
-        val guessGoods = guessPrice.productsList?.get(mSnapScaleHelper.currentItemPos)
+        val guessGoods = guessPrice.productsList?.get(mSnapScaleHelper.getCurrentItemPos())
             ?: return
         guessGoods.choosePrice = choosePrice.value ?: 0
         // The request is sent before the id is saved to history, and the id is saved even when
@@ -362,10 +362,10 @@ class GuessPriceTopRecyclerVM(private val fragmentManager: FragmentManager) :
                         if (it.leftTimes > 0)
                             // Moves on to the next product only while guesses remain and the
                             // current one is not the last; otherwise the no-times tip is shown.
-                            if (mSnapScaleHelper.currentItemPos < (guessPrice.productsList?.size
+                            if (mSnapScaleHelper.getCurrentItemPos() < (guessPrice.productsList?.size
                                     ?: 0) - 1
                             ) {
-                                guessPrice.currentPosition = mSnapScaleHelper.currentItemPos + 1
+                                guessPrice.currentPosition = mSnapScaleHelper.getCurrentItemPos() + 1
                                 smoothScrollPosition.value = guessPrice.currentPosition
                                 setupGuessPrice(guessPrice.currentPosition)
                             } else

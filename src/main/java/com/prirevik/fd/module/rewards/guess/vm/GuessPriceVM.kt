@@ -37,7 +37,7 @@ class GuessPriceVM(
       TOP_GUESS_PRICE_TYPE,
       RecyclerViewVHMapModel(
         layoutId = R.layout.item_guess_price_top_layout,
-        reflectNewRecyclerVM = { GuessPriceTopRecyclerVM(fragmentManager) }
+        vm = { GuessPriceTopRecyclerVM(fragmentManager) }
       )
     )
   )
@@ -51,10 +51,10 @@ class GuessPriceVM(
   override fun setup(lifecycle: Lifecycle) {
     rulesTrackerImpression()
     adapter = GuessPriceAdapter(
-      vhSparseArray = vhSparseArray,
-      reference = screenReference,
+      inVHMap = vhSparseArray,
+      screenReferrer = screenReference,
       uri = uri,
-      lifecycle = lifecycle
+      outLifecycle = lifecycle
     )
     loadData()
   }

@@ -56,15 +56,15 @@ class GoodsDetailCommentItemVM(private val itemClick: (bundle: Bundle, view: Vie
 
         // Both views are made visible again first, because a recycled binding may still have them
         // hidden from an earlier review.
-        setVisibilityOnce(binding.colorRbg, View.VISIBLE)
-        setVisibilityOnce(binding.color, View.VISIBLE)
+        binding.colorRbg.setVisibilityOnce(View.VISIBLE)
+        binding.color.setVisibilityOnce(View.VISIBLE)
         // The swatch prefers rgb, then the base64 image, and is hidden only when both are empty.
         if (TextUtils.isEmpty(data.rgb)) { //判断rgb是空的话，先判断否是图片
             if (!TextUtils.isEmpty(data.img64)) {
                 binding.colorRbg.setImageBitmap(CommonUtil.base64Convert2Bitmap(data.img64))
             } else {
-                setVisibilityOnce(binding.colorRbg, View.GONE)
-                setVisibilityOnce(binding.color, View.GONE)
+                binding.colorRbg.setVisibilityOnce(View.GONE)
+                binding.color.setVisibilityOnce(View.GONE)
             }
         } else {
             try {

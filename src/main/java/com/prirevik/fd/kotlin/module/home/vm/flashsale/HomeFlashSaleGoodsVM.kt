@@ -38,8 +38,8 @@ class HomeFlashSaleGoodsVM(
         // Refreshed before the binding reads the goods, so the card shows the current status.
         data.refreshStatus()
         (viewDataBinding as ItemHomeFlashSaleHorizontalItemV1Binding).apply {
-            click = clickEvent
-            module = data
+            setClick(clickEvent)
+            setModule(data)
 
             flashSaleMarketPrice.apply {
                 // Assigning the flags replaces every other paint flag, leaving only strike-through
@@ -47,7 +47,7 @@ class HomeFlashSaleGoodsVM(
                 paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             }
 
-            position = position
+            setPosition(position)
 
             // Views are recycled, so the background is reset for non-shoe goods as well, or a shoe
             // background would stay on a reused card.

@@ -75,7 +75,7 @@ class HomeViewHistoryGoodsVM(private val clickEvent: NewZoneAndHomeClickEvent,
                 val background = flashSalePageInfo()?.tagBackground ?: "#ffffff"
                 val textColor = flashSalePageInfo()?.tagTextColor ?: "#000000"
                 it.setBackgroundColor(Color.parseColor(background))
-                it.textColor = Color.parseColor(textColor)
+                it.setTextColor(Color.parseColor(textColor))
             }
 
             // This runs on every bind, so scrolling a row back into view reports it again.

@@ -24,10 +24,10 @@ class NewZoneClearanceGoodsRecyclerVM(
             bean,
             screenReferrer,
             uri,
-            page = "userZone",
-            module = "shop_with_points",
-            position = pos,
-            visibleRatio = 1f
+            "userZone",
+            "shop_with_points",
+            pos,
+            1f
         )
         viewItemShowUtils.addTrackGoodsViewImpression(impressionViewBean)
     }

@@ -24,10 +24,10 @@ class NewZoneFlashSaleRecyclerVM(
             bean,
             screenReferrer,
             uri,
-            page = "userZone",
-            module = "flash_sale",
-            position = pos,
-            visibleRatio = 1f
+            "userZone",
+            "flash_sale",
+            pos,
+            1f
         )
         viewItemShowUtils.addTrackGoodsViewImpression(impressionViewBean)
     }

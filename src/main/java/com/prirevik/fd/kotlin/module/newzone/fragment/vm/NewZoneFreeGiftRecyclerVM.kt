@@ -104,9 +104,9 @@ class NewZoneFreeGiftRecyclerVM(
             "button"
         )
         val commonImpression = CommonImpression(
-            areas = "new_user_zone",
-            position = "new_user_zone",
-            items = mutableListOf(commonImpressionItem1)
+            "new_user_zone",
+            "new_user_zone",
+            mutableListOf(commonImpressionItem1)
         )
         TrackerUtils.commonImpression(appCommon, commonImpression)
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.prirevik.fd.R
 import com.prirevik.fd.base.vm.BaseMvvmVm
 import com.prirevik.fd.bean.AppCommon
+import com.prirevik.fd.bean.BaseRecyclerViewModel
 import com.prirevik.fd.bean.RecyclerViewVHMapModel
 import com.prirevik.fd.bean.track.TrackClick
 import com.prirevik.fd.bean.track.TrackData
@@ -100,7 +101,7 @@ class OrderCancelVM(application: Application) : BaseMvvmVm(application), OrderCa
 
     override fun setup(lifecycle: Lifecycle) {
         adapter = OrderCancelAdapter(
-            factory = sparseOf(
+            outVHMap = sparseOf(
                 TYPE_CANCEL_ORDER_INFO to RecyclerViewVHMapModel(R.layout.item_order_cancel_order_info_layout) {
                     OrderCancelInfoRVVM(this)
                 },
@@ -158,13 +159,13 @@ class OrderCancelVM(application: Application) : BaseMvvmVm(application), OrderCa
                     }
                 }
             ),
-            lifecycle = lifecycle
+            outerLifecycle = lifecycle
         )
     }
 
     override fun loadData() {
         mRepository.getOrderCancel(orderSn, this@OrderCancelVM, {
-            val data = ArrayList<Any>()
+            val data = ArrayList<BaseRecyclerViewModel>()
             // 订单不为空
             if (it.orderInfo != null) {
                 data.add(OrderCancelInfo(it.orderInfo!!))
