@@ -33,7 +33,7 @@ done
 extra=$(IFS=:; echo "${pkgs[*]}")
 "$AAPT" package -f -m --auto-add-overlay \
   -M "$BASEDIR/src/main/AndroidManifest.xml" \
-  -I "$FRAMEWORK_RES" \
+  -I "$FRAMEWORK_RES" -A "$BASEDIR/src/main/assets" \
   "${res[@]}" \
   --extra-packages "$extra" \
   -J "$GEN_DIR" \

@@ -63,7 +63,7 @@ public class Start {
         Intent intent = launch;
         for (int i = 0; i < maxScreens && next != null; i++) {
             Activity activity = Robolectric.buildActivity(next, intent).setup().get();
-            ShadowLooper.idleMainLooper();
+            settle();
             shown.add(next.getName() + " -> " + shot(activity, i));
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (intent == null) {
@@ -73,6 +73,15 @@ public class Start {
         }
         server.stop();
         return shown;
+    }
+
+    /** Lets the screen's requests to the shop server come back and their results be shown. */
+    static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     @SuppressWarnings("unchecked")
