@@ -55,14 +55,47 @@ public class Start {
 
     /** Starts SplashActivity with the intent, then follows started activities; returns what it showed. */
     static List<String> run(Intent launch, int maxScreens) throws Exception {
-        ShopServer server = ShopServer.start(0);
-        SPUtils.putString("debug_config_api_url", server.baseUrl());
         List<String> shown = new ArrayList<>();
+        follow(launch, maxScreens, shown);
+        return shown;
+    }
+
+    /**
+     * The program's start for a job's test: the launcher intent through SplashActivity to the
+     * screen it hands on to (MainActivity); returns that screen, the shop server still running.
+     */
+    static Activity startApp() throws Exception {
+        return follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 2, new ArrayList<>());
+    }
+
+    /** The screen that the given one started last, built and shown as run() does; null if none. */
+    static Activity next(Activity from) throws Exception {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        Class<? extends Activity> next = intent == null ? null : resolve(intent);
+        if (next == null) {
+            return null;
+        }
+        Activity activity = Robolectric.buildActivity(next, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static ShopServer server;
+
+    private static Activity follow(Intent launch, int maxScreens, List<String> shown) throws Exception {
+        if (server == null) {
+            server = ShopServer.start(0);
+        }
+        SPUtils.putString("debug_config_api_url", server.baseUrl());
         launch.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         Class<? extends Activity> next = SplashActivity.class;
         Intent intent = launch;
+        Activity activity = null;
         for (int i = 0; i < maxScreens && next != null; i++) {
-            Activity activity = Robolectric.buildActivity(next, intent).setup().get();
+            activity = Robolectric.buildActivity(next, intent).setup().get();
             settle();
             shown.add(next.getName() + " -> " + shot(activity, i));
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -71,8 +104,7 @@ public class Start {
             }
             next = intent == null ? null : resolve(intent);
         }
-        server.stop();
-        return shown;
+        return activity;
     }
 
     /** Lets the screen's requests to the shop server come back and their results be shown. */
@@ -98,7 +130,7 @@ public class Start {
         return (Class<? extends Activity>) Class.forName(component.getClassName());
     }
 
-    private static String shot(Activity activity, int index) throws Exception {
+    static String shot(Activity activity, int index) throws Exception {
         View root = activity.getWindow().getDecorView().getRootView();
         if (root.getWidth() <= 0 || root.getHeight() <= 0) {
             return "(no window drawn)";
