@@ -69,7 +69,17 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
         Map<Integer, Integer> layoutMap = presenter.getMLayoutMap();
         if (layoutMap == null) layoutMap = Collections.emptyMap();
         mAdp = new BaseMultiTypeAdp(context, layoutMap,
-                baseDecoratorAndClickDecorator != null ? baseDecoratorAndClickDecorator.getMClickListener() : null);
+                baseDecoratorAndClickDecorator != null ? baseDecoratorAndClickDecorator.getMClickListener() : null) {
+            // The adapter is on the RecyclerView from setup on; a page that asks for stable ids
+            // after that (the goods detail) has it taken off the view for the change.
+            @Override
+            public void setHasStableIds(boolean hasStableIds) {
+                RecyclerView rv = mRecyclerView != null && mRecyclerView.getAdapter() == this ? mRecyclerView : null;
+                if (rv != null) rv.setAdapter(null);
+                super.setHasStableIds(hasStableIds);
+                if (rv != null) rv.setAdapter(this);
+            }
+        };
         mAdp.setMDecorator((holder, position, viewType, data) -> {
             if (baseDecoratorAndClickDecorator != null && holder instanceof BindingViewHolder) {
                 baseDecoratorAndClickDecorator.convertRecyclerItemData(

@@ -40,6 +40,7 @@ import com.prirevik.fd.extensions.parse2Float
 import com.prirevik.fd.extensions.runWithContextCode1
 import com.prirevik.fd.extensions.showProgress
 import com.prirevik.fd.manager.BagManager
+import com.prirevik.fd.manager.LanguageManager
 import com.prirevik.fd.manager.CurrencyManager
 import com.prirevik.fd.manager.FDCommonSwitchesManager
 import com.prirevik.fd.manager.RouteManager
@@ -536,7 +537,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
                 val product = model.currentProduct
                 mContext.showProgress()
                 // Without a current product, -1 is sent as the goods id.
-                val netObservable = KApi.getInstance().netPageService.add2CartV3(null, product?.virtual_goods_id ?: -1, "", 1, product?.defaultPoints
+                val netObservable = KApi.getInstance().netPageService.add2CartV3(LanguageManager.get().selectedLanguageValueForWeb, product?.virtual_goods_id ?: -1, "", 1, product?.defaultPoints
                         ?: "", model.mPresenter.isClearanceSale, sku)
                 netObservable.runWithContextCode1(mContext, ActivityEvent.DESTROY, { code, error ->
                     mContext.hideProgress()
@@ -819,7 +820,7 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
             if (mContext is GoodsDetailActivityV5) {
                 mContext.add2CartLoading(true)
             }
-            KApi.getInstance().netPageService.add2CartV3(null, product.virtual_goods_id, "", addNum, sku).runWithContextCode1(mContext, ActivityEvent.DESTROY, { it2, error ->
+            KApi.getInstance().netPageService.add2CartV3(LanguageManager.get().selectedLanguageValueForWeb, product.virtual_goods_id, "", addNum, sku).runWithContextCode1(mContext, ActivityEvent.DESTROY, { it2, error ->
                 CommonUtil.ToastS(error)
 
                 // 10117: the selected sku can no longer be added, mark it as not on sale

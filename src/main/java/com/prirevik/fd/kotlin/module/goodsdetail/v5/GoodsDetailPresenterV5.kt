@@ -146,7 +146,7 @@ class GoodsDetailPresenterV5(
         refreshCoupon(mUserCoupons)
         loadCoupons(b)
 
-        KApi.getInstance().netPageService.getGoodsDetailInfoV3(null, mVirtualId.toString(),
+        KApi.getInstance().netPageService.getGoodsDetailInfoV3(LanguageManager.get().selectedLanguageValueForWeb, mVirtualId.toString(),
                 1, CommonUtil.getScreenWidth(), if (mCurrVirtualId == mVirtualId) listStyleId else null, null, "new"
             ).runWithContext(mContext, ActivityEvent.DESTROY,{n,msg->
                 if (mDatas.isNullOrEmpty()) if (n == -1) handleNetError() else handleInterfaceError() else CommonUtil.ToastS(msg)
@@ -187,7 +187,7 @@ class GoodsDetailPresenterV5(
      * 详情页优惠券
      */
     fun loadCoupons(b: (() -> Unit)?) {
-        KApi.getInstance().netPageService.getUserCouponsInfoV2(null,1,"detail",mVirtualId.toString()).runWithContext(mContext, ActivityEvent.DESTROY, { _, _ ->
+        KApi.getInstance().netPageService.getUserCouponsInfoV2(LanguageManager.get().selectedLanguageValueForWeb,1,"detail",mVirtualId.toString()).runWithContext(mContext, ActivityEvent.DESTROY, { _, _ ->
 
             },{
                 mUserCoupons = it
@@ -774,7 +774,7 @@ class GoodsDetailPresenterV5(
 
 
     fun  loadGoods(vId:Int,function: (GoodsDetailPageInfo) -> Unit){
-        KApi.getInstance().netPageService.getGoodsDetailInfoV3(null, vId.toString(),
+        KApi.getInstance().netPageService.getGoodsDetailInfoV3(LanguageManager.get().selectedLanguageValueForWeb, vId.toString(),
                 1, CommonUtil.getScreenWidth(), if (mCurrVirtualId == mVirtualId) listStyleId else null, LocalImpressionHelper.getInstance().detailCommentAbTest, null
             ).runWithContext(mContext, ActivityEvent.DESTROY,{ _, _->
 

@@ -1,0 +1,47 @@
+package com.selvevan.android;
+
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.prirevik.fd.R;
+import com.prirevik.fd.base.net.KApi;
+import com.prirevik.fd.bean.CartGoodsData;
+import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5;
+import com.prirevik.fd.manager.LanguageManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J9AddToCartTest {
+
+    static int serverCartCount() throws Exception {
+        CartGoodsData cart = KApi.instance.getNetPageService()
+                .getCartInfoV3Call(LanguageManager.get().getSelectedLanguageValueForWeb(), "").execute().body().getData();
+        return cart == null ? 0 : cart.getGoodsCount();
+    }
+
+    /** No size chosen: the tap opens the colour/size sheet and adds nothing; confirming it adds. */
+    @Test
+    public void addWithoutSizeOpensSheetThenAdds() throws Exception {
+        GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1001);
+        detail.findViewById(R.id.add_to_cart_btn).performClick();
+        Start.settle();
+        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SIZE_CHOOSE");
+        assertNotNull("size sheet shown", sheet);
+        assertEquals(0, serverCartCount());
+        View root = sheet.getDialog() != null ? sheet.getDialog().getWindow().getDecorView() : sheet.getView();
+        System.out.println("J9 sheet: " + J8GoodsDetailTest.texts(root));
+        root.findViewById(R.id.tv_btn_checkout).performClick();
+        Start.settle();
+        assertEquals(1, serverCartCount());
+        System.out.println("J9: " + Start.shot(detail, 9));
+    }
+}
