@@ -42,6 +42,21 @@ public class J8GoodsDetailTest {
         return (GoodsDetailActivityV5) detail;
     }
 
+    static View find(View v, Class<?> type) {
+        if (type.isInstance(v)) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
     static List<String> texts(View root) {
         List<String> shown = new ArrayList<>();
         texts(root, shown);
@@ -52,6 +67,10 @@ public class J8GoodsDetailTest {
     public void detailShowsServerGoods() throws Exception {
         GoodsDetailActivityV5 detail = openDetail(1001);
         System.out.println("J8: " + Start.shot(detail, 8));
+        // The window shows the gallery first; the name row comes next in the list.
+        ((androidx.recyclerview.widget.RecyclerView) find(detail.getWindow().getDecorView(),
+                androidx.recyclerview.widget.RecyclerView.class)).scrollBy(0, 400);
+        Start.settle();
         List<String> shown = texts(detail.getWindow().getDecorView());
         System.out.println("J8 texts: " + shown);
         assertTrue(shown.toString(), shown.contains("Floral Maxi Dress"));

@@ -1,0 +1,50 @@
+package com.selvevan.android;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.prirevik.fd.R;
+import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartActivity;
+import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5;
+import com.prirevik.fd.utils.ActivityUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J10CartTest {
+
+    /** The cart shows the line added on the detail page; its plus button raises the quantity. */
+    @Test
+    public void cartShowsLineAndPlusRaisesQuantity() throws Exception {
+        GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1001);
+        detail.findViewById(R.id.add_to_cart_btn).performClick();
+        Start.settle();
+        DialogFragment sheet = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SIZE_CHOOSE");
+        sheet.getDialog().getWindow().getDecorView().findViewById(R.id.tv_btn_checkout).performClick();
+        Start.settle();
+        assertEquals(1, J9AddToCartTest.serverCartCount());
+
+        ActivityUtil.toCartActivity(detail, "product");
+        Activity cart = Start.next(detail);
+        assertTrue(String.valueOf(cart), cart instanceof CartActivity);
+        System.out.println("J10: " + Start.shot(cart, 10));
+        List<String> shown = J8GoodsDetailTest.texts(cart.getWindow().getDecorView());
+        System.out.println("J10 texts: " + shown);
+        assertTrue(shown.toString(), shown.contains("Floral Maxi Dress"));
+        View plus = cart.findViewById(R.id.iv_btn_add);
+        plus.performClick();
+        Start.settle();
+        assertEquals(2, J9AddToCartTest.serverCartCount());
+    }
+}
