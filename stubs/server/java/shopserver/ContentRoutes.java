@@ -50,6 +50,14 @@ final class ContentRoutes {
         Catalog cat = s.catalog;
         ShopState st = s.state;
 
+        // ---- web pages the app opens in WebActivity (CommonUtil.getUrlForHttps) ----------------
+        s.on("GET", "/{language}/return-policy.html", q -> new ShopServer.Raw("text/html; charset=utf-8",
+                OrderRoutes.page("Return Policy", "Unworn items can be returned within 30 days of delivery.")));
+        s.on("GET", "/{language}/terms-and-conditions.html", q -> new ShopServer.Raw("text/html; charset=utf-8",
+                OrderRoutes.page("Terms and Conditions", "Orders are accepted when payment is confirmed.")));
+        s.on("GET", "/{language}/privacy-policy.html", q -> new ShopServer.Raw("text/html; charset=utf-8",
+                OrderRoutes.page("Privacy Policy", "We keep your details only to deliver your orders.")));
+
         // ---- reviews ---------------------------------------------------------------------------
         s.on("GET", "/{language}/v1/Comments", q -> {
             Catalog.Good g = cat.requireGood(q.integer("virtual_goods_id", 0));

@@ -10,6 +10,7 @@ import com.prirevik.fd.module.products.CommonProductsActivity
 import com.prirevik.fd.module.rewards.MyRewardsActivity
 import com.prirevik.fd.route.service.PathReplaceServiceImpl
 import com.prirevik.fd.utils.ActivityUtil
+import com.prirevik.fd.utils.PushUtils
 
 /**
  * Hands a launch on to its screen: app links, push hrefs, banner hrefs and web links.
@@ -58,9 +59,17 @@ object SchemeManager {
         callback.run()
     }
 
-    /** Opens what a push href names on top of the home screen; no href opens home. */
+    /**
+     * Opens the page a push names: by its event type through PushUtils' table, else what its href
+     * names on top of the home screen; no href opens home.
+     */
     @JvmStatic
-    fun excutePushNavigator(context: Context, href: String?) {
+    fun excutePushNavigator(context: Activity, data: Map<String, String>?) {
+        if (!data?.get("event_type").isNullOrEmpty()) {
+            PushUtils.toDestPage(context, data!!)
+            return
+        }
+        val href = data?.get("href")
         ActivityUtil.toHomeActivity(context)
         if (!href.isNullOrEmpty()) {
             if (!convertOrigin2Path(href)["url"].isNullOrEmpty()) {

@@ -36,8 +36,8 @@ class PushActionActivity : AppCompatActivity() {
                 }
             }
         }
-        // Navigation runs even without data, so a null href is passed on.
-        SchemeManager.excutePushNavigator(this, data?.get("href"))
+        // Navigation runs even without data; the event type (or else the href) picks the page.
+        SchemeManager.excutePushNavigator(this, data)
         // This activity shows no UI and closes right after dispatching.
         finish()
     }
