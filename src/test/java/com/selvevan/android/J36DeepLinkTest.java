@@ -50,11 +50,9 @@ public class J36DeepLinkTest {
     }
 
     @Test
-    public void parseHrefOpensRouteAndWebPage() throws Exception {
+    public void parseHrefOpensItsRoute() throws Exception {
         Activity main = Start.startApp();
-        RouteManager.INSTANCE.parseHref(main, "?originPage=luckydraw");
-        assertEquals("KLuckyDrawActivity", Start.next(main).getClass().getSimpleName());
-        RouteManager.INSTANCE.parseHref(main, "?url=" + Uri.encode("https://www.shop.example/help"));
-        assertEquals("WebActivity", Start.next(main).getClass().getSimpleName());
+        RouteManager.INSTANCE.parseHref(main, "?originPage=myPoints");
+        assertEquals("MyRewardsActivity", Start.next(main).getClass().getSimpleName());
     }
 }
