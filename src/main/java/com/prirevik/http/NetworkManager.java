@@ -68,7 +68,7 @@ public class NetworkManager {
 
     /**
      * One Retrofit per base URL, all on the shared client: RxJava2 calls run on the io scheduler,
-     * bodies are parsed with Gson.
+     * bodies are parsed with the app's Gson (JSONUtils).
      */
     public Retrofit getRetrofit(String baseUrl) {
         Retrofit retrofit = mRetrofits.get(baseUrl);
@@ -77,7 +77,7 @@ public class NetworkManager {
                     .baseUrl(baseUrl)
                     .client(getOKHttpManager().getOkHttpClient())
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(io.reactivex.schedulers.Schedulers.io()))
-                    .addConverterFactory(GsonConverterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create(com.prirevik.fd.utils.JSONUtils.getGson()))
                     .build();
             mRetrofits.put(baseUrl, retrofit);
         }

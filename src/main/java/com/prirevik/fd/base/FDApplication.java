@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.multidex.MultiDex;
 
 import com.prirevik.fd.framework.base.activity.AbstractApplication;
+import com.prirevik.fd.utils.KSPUtils;
 import com.prirevik.fd.utils.SPUtils;
 
 import java.util.List;
@@ -23,6 +24,10 @@ public class FDApplication extends AbstractApplication {
     public static FDApplication sInstance;
     
     public String getUserStyleId() {
+        if (userStyleId == null) {
+            // Not chosen in this run: the style saved under "user_style" (none gives "").
+            userStyleId = KSPUtils.INSTANCE.getData("user_style", "");
+        }
         return userStyleId;
     }
 

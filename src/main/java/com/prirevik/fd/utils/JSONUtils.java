@@ -1,6 +1,11 @@
 package com.prirevik.fd.utils;
 
+import com.prirevik.fd.bean.HomeFragmentData;
+import com.prirevik.fd.bean.domain.MultiProductEntity;
+import com.prirevik.fd.gson.HomeFragmentModelAdapter;
+import com.prirevik.fd.gson.MultiProductModelAdapter;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.reflect.TypeToken;
 
@@ -11,10 +16,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * JSON conversion through one shared Gson.
+ * JSON conversion through one shared Gson, with the app's home-module and product-list adapters.
  */
 public final class JSONUtils {
-    private static final Gson GSON = new Gson();
+    private static final Gson GSON = new GsonBuilder()
+            .registerTypeAdapter(HomeFragmentData.class, new HomeFragmentModelAdapter())
+            .registerTypeAdapter(MultiProductEntity.class, new MultiProductModelAdapter())
+            .create();
 
     private JSONUtils() {
     }

@@ -1,0 +1,52 @@
+package com.selvevan.android;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1800dp")
+public class J4HomeFeedTest {
+
+    static List<String> texts(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                texts(((ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
+    }
+
+    @Test
+    public void homeShowsTheServersModules() throws Exception {
+        Activity main = Start.startApp();
+        Start.settle();
+        Start.shot(main, 40);
+        List<String> shown = texts(main.findViewById(com.prirevik.fd.R.id.fl_container), new ArrayList<>());
+        // The server's modules: category navigation (second "Dresses" after the tab), flash sale,
+        // and the top picks with their goods.
+        assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Dresses"));
+        assertTrue(shown.toString(), shown.contains("Flash Sale") && shown.contains("Top Picks"));
+        assertTrue(shown.toString(), shown.contains("Maxi Dresses"));
+    }
+}
