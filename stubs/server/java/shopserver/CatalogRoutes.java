@@ -321,11 +321,11 @@ final class CatalogRoutes {
                     JsonObject co = ch.getAsJsonObject();
                     String rs = co.get("route_sn").getAsString();
                     children.add(J.o("route_sn", rs, "name", co.get("name").getAsString(), "name_en", co.get("name").getAsString(),
-                            "picture", Catalog.img(q, cat.get("color").getAsString(), 200, 200), "href", "/category/" + rs, "icon", ""));
+                            "picture", Catalog.img(q, cat.get("color").getAsString(), 200, 200), "href", "/category?originPage=category&route_sn=" + rs, "icon", ""));
                 }
                 String rs = cat.get("route_sn").getAsString();
                 cats.add(J.o("route_sn", rs, "name", cat.get("name").getAsString(), "name_en", cat.get("name").getAsString(),
-                        "picture", Catalog.img(q, cat.get("color").getAsString(), 200, 200), "href", "/category/" + rs, "icon", "",
+                        "picture", Catalog.img(q, cat.get("color").getAsString(), 200, 200), "href", "/category?originPage=category&route_sn=" + rs, "icon", "",
                         "children", children));
             }
             return J.o("category", cats, "promotion", J.a(J.o("title", "Flash Sale", "url", Catalog.img(q, "#FF7043", 750, 200),
@@ -338,9 +338,9 @@ final class CatalogRoutes {
                 for (JsonElement ch : cat.getAsJsonArray("children")) {
                     JsonObject co = ch.getAsJsonObject();
                     items.add(J.o("name", co.get("name").getAsString(), "img_url", Catalog.img(q, cat.get("color").getAsString(), 200, 200),
-                            "href", "/category/" + co.get("route_sn").getAsString(), "title", co.get("name").getAsString(), "type", "1"));
+                            "href", "/category?originPage=category&route_sn=" + co.get("route_sn").getAsString(), "title", co.get("name").getAsString(), "type", "1"));
                 }
-                out.add(J.o("topCategoryName", cat.get("name").getAsString(), "href", "/category/" + cat.get("route_sn").getAsString(),
+                out.add(J.o("topCategoryName", cat.get("name").getAsString(), "href", "/category?originPage=category&route_sn=" + cat.get("route_sn").getAsString(),
                         "title", cat.get("name").getAsString(), "type", "1",
                         "content", J.o("category", J.a(J.o("title", cat.get("name").getAsString(), "list", items)), "advertise", new ArrayList<>())));
             }
@@ -709,7 +709,7 @@ final class CatalogRoutes {
         for (JsonObject cat : c.categories) {
             String rs = cat.get("route_sn").getAsString();
             nav.add(J.o("id", ++i, "title", cat.get("name").getAsString(), "url", Catalog.img(q, cat.get("color").getAsString(), 120, 120),
-                    "href", "/category/" + rs, "route_sn", rs, "type", "1", "active", true, "event", "nav_" + rs));
+                    "href", "/category?originPage=category&route_sn=" + rs, "route_sn", rs, "type", "1", "active", true, "event", "nav_" + rs));
         }
         return J.o("pageCount", 1, "navigation", nav, "navigationBg", J.o("color", "#FFFFFF", "img", ""));
     }
@@ -724,7 +724,7 @@ final class CatalogRoutes {
         List<Catalog.Good> scope = c.inCategory(routeSn);
         String name = routeSn == null || routeSn.isEmpty() ? "New season" : c.categoryName(routeSn);
         mods.add(module("Banner", "banner", 1001, ++sort, J.o("title", "", "banner", J.a(
-                banner(q, name, routeSn == null || routeSn.isEmpty() ? "#EC407A" : c.categoryColor(routeSn), "/category/" + routeSn, 1),
+                banner(q, name, routeSn == null || routeSn.isEmpty() ? "#EC407A" : c.categoryColor(routeSn), "/category?originPage=category&route_sn=" + routeSn, 1),
                 banner(q, "Flash Sale", "#FF7043", "/flashsale", 2)), "size", J.o("width", 750, "height", 360))));
         if (routeSn == null || routeSn.isEmpty()) {
             mods.add(module("Categories", "navigation", 2001, ++sort, navigation(q, c)));
