@@ -178,8 +178,9 @@ final class CatalogRoutes {
             String p = "size_" + z.toLowerCase(Locale.ROOT);
             sizeAttrs.add(J.o("name", z, "param", p, "attr_name", z, "selected", chosen.contains(p)));
         }
-        String min = J.money(in.isEmpty() ? 0 : lo);
-        String max = J.money(hi);
+        // Whole units outward, as the price slider works in whole units: 9.99..29.99 gives 9..30.
+        String min = J.money(in.isEmpty() ? 0 : Math.floor(lo));
+        String max = J.money(Math.ceil(hi));
         return J.o("filterSort", sorts(sort),
                 "filterAttribute", J.a(J.o("name", "Color", "param", "color", "attr_name", "color", "attrList", colorAttrs),
                         J.o("name", "Size", "param", "size", "attr_name", "size", "attrList", sizeAttrs)),

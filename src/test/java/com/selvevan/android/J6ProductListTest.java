@@ -5,7 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.prirevik.fd.R;
+import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,5 +69,37 @@ public class J6ProductListTest {
         // The server's three maxi dresses, at their prices.
         List<String> shown = J4HomeFeedTest.texts(list.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("US$9.99", "US$24.99", "US$29.99")));
+
+        // Sort by price, high to low, in the filter sheet the list's filter button opens.
+        View filter = null;
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof QuickPullLoadFrag && f.getUserVisibleHint()) {
+                filter = ((QuickPullLoadFrag) f).getIvFilter();
+            }
+        }
+        filter.performClick();
+        Start.settle();
+        View sheet = null;
+        for (Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            for (Fragment d : f.getChildFragmentManager().getFragments()) {
+                if (d instanceof DialogFragment) {
+                    sheet = ((DialogFragment) d).getDialog().getWindow().getDecorView();
+                }
+            }
+        }
+        assertNotNull(sheet);
+        clickable(withText(sheet, "Price High to Low")).performClick();
+        Start.settle();
+        sheet.findViewById(R.id.btn_apply).performClick();
+        Start.settle();
+        Start.shot(list, 61);
+        shown = J4HomeFeedTest.texts(list.getWindow().getDecorView(), new ArrayList<>());
+        List<String> prices = new ArrayList<>();
+        for (String t : shown) {
+            if (Arrays.asList("US$9.99", "US$24.99", "US$29.99").contains(t) && !prices.contains(t)) {
+                prices.add(t);
+            }
+        }
+        assertEquals(Arrays.asList("US$29.99", "US$24.99", "US$9.99"), prices);
     }
 }

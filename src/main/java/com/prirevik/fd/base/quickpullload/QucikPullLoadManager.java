@@ -139,6 +139,7 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
             FrameLayout.LayoutParams filterLp = new FrameLayout.LayoutParams(size, size, Gravity.BOTTOM | Gravity.END);
             filterLp.setMargins(margin, margin, margin, margin + size + margin);
             root.addView(mIvFilter, filterLp);
+            mDataPresenter.setFilterView(mIvFilter);
             mIvFilter.setOnClickListener(v -> {
                 if (baseDecoratorAndClickDecorator != null) baseDecoratorAndClickDecorator.onFilterClick();
             });
