@@ -25,10 +25,11 @@ public class ItemHomeTopPicksBindingImpl extends ItemHomeTopPicksBinding {
         sViewsWithIds.put(R.id.tv_top_picks_subtitle, 3);
         sViewsWithIds.put(R.id.top_picks_change_iv, 4);
         sViewsWithIds.put(R.id.top_picks_content_rv, 5);
+        sViewsWithIds.put(R.id.tv_top_picks_view_all, 6);
     }
 
     public ItemHomeTopPicksBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ItemHomeTopPicksBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,9 +40,14 @@ public class ItemHomeTopPicksBindingImpl extends ItemHomeTopPicksBinding {
             , (android.widget.ImageView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             );
+        this.mboundView6 = (android.widget.TextView) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
+
+    /** "View All": android:onClick="@{() -> vm.viewAllClick()}". */
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     @Override
     public void invalidateAll() {
@@ -94,7 +100,10 @@ public class ItemHomeTopPicksBindingImpl extends ItemHomeTopPicksBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-
+        final com.prirevik.fd.kotlin.module.home.vm.HomeTopPicksRecyclerVM vm = mVm;
+        if ((dirtyFlags & 0x3L) != 0) {
+            mboundView6.setOnClickListener(vm == null ? null : v -> vm.viewAllClick());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
