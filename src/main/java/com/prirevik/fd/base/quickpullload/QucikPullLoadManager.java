@@ -149,6 +149,7 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
             FrameLayout.LayoutParams filterLp = new FrameLayout.LayoutParams(size, size, Gravity.BOTTOM | Gravity.END);
             filterLp.setMargins(margin, margin, margin, margin + size + margin);
             root.addView(mIvFilter, filterLp);
+            mDataPresenter.setFilterView(mIvFilter);
             mIvFilter.setOnClickListener(v -> {
                 if (baseDecoratorAndClickDecorator != null) baseDecoratorAndClickDecorator.onFilterClick();
             });
@@ -167,6 +168,10 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
         });
 
         if (baseDecoratorAndClickDecorator != null) baseDecoratorAndClickDecorator.initView();
+        // The first page loads once the list is set up, unless the screen has started a load itself.
+        mRecyclerView.post(() -> {
+            if (!mIsLoading) pull();
+        });
     }
 
     private void updateStick2Top() {
