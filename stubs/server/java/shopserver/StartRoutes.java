@@ -101,7 +101,7 @@ final class StartRoutes {
                     "allCountries", J.a(J.o("title", "All", "countries", all)),
                     "defaultCountry", J.o("title", "Current", "countries", all.get(0)));
         });
-        s.on("GET", "/{language}/v1/surface/ThirdPartySwitch", q -> new ArrayList<>());
+        s.on("GET", "/{language}/v1/surface/ThirdPartySwitch", q -> J.a("facebook", "google+"));
         s.on("GET", "{language}/v1/shareControl", q -> J.o("line", J.o("one", J.a("facebook", "whatsapp"),
                 "two", J.a("copy"), "img", "", "lang_txt", "Share with friends"), "discount", "10%"));
         s.on("GET", "{language}/v1/surface/staticpage", q -> "<h1>Invite friends</h1><p>Both of you get a coupon when your friend places a first order.</p>");

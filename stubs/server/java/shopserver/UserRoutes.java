@@ -13,6 +13,9 @@ final class UserRoutes {
     }
 
     private static final Pattern EMAIL = Pattern.compile("^[^@\\s]+@[^@\\s]+\\.[^@\\s]+$");
+    /** Sign-in error codes Login2VM tells apart: unknown email (email field), wrong password. */
+    static final int ERR_NO_ACCOUNT = 10001;
+    static final int ERR_WRONG_PASSWORD = 10006;
     /** Push switch ids of NotificationSettingsActivity: orders, promotions, price drops, rewards. */
     static final int[] PUSH_IDS = {1, 2, 3, 4};
 
@@ -57,10 +60,10 @@ final class UserRoutes {
                 u = st.usersByEmail.get(email.trim().toLowerCase(Locale.ROOT));
             }
             if (u == null) {
-                throw new ShopServer.ApiError("No account is registered with this email.");
+                throw new ShopServer.ApiError(ERR_NO_ACCOUNT, "No account is registered with this email.");
             }
             if (!u.password.equals(pass)) {
-                throw new ShopServer.ApiError("The password is incorrect.");
+                throw new ShopServer.ApiError(ERR_WRONG_PASSWORD, "The password is incorrect.");
             }
             return auth(q, st, u, st.signIn(u), false);
         });

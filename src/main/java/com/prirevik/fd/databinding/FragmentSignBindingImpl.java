@@ -12,7 +12,7 @@ import com.prirevik.fd.R;
  * Concrete binding for R.layout.fragment_sign. Views are found by id;
  * the variables are stored and announced, and a rebind runs after each change.
  */
-public class FragmentSignBindingImpl extends FragmentSignBinding {
+public class FragmentSignBindingImpl extends FragmentSignBinding implements com.prirevik.fd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,7 +39,7 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
     }
 
     public FragmentSignBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private FragmentSignBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -60,7 +60,16 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[15]
             );
+        this.mboundView16 = (com.prirevik.fd.widget.FDFontTextView) bindings[16];
+        this.mboundView16.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.prirevik.fd.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.prirevik.fd.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.prirevik.fd.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.prirevik.fd.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.prirevik.fd.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.prirevik.fd.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.prirevik.fd.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -116,8 +125,52 @@ public class FragmentSignBindingImpl extends FragmentSignBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Listeners are set only on a full reset; the callbacks read mEvent when clicked.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView16.setOnClickListener(mCallback1);
+            this.btnClearemail.setOnClickListener(mCallback2);
+            this.btnClearpasswd.setOnClickListener(mCallback3);
+            this.btnFacebook.setOnClickListener(mCallback4);
+            this.btnGoogleplus.setOnClickListener(mCallback5);
+            this.tvForgot.setOnClickListener(mCallback6);
+            this.btnCheckout.setOnClickListener(mCallback7);
+        }
     }
 
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // event != null
+        if (!(mEvent instanceof com.prirevik.fd.module.login.SignFragment.OnViewClickEvent)) {
+            return;
+        }
+        com.prirevik.fd.module.login.SignFragment.OnViewClickEvent event = (com.prirevik.fd.module.login.SignFragment.OnViewClickEvent) mEvent;
+        switch(sourceId) {
+            case 1: event.onSignClick(); break;
+            case 2: event.onClearAccountClick(); break;
+            case 3: event.onClearPasswdClick(); break;
+            case 4: event.onFacebookClick(callbackArg_0); break;
+            case 5: event.onGoogleClick(callbackArg_0); break;
+            case 6: event.onForgotClick(); break;
+            case 7: event.onCheckoutClick(); break;
+        }
+    }
+
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView16;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): event

@@ -27,9 +27,11 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView2;
 
     public ItemFaqTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemFaqTitleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +39,8 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (com.prirevik.fd.widget.FDFontTextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +96,11 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.prirevik.fd.bean.Faq modle = mModle;
+        if ((dirtyFlags & 0x3L) != 0) {
+            // modle.title
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modle != null ? modle.getTitle() : null);
         }
     }
 
