@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Concrete binding. Slot 0 is the root LinearLayout, slot 1 the included title bar and slots 2 to
  * 23 the id views; this layout declares no variables.
  */
-public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsBinding  {
+public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsBinding implements com.prirevik.fd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,7 +18,7 @@ public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsB
     static {
         // 24 slots are needed because the highest index used below is 23; this must match the
         // count given to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(24);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         // The included title bar sits inside root slot 0 and gets its own binding at slot 1.
         sIncludes.setIncludes(0, 
             new String[] {"include_native_title_bar"},
@@ -49,6 +49,8 @@ public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsB
         sViewsWithIds.put(com.prirevik.fd.R.id.clear_cache_img, 21);
         sViewsWithIds.put(com.prirevik.fd.R.id.settings_tv_sign_in, 22);
         sViewsWithIds.put(com.prirevik.fd.R.id.tv_version, 23);
+        sViewsWithIds.put(com.prirevik.fd.R.id.v_country_bg, 24);
+        sViewsWithIds.put(com.prirevik.fd.R.id.v_currency_bg, 25);
     }
     // views
     @NonNull
@@ -64,7 +66,7 @@ public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsB
      * unpacks.
      */
     public ActivityAccountSettingsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     /**
      * The 0 passed to super means no observable fields are watched, since the layout uses no
@@ -101,7 +103,10 @@ public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsB
         this.mboundView01 = (android.widget.LinearLayout) bindings[0];
         // The tag set for mapping is cleared so it does not linger on the view after binding.
         this.mboundView01.setTag(null);
+        this.mboundView24 = (android.view.View) bindings[24];
+        this.mboundView25 = (android.view.View) bindings[25];
         setRootTag(root);
+        mCallback1 = new com.prirevik.fd.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first frame runs executeBindings.
         invalidateAll();
     }
@@ -142,6 +147,9 @@ public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.prirevik.fd.BR.vm == variableId) {
+            this.mVm = (com.prirevik.fd.module.usercenter.settings.AccountSettingsViewModel) variable;
+        }
         return variableSet;
     }
 
@@ -173,9 +181,31 @@ public class ActivityAccountSettingsBindingImpl extends ActivityAccountSettingsB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Listeners are set only on a full reset; the callback reads mVm when clicked.
+        if ((dirtyFlags & 0x1L) != 0) {
+            this.mboundView24.setOnClickListener(mCallback1);
+            this.mboundView25.setOnClickListener(mCallback1);
+            this.settingsTvSignIn.setOnClickListener(mCallback1);
+        }
         // The only work is rebinding the included title bar.
         executeBindingsOn(mboundView0);
     }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.prirevik.fd.module.usercenter.settings.AccountSettingsViewModel vm = mVm;
+        if (vm != null) {
+            vm.onViewClick(callbackArg_0);
+        }
+    }
+    @Nullable
+    private com.prirevik.fd.module.usercenter.settings.AccountSettingsViewModel mVm;
+    @NonNull
+    private final android.view.View mboundView24;
+    @NonNull
+    private final android.view.View mboundView25;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

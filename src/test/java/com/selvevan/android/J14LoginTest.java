@@ -1,0 +1,95 @@
+package com.selvevan.android;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.prirevik.fd.R;
+import com.prirevik.fd.module.login.Login2Activity;
+import com.prirevik.fd.utils.CommonUtil;
+import com.prirevik.fd.utils.SPUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** J14: the Me tab's sign-in row opens Login2Activity; its sign-in answers empty, wrong and third-party input. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J14LoginTest {
+
+    @Test
+    public void signInAnswersEmptyFieldsWrongPasswordAndThirdParty() throws Exception {
+        Activity main = Start.startApp();
+        register("ann@shop.example", CommonUtil.md5("secret1"));
+        main.findViewById(R.id.rb_account).performClick();
+        Start.settle();
+        main.findViewById(R.id.user_name_tv).performClick();
+        Start.settle();
+        Activity login = Start.next(main);
+        assertTrue(String.valueOf(login), login instanceof Login2Activity);
+        Start.shot(login, 14);
+
+        // Both fields empty: the fragment's own check answers, nothing is sent.
+        TextView signIn = findByText(login, login.getString(R.string.app_signin));
+        signIn.performClick();
+        Start.settle();
+        assertEquals(login.getString(R.string.app_login_email_required),
+                ((TextView) login.findViewById(R.id.tv_emailerror)).getText().toString());
+
+        // A known email with a wrong password: the server's answer is shown under the password field.
+        ((EditText) login.findViewById(R.id.et_account)).setText("ann@shop.example");
+        ((EditText) login.findViewById(R.id.et_passwd)).setText("wrong12");
+        signIn.performClick();
+        Start.settle();
+        TextView passwdError = login.findViewById(R.id.tv_passwderror);
+        System.out.println("J14 passwd error: " + passwdError.getText() + " email error: "
+                + ((TextView) login.findViewById(R.id.tv_emailerror)).getText() + " toast: " + ShadowToast.getTextOfLatestToast());
+        Start.shot(login, 15);
+        assertEquals("The password is incorrect.", passwdError.getText().toString());
+        assertTrue(SPUtils.getString("access_token", "").isEmpty());
+
+        // Facebook and Google stand-ins report not signed in.
+        login.findViewById(R.id.btn_facebook).performClick();
+        Start.settle();
+        System.out.println("J14 after facebook toast: " + ShadowToast.getTextOfLatestToast());
+        assertEquals(login.getString(R.string.app_regist_facebook_sign_fail), ShadowToast.getTextOfLatestToast());
+        Thread.sleep(1100);
+        login.findViewById(R.id.btn_googleplus).performClick();
+        Start.settle();
+        System.out.println("J14 after google toast: " + ShadowToast.getTextOfLatestToast()
+                + " started: " + org.robolectric.Shadows.shadowOf(login).peekNextStartedActivityForResult());
+        Start.shot(login, 16);
+    }
+
+    static TextView findByText(Activity a, String text) {
+        java.util.ArrayList<android.view.View> out = new java.util.ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(out, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no view shows " + text, !out.isEmpty());
+        return (TextView) out.get(0);
+    }
+
+    /** An account on the shop server, made the way the app's register call sends it. */
+    static void register(String email, String md5Password) throws Exception {
+        String base = SPUtils.getString("debug_config_api_url", "");
+        HttpURLConnection c = (HttpURLConnection) new URL(base + (base.endsWith("/") ? "" : "/") + "en/v1/authentications").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("username=" + email + "&password=" + md5Password).getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, c.getResponseCode());
+        c.getInputStream().close();
+    }
+}
