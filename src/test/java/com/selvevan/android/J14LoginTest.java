@@ -75,8 +75,13 @@ public class J14LoginTest {
     static TextView findByText(Activity a, String text) {
         java.util.ArrayList<android.view.View> out = new java.util.ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(out, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no view shows " + text, !out.isEmpty());
-        return (TextView) out.get(0);
+        for (android.view.View v : out) {
+            // the sign-in fragment's button, not the tab of the same name
+            if (v instanceof com.prirevik.fd.widget.FDFontTextView && text.contentEquals(((TextView) v).getText()) && v.hasOnClickListeners()) {
+                return (TextView) v;
+            }
+        }
+        throw new AssertionError("no button shows " + text + " among " + out);
     }
 
     /** An account on the shop server, made the way the app's register call sends it. */

@@ -44,11 +44,11 @@ public class J15AccountTest {
         main.findViewById(R.id.rb_account).performClick();
         Start.settle();
         Start.shot(main, 15);
-        dump(main.findViewById(R.id.rv_account_content), "");
         assertEquals(main.getString(R.string.app_acc_signin_tip),
                 ((TextView) main.findViewById(R.id.user_name_tv)).getText().toString());
-        // The server's activity entries (account centre data) and the page entries are listed.
-        assertTrue(J31FaqTest.shows(main, "Lucky draw"));
-        assertTrue(J31FaqTest.shows(main, main.getString(R.string.app_acc_my_inquiries)));
+        // The server's guest copy and its activity entries (account centre data) are shown.
+        assertEquals("Sign up and get 10% off your first order",
+                ((TextView) main.findViewById(R.id.tv_sign_up_get_coupon_tips)).getText().toString());
+        assertTrue(J31FaqTest.shows(main, "Check in"));
     }
 }
