@@ -65,6 +65,10 @@ public class Start {
      * screen it hands on to (MainActivity); returns that screen, the shop server still running.
      */
     static Activity startApp() throws Exception {
+        if (server != null) {
+            server.stop(); // each job starts against a fresh shop
+            server = null;
+        }
         return follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 2, new ArrayList<>());
     }
 
