@@ -1,5 +1,6 @@
 package com.prirevik.fd.module.activityplist
 
+import com.prirevik.fd.manager.LanguageManager
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.View
@@ -125,7 +126,7 @@ class ActivityPlistActivity : BaseUI<ActivityCommonproductsBinding>() {
         val netPageService = KApi.instance.netPageService
         // The request is bound to DESTROY so its callback never runs after the activity is gone.
         // On failure an error view offers a retry that calls loadtabs again.
-        netPageService.getActivityPlist1(null, routeArrayType!!, null).runWithContext(mContext as LifecycleProvider<ActivityEvent>, ActivityEvent.DESTROY, { _, _ ->
+        netPageService.getActivityPlist1(LanguageManager.get().selectedLanguageValueForWeb, routeArrayType!!, null).runWithContext(mContext as LifecycleProvider<ActivityEvent>, ActivityEvent.DESTROY, { _, _ ->
             NODataUtil.showNetError(mBinding.vpContent, LoadTabsClickEvent(this@ActivityPlistActivity, routeArrayType))
         }) {
             // With a null category list the tabs stay empty and the error view is not dismissed.

@@ -1,5 +1,6 @@
 package com.prirevik.fd.module.filter
 
+import com.prirevik.fd.manager.LanguageManager
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LiveData
@@ -92,7 +93,7 @@ class FilterVM : BaseVM() {
             mFilterParamsLD.postValue(null)
             return
         }
-        KApi.instance.netPageService.filter(null, mRouteSn!!, params).runWithLifecycle(
+        KApi.instance.netPageService.filter(LanguageManager.get().selectedLanguageValueForWeb, mRouteSn!!, params).runWithLifecycle(
                 bindUntilEvent(Lifecycle.Event.ON_DESTROY),
                 { _, _ ->
                     mFilterParamsLD.postValue(null)

@@ -196,7 +196,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
 
         // The goods id is sent only when no filter is set or the filter is "recommended". Any
         // other filter drops it.
-        val observable = KApi.getInstance().netPageService.getFlashSaleV3List(null, mFilterParams, mType, pageNo, null, if (TextUtils.isEmpty(mFilterParams) || mFilterParams == "recommended") mVGoodsId else null)
+        val observable = KApi.getInstance().netPageService.getFlashSaleV3List(LanguageManager.get().selectedLanguageValueForWeb, mFilterParams, mType, pageNo, null, if (TextUtils.isEmpty(mFilterParams) || mFilterParams == "recommended") mVGoodsId else null)
 
         // After a successful page 1, pageNo is 2, so the next load() asks for page 2.
         runWithContext(observable, event, false) { paramT: FlashSaleV3ListBean ->
@@ -284,7 +284,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
      * Loads the next page with the current filter. Unlike pull(), it never sends the goods id.
      */
     override fun load(event: T, after:String) {
-        val observable = KApi.getInstance().netPageService.getFlashSaleV3List(null, mFilterParams, mType, pageNo, null, null )
+        val observable = KApi.getInstance().netPageService.getFlashSaleV3List(LanguageManager.get().selectedLanguageValueForWeb, mFilterParams, mType, pageNo, null, null )
         runWithContext(observable, event, true) { paramT: FlashSaleV3ListBean ->
             paramT.goodsList?.let { mGoodsList.addAll(it) }
 

@@ -1,5 +1,6 @@
 package com.prirevik.fd.module.inspiration
 
+import com.prirevik.fd.manager.LanguageManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import com.prirevik.fd.base.net.KApi
@@ -27,7 +28,7 @@ class InspirationDetailVM : BaseVM() {
         // Requests are bound to ON_DESTROY, so a result arriving after that is not posted.
         runWithLifecycle(
             KApi.getInstance().netPageService.plist(
-                null,
+                LanguageManager.get().selectedLanguageValueForWeb,
                 mRouteSn, null, mAfter, mPlistType, 20, mTopProductId,
                 null, mThemeId, null, mActivityType
             ),
@@ -52,7 +53,7 @@ class InspirationDetailVM : BaseVM() {
     fun loadPlistCategory(routeSn: String, mTitle: String?, mOriginPage: String?, activityType: String?) {
         runWithLifecycle(
             KApi.getInstance().netPageService.commonProductsCategory(
-                null,
+                LanguageManager.get().selectedLanguageValueForWeb,
                 routeSn, null, mTitle
                     ?: "", mOriginPage ?: "", null, null, activityType
             ),

@@ -1,5 +1,6 @@
 package com.prirevik.fd.module.newarrival
 
+import com.prirevik.fd.manager.LanguageManager
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -245,7 +246,7 @@ class NewArrivalActivity : BaseUI<ActivityCommonproductsBinding>() {
     }
 
     fun loadtabs(routeSn:String) {
-        KApi.getInstance().netPageService.getNewArrivalPlist(null, routeSn, null, null)
+        KApi.getInstance().netPageService.getNewArrivalPlist(LanguageManager.get().selectedLanguageValueForWeb, routeSn, null, null)
             .runWithContext(
             mContext as LifecycleProvider<ActivityEvent>,
             ActivityEvent.DESTROY,

@@ -1,5 +1,6 @@
 package com.prirevik.fd.module.newin
 
+import com.prirevik.fd.manager.LanguageManager
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -199,7 +200,7 @@ class NewInActivity : BaseUI<ActivityCommonproductsBinding>() {
 
 
     internal fun loadtabs() {
-        runWithContext<NewArrivalPInfoV2>(KApi.getInstance().getNetPageService().getNewArrivalPlistV2(null, mRouteSn, mActivityType, null, null, null),
+        runWithContext<NewArrivalPInfoV2>(KApi.getInstance().getNetPageService().getNewArrivalPlistV2(LanguageManager.get().selectedLanguageValueForWeb, mRouteSn, mActivityType, null, null, null),
                 this,
                 error = { errorId, errorMsg ->
                     NODataUtil.showNoNet(mBinding.vpContent, R.layout.activity_neterror_layout, object : ClickEvent() {

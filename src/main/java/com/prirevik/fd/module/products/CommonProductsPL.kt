@@ -1,5 +1,6 @@
 package com.prirevik.fd.module.products
 
+import com.prirevik.fd.manager.LanguageManager
 import android.app.Activity
 import android.content.Context
 import android.graphics.Color
@@ -345,7 +346,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
      */
     override fun load(t: T, after: String) {
         if (mIsNeedMayLike) {
-            val call = KApi.getInstance().netPageService.plistRecommend(null, mRouteSn!!, mFilterParams, after)
+            val call = KApi.getInstance().netPageService.plistRecommend(LanguageManager.get().selectedLanguageValueForWeb, mRouteSn!!, mFilterParams, after)
             call.runWithContext(t, true, CommonProductsPLLoad1(this))
             return
         }
@@ -355,11 +356,11 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         val type = SPUtils.getString("user_type", "1")
         if (StringUtils.isEmpty(newPlistType)) {
             // 12 is the page size sent with every list request; pull uses the same value.
-            val call = KApi.getInstance().netPageService.plist(null, mRouteSn!!, mFilterParams, pAfter, mOriginPage, 12,
+            val call = KApi.getInstance().netPageService.plist(LanguageManager.get().selectedLanguageValueForWeb, mRouteSn!!, mFilterParams, pAfter, mOriginPage, 12,
                     mTopProductId, mid, null, type, mActivityType)
             call.runWithContext(t, true) { plistPageBean -> getPlistResponse(plistPageBean) }
         } else {
-            val call = KApi.getInstance().netPageService.activityPlist(null, mRouteSn!!, mFilterParams, pAfter, mOriginPage, 12,
+            val call = KApi.getInstance().netPageService.activityPlist(LanguageManager.get().selectedLanguageValueForWeb, mRouteSn!!, mFilterParams, pAfter, mOriginPage, 12,
                     mTopProductId, mid, null, type, mActivityType)
             call.runWithContext(t, true) { plistPageBean -> getPlistResponse(plistPageBean) }
         }
@@ -423,11 +424,11 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         }
         val type = SPUtils.getString("user_type", "1")
         if (StringUtils.isEmpty(newPlistType)) {
-            val call = KApi.getInstance().netPageService.plist(null, mRouteSn!!, mFilterParams, null, mOriginPage, 12,
+            val call = KApi.getInstance().netPageService.plist(LanguageManager.get().selectedLanguageValueForWeb, mRouteSn!!, mFilterParams, null, mOriginPage, 12,
                     mTopProductId, mid, null, type, mActivityType)
             call.runWithContext(t, false) { pullPlistData(it) }
         } else {
-            val call = KApi.getInstance().netPageService.activityPlist(null, mRouteSn!!, mFilterParams, null, mOriginPage, 12,
+            val call = KApi.getInstance().netPageService.activityPlist(LanguageManager.get().selectedLanguageValueForWeb, mRouteSn!!, mFilterParams, null, mOriginPage, 12,
                     mTopProductId, mid, null, type, mActivityType)
             call.runWithContext(t, false) { pullPlistData(it) }
         }

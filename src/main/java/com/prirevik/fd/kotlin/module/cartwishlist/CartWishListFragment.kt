@@ -756,7 +756,7 @@ class CartWishListFragment : BaseFragment<ActivityCartWishlistBinding>() {
         // The wishlist reloads the next time its tab is selected.
         needRefreshWishList = true
 
-        KApi.instance.netPageService.add2FavV3(null, cartGoodsInfo.virtual_goods_id.toString(), cartGoodsInfo.color_id
+        KApi.instance.netPageService.add2FavV3(LanguageManager.get().selectedLanguageValueForWeb, cartGoodsInfo.virtual_goods_id.toString(), cartGoodsInfo.color_id
                 ?: "", cartGoodsInfo.size_id ?: "").runWithContext(this, FragmentEvent.DESTROY, { _, _ -> }, {
             SPUtils.putBoolean("${UserInfoManager.get().userId}_${cartGoodsInfo.virtual_goods_id}", true)
         })

@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.faqs
 
+import com.prirevik.fd.manager.LanguageManager
 import android.content.Context
 import android.content.Intent
 import android.text.method.LinkMovementMethod
@@ -120,7 +121,7 @@ class FAQAllActivity : BaseUI<ActivityFaqAllBinding>() {
     private fun requestData(isLoad: Boolean) {
         showProgress()
         KApi.getInstance().netPageService
-                .getAllFAQInfo(null, code, page, if (isLoad) "" else faq_id)
+                .getAllFAQInfo(LanguageManager.get().selectedLanguageValueForWeb, code, page, if (isLoad) "" else faq_id)
                 .runWithContext(this, ActivityEvent.DESTROY, { _, _ -> hideProgress() }) {
                     hideProgress()
                     mBinding.refreshLayout.finishLoadMore()

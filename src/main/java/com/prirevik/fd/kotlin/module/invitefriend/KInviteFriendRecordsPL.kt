@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.invitefriend
 
+import com.prirevik.fd.manager.LanguageManager
 import android.text.TextUtils
 import androidx.databinding.ViewDataBinding
 import com.prirevik.common.util.L
@@ -66,7 +67,7 @@ class KInviteFriendRecordsPL<T>(context: LifecycleProvider<T>, notify: QuickPLAc
         }
 
         this.runWithContext(KApi.instance.netPageService.getInviteRecordsList(
-                null, consumed, "0", mPage.toString()), event, refresh) {
+                LanguageManager.get().selectedLanguageValueForWeb, consumed, "0", mPage.toString()), event, refresh) {
             // These values go to convertFromDomain: all is 1, consumed is 2, unconsumed is 3, and
             // a title that matches nothing is 0.
             val type = when (mType) {

@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.order
 
+import com.prirevik.fd.manager.LanguageManager
 import android.content.Intent
 import android.graphics.Color
 import android.text.TextUtils
@@ -362,7 +363,7 @@ class OrderStatusListAty : BaseUI<KBaseTabhostViewpageBinding>() {
     private fun updateNotificationStatus() {
         // Results and errors are ignored; the request is tied to this activity and ends with it at
         // DESTROY.
-        KApi.getInstance().getNetPageService().setSwitchStatus(null, "open", "5")
+        KApi.getInstance().getNetPageService().setSwitchStatus(LanguageManager.get().selectedLanguageValueForWeb, "open", "5")
                 .runWithContext(this, ActivityEvent.DESTROY, { t, e -> }, {
                 })
     }

@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.piecetogether
 
+import com.prirevik.fd.manager.LanguageManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -63,7 +64,7 @@ class PieceTogetherActivity : BaseUI<ActivityPiecetogetherBinding>() {
         showProgress()
         // On failure, the content area shows the no-network layout, whose retry click runs this
         // load again.
-        runWithContext<AddOn>(KApi.instance.netPageService.getAddOnList(null, null, "", null, null),
+        runWithContext<AddOn>(KApi.instance.netPageService.getAddOnList(LanguageManager.get().selectedLanguageValueForWeb, null, "", null, null),
                 this, ActivityEvent.DESTROY, { it, tr ->
             hideProgress()
             NODataUtil.showNoNet(mBinding.llContent, R.layout.activity_neterror_layout, RetryLoadTabDatas())

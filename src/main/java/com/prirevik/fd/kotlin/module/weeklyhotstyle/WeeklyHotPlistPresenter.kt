@@ -1,5 +1,6 @@
 package com.prirevik.fd.kotlin.module.weeklyhotstyle
 
+import com.prirevik.fd.manager.LanguageManager
 import com.prirevik.common.util.L
 import com.prirevik.fd.R
 import com.prirevik.fd.base.net.KApi
@@ -245,7 +246,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
     private fun activityNamePlistPull(b: (() -> Unit)?) {
         // A missing activity name falls back to "z" on the first page, while the next-page call
         // below falls back to an empty string, so the two requests can differ for the same screen.
-        KApi.instance.getNetPageService().getWeekhotByActivityName(null, null, mActivityName ?: "z", null, mOrderParams, mActivityType ?: "", null)
+        KApi.instance.getNetPageService().getWeekhotByActivityName(LanguageManager.get().selectedLanguageValueForWeb, null, mActivityName ?: "z", null, mOrderParams, mActivityType ?: "", null)
                 .runWithContext(mContext,ActivityEvent.DESTROY, object : OnResultListener<WeekhotData> {
                     override fun sucess(data: WeekhotData?) {
                         L.v(" pullWith  start")
@@ -265,7 +266,7 @@ class WeeklyHotPlistPresenter(val context:LifecycleProvider<ActivityEvent>) : Ba
     }
 
     private fun activityNamePlistLoad(nextToken:String) {
-        KApi.instance.getNetPageService().getWeekhotByActivityName(null, null, mActivityName ?: "", nextToken, mOrderParams, mActivityType ?: "", null)
+        KApi.instance.getNetPageService().getWeekhotByActivityName(LanguageManager.get().selectedLanguageValueForWeb, null, mActivityName ?: "", nextToken, mOrderParams, mActivityType ?: "", null)
                 .runWithContext(mContext,ActivityEvent.DESTROY, object : OnResultListener<WeekhotData> {
                     override fun sucess(data: WeekhotData?) {
                         val bo = data!!.convertFromDomain(columnType)
