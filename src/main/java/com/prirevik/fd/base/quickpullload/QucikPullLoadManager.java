@@ -167,6 +167,10 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
         });
 
         if (baseDecoratorAndClickDecorator != null) baseDecoratorAndClickDecorator.initView();
+        // The first page loads once the list is set up, unless the screen has started a load itself.
+        mRecyclerView.post(() -> {
+            if (!mIsLoading) pull();
+        });
     }
 
     private void updateStick2Top() {
