@@ -66,8 +66,9 @@ public class Start {
      */
     static Activity startApp() throws Exception {
         if (server != null) {
-            server.stop(); // each job starts against a fresh shop
-            server = null;
+            int port = server.port(); // each job starts against a fresh shop, where the app looks for it
+            server.stop();
+            server = ShopServer.start(port);
         }
         return follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 2, new ArrayList<>());
     }
