@@ -45,31 +45,42 @@ public class J14LoginTest {
         signIn.performClick();
         Start.settle();
         assertEquals(login.getString(R.string.app_login_email_required),
-                ((TextView) login.findViewById(R.id.tv_emailerror)).getText().toString());
+                ((TextView) J14LoginTest.signPage(login).findViewById(R.id.tv_emailerror)).getText().toString());
 
         // A known email with a wrong password: the server's answer is shown under the password field.
-        ((EditText) login.findViewById(R.id.et_account)).setText("ann@shop.example");
-        ((EditText) login.findViewById(R.id.et_passwd)).setText("wrong12");
+        ((EditText) J14LoginTest.signPage(login).findViewById(R.id.et_account)).setText("ann@shop.example");
+        ((EditText) J14LoginTest.signPage(login).findViewById(R.id.et_passwd)).setText("wrong12");
         signIn.performClick();
         Start.settle();
-        TextView passwdError = login.findViewById(R.id.tv_passwderror);
+        TextView passwdError = J14LoginTest.signPage(login).findViewById(R.id.tv_passwderror);
         System.out.println("J14 passwd error: " + passwdError.getText() + " email error: "
-                + ((TextView) login.findViewById(R.id.tv_emailerror)).getText() + " toast: " + ShadowToast.getTextOfLatestToast());
+                + ((TextView) J14LoginTest.signPage(login).findViewById(R.id.tv_emailerror)).getText() + " toast: " + ShadowToast.getTextOfLatestToast());
         Start.shot(login, 15);
         assertEquals("The password is incorrect.", passwdError.getText().toString());
         assertTrue(SPUtils.getString("access_token", "").isEmpty());
 
         // Facebook and Google stand-ins report not signed in.
-        login.findViewById(R.id.btn_facebook).performClick();
+        J14LoginTest.signPage(login).findViewById(R.id.btn_facebook).performClick();
         Start.settle();
         System.out.println("J14 after facebook toast: " + ShadowToast.getTextOfLatestToast());
         assertEquals(login.getString(R.string.app_regist_facebook_sign_fail), ShadowToast.getTextOfLatestToast());
         Thread.sleep(1100);
-        login.findViewById(R.id.btn_googleplus).performClick();
+        J14LoginTest.signPage(login).findViewById(R.id.btn_googleplus).performClick();
         Start.settle();
         System.out.println("J14 after google toast: " + ShadowToast.getTextOfLatestToast()
                 + " started: " + org.robolectric.Shadows.shadowOf(login).peekNextStartedActivityForResult());
         Start.shot(login, 16);
+    }
+
+
+    /** The sign-in page of Login2Activity (its register page has fields with the same ids). */
+    static android.view.View signPage(Activity login) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prirevik.fd.module.login.SignFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no sign-in page");
     }
 
     static TextView findByText(Activity a, String text) {

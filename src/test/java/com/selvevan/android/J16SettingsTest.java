@@ -37,8 +37,8 @@ public class J16SettingsTest {
         main.findViewById(R.id.user_name_tv).performClick();
         Start.settle();
         Activity login = Start.next(main);
-        ((EditText) login.findViewById(R.id.et_account)).setText("cat@shop.example");
-        ((EditText) login.findViewById(R.id.et_passwd)).setText("secret1");
+        ((EditText) J14LoginTest.signPage(login).findViewById(R.id.et_account)).setText("cat@shop.example");
+        ((EditText) J14LoginTest.signPage(login).findViewById(R.id.et_passwd)).setText("secret1");
         J14LoginTest.findByText(login, login.getString(R.string.app_signin)).performClick();
         Start.settle();
         assertTrue(UserInfoManager.get().isLoginIn());

@@ -30,8 +30,8 @@ public class J26CouponsTest {
         Start.settle();
         Activity login = Start.next(main);
         assertTrue(String.valueOf(login), login instanceof Login2Activity);
-        ((EditText) login.findViewById(R.id.et_account)).setText("bob@shop.example");
-        ((EditText) login.findViewById(R.id.et_passwd)).setText("secret1");
+        ((EditText) J14LoginTest.signPage(login).findViewById(R.id.et_account)).setText("bob@shop.example");
+        ((EditText) J14LoginTest.signPage(login).findViewById(R.id.et_passwd)).setText("secret1");
         J14LoginTest.findByText(login, login.getString(R.string.app_signin)).performClick();
         Start.settle();
         Activity coupons = Start.next(login);
