@@ -31,6 +31,8 @@ public class J14LoginTest {
     @Test
     public void signInAnswersEmptyFieldsWrongPasswordAndThirdParty() throws Exception {
         Activity main = Start.startApp();
+        // a session left by an earlier test class in this JVM (the manager is a static singleton)
+        com.prirevik.fd.manager.UserInfoManager.get().updateLoginStatus(com.prirevik.fd.bean.type.LoginStatus.LOGINOUT);
         register("ann@shop.example", CommonUtil.md5("secret1"));
         main.findViewById(R.id.rb_account).performClick();
         Start.settle();

@@ -31,6 +31,8 @@ public class J16SettingsTest {
     @Test
     public void currencyAndSignOut() throws Exception {
         Activity main = Start.startApp();
+        // a session left by an earlier test class in this JVM (the manager is a static singleton)
+        com.prirevik.fd.manager.UserInfoManager.get().updateLoginStatus(com.prirevik.fd.bean.type.LoginStatus.LOGINOUT);
         J14LoginTest.register("cat@shop.example", CommonUtil.md5("secret1"));
         main.findViewById(R.id.rb_account).performClick();
         Start.settle();
