@@ -174,7 +174,7 @@ final class OrderRoutes {
             String id = p.get("id").getAsString();
             out.add(J.o("paymentId", id, "paymentCode", p.get("code").getAsString(), "paymentName", p.get("name").getAsString(),
                     "paymentDesc", p.has("offline") ? "Pay with the details shown after ordering" : "",
-                    "isDefault", id.equals(selected == null ? "1" : selected), "disabled", "0", "originValidShipments", ships));
+                    "isDefault", id.equals(selected == null ? "170" : selected), "disabled", "0", "originValidShipments", ships));
         }
         return out;
     }
@@ -194,7 +194,7 @@ final class OrderRoutes {
                 throw new ShopServer.ApiError("Your cart is empty, please add items first.");
             }
             o.shippingId = q.integer("shipping_method_id", 1);
-            o.paymentId = q.str("payment_id", "1");
+            o.paymentId = q.str("payment_id", "170");
             ShopState.Coupon coupon = null;
             String code = q.str("coupon_code", "");
             if (!code.isEmpty()) {
