@@ -1,0 +1,90 @@
+package com.selvevan.android;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prirevik.fd.R;
+import com.prirevik.fd.module.login.SignFragment;
+import com.prirevik.fd.utils.SPUtils;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * A shopper for the order jobs' tests: an account made at the shop beforehand, signed in through
+ * the app's sign-in form (Account tab), and goods put in the account's cart at the shop.
+ */
+final class Shopper {
+    static final String EMAIL = "buyer@mail.example";
+    static final String PASSWORD = "secret123";
+
+    private Shopper() {
+    }
+
+    /** The shop server's answer to a call (form fields as name, value, ...). */
+    static String call(String method, String path, String... fields) throws Exception {
+        String base = SPUtils.getString("debug_config_api_url");
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(form.length() == 0 ? "" : "&").append(fields[i]).append('=')
+                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(base.replaceAll("/+$", "") + "/en/" + path).openConnection();
+        c.setRequestMethod(method);
+        if (form.length() > 0) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream os = c.getOutputStream()) {
+                os.write(form.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        in.transferTo(out);
+        return out.toString("UTF-8");
+    }
+
+    /** The account, made at the shop (it is then the shop's session for this device). */
+    static void register() throws Exception {
+        System.out.println("register: " + call("POST", "v1/authentications", "username", EMAIL, "password", PASSWORD));
+    }
+
+    /** From the main screen: Account tab, sign in with the form; returns the main screen. */
+    static Activity signIn(Activity main) throws Exception {
+        main.findViewById(R.id.rb_account).performClick();
+        Start.settle();
+        main.findViewById(R.id.user_name_tv).performClick();
+        Activity login = Start.next(main);
+        System.out.println("login screen: " + login);
+        EditText account = login.findViewById(R.id.et_account);
+        account.setText(EMAIL);
+        ((EditText) login.findViewById(R.id.et_passwd)).setText(PASSWORD);
+        ViewDataBinding b = DataBindingUtil.findBinding(account);
+        ((SignFragment.OnViewClickEvent) b.getClass().getMethod("getEvent").invoke(b)).onSignClick();
+        Start.settle();
+        System.out.println("signed in: token=" + SPUtils.getString("access_token"));
+        return main;
+    }
+
+    /** Puts goods in the signed-in account's cart at the shop: virtual goods id, color id, size id. */
+    static void addToCart(int vid, int color, int size) throws Exception {
+        System.out.println("cart: " + call("POST", "v3/cart", "virtual_goods_id", String.valueOf(vid), "goods_number", "1",
+                "styles", "{\"color\":\"" + color + "\",\"size\":\"" + size + "\"}"));
+    }
+
+    /** An address kept at the shop for the account (made before the app signs in). */
+    static void addAddress() throws Exception {
+        System.out.println("address: " + call("POST", "v3/addressCheckout", "first_name", "Ann", "last_name", "Lee",
+                "tel", "2125550100", "address", "1 Main St", "country_id", "1", "province_id", "102", "city_id", "10201",
+                "zipcode", "10001"));
+    }
+}
