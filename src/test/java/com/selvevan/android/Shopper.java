@@ -4,11 +4,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
 import com.prirevik.fd.R;
-import com.prirevik.fd.module.login.SignFragment;
+import com.prirevik.fd.utils.CommonUtil;
 import com.prirevik.fd.utils.SPUtils;
 
 import java.io.ByteArrayOutputStream;
@@ -18,14 +15,15 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 /**
  * A shopper for the order jobs' tests: an account made at the shop beforehand, signed in through
  * the app's sign-in form (Account tab), and goods put in the account's cart at the shop.
  */
 final class Shopper {
-    static final String EMAIL = "buyer@mail.example";
     static final String PASSWORD = "secret123";
+    private static String email;
 
     private Shopper() {
     }
@@ -53,9 +51,10 @@ final class Shopper {
         return out.toString("UTF-8");
     }
 
-    /** The account, made at the shop (it is then the shop's session for this device). */
-    static void register() throws Exception {
-        System.out.println("register: " + call("POST", "v1/authentications", "username", EMAIL, "password", PASSWORD));
+    /** The account, made at the shop (it is then the shop's session for this device); the app sends the password's md5. */
+    static void register(String mail) throws Exception {
+        email = mail;
+        System.out.println("register: " + call("POST", "v1/authentications", "username", mail, "password", CommonUtil.md5(PASSWORD)));
     }
 
     /** From the main screen: Account tab, sign in with the form; returns the main screen. */
@@ -66,10 +65,11 @@ final class Shopper {
         Activity login = Start.next(main);
         System.out.println("login screen: " + login);
         EditText account = login.findViewById(R.id.et_account);
-        account.setText(EMAIL);
+        account.setText(email);
         ((EditText) login.findViewById(R.id.et_passwd)).setText(PASSWORD);
-        ViewDataBinding b = DataBindingUtil.findBinding(account);
-        ((SignFragment.OnViewClickEvent) b.getClass().getMethod("getEvent").invoke(b)).onSignClick();
+        ArrayList<View> signIn = new ArrayList<>();
+        login.getWindow().getDecorView().findViewsWithText(signIn, login.getString(R.string.app_signin), View.FIND_VIEWS_WITH_TEXT);
+        signIn.get(0).performClick();
         Start.settle();
         System.out.println("signed in: token=" + SPUtils.getString("access_token"));
         return main;
