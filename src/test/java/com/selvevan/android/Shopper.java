@@ -62,6 +62,7 @@ final class Shopper {
         main.findViewById(R.id.rb_account).performClick();
         Start.settle();
         main.findViewById(R.id.user_name_tv).performClick();
+        Start.settle();
         Activity login = Start.next(main);
         System.out.println("login screen: " + login);
         EditText account = login.findViewById(R.id.et_account);
