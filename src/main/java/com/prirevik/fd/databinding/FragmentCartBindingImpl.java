@@ -23,9 +23,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(0,
-            new String[] {"layout_empty_cart_header", "include_native_title_bar"},
-            new int[] {4, 12},
-            new int[] {R.layout.layout_empty_cart_header, R.layout.include_native_title_bar});
+            new String[] {"include_native_title_bar", "layout_empty_cart_header"},
+            new int[] {12, 4},
+            new int[] {R.layout.include_native_title_bar, R.layout.layout_empty_cart_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_empty_fragment_container, 1);
         sViewsWithIds.put(R.id.group_normal_container, 2);
