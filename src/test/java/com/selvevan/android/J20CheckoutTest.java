@@ -9,10 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevik.fd.R;
 
+import com.prirevik.fd.module.payment.common.success.PaymentSuccessActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +36,7 @@ public class J20CheckoutTest {
     @Test
     public void orderPaidOfflineAndCancelled() throws Exception {
         Activity main = Start.startApp();
-        Shopper.register();
+        Shopper.register("bob20@mail.example");
         Shopper.addAddress();
         Shopper.addToCart(1001, 103, 201);
         Shopper.addToCart(1002, 109, 201);
@@ -70,7 +74,8 @@ public class J20CheckoutTest {
             Start.shot(paid, 22);
             dump(paid.getWindow().getDecorView(), "paid text: ");
         }
-        System.out.println("orders at shop: " + Shopper.call("GET", "v1/surface/orders?type=0"));
+        String shopOrders = Shopper.call("GET", "v1/surface/orders?type=0");
+        System.out.println("orders at shop: " + shopOrders);
         main.findViewById(R.id.rb_account).performClick();
         Start.settle();
         main.findViewById(R.id.v_all_order).performClick();
@@ -79,6 +84,8 @@ public class J20CheckoutTest {
         System.out.println("orders: " + orders);
         Start.shot(orders, 23);
         dump(orders.getWindow().getDecorView(), "orders text: ");
+        assertTrue(String.valueOf(paid), paid instanceof PaymentSuccessActivity);
+        assertTrue(shopOrders, shopOrders.contains("\"order_status\":\"Unpaid\""));
     }
 
     static void collect(View v, StringBuilder sb) {

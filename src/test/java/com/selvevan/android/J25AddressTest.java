@@ -6,6 +6,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.prirevik.fd.R;
 
 import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -17,7 +19,7 @@ public class J25AddressTest {
     @Test
     public void addressListAndAdd() throws Exception {
         Activity main = Start.startApp();
-        Shopper.register();
+        Shopper.register("ann25@mail.example");
         Shopper.signIn(main);
         Start.shot(main, 10);
         main.findViewById(R.id.iv_settings).performClick();
@@ -40,5 +42,6 @@ public class J25AddressTest {
         TextInputLayout first = edit.findViewById(R.id.til_first_name);
         System.out.println("first name error: " + first.getError() + " editText=" + first.getEditText());
         Start.shot(edit, 14);
+        assertEquals(edit.getString(R.string.app_address_first_name_tip), String.valueOf(first.getError()));
     }
 }

@@ -2,9 +2,12 @@ package com.selvevan.android;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.prirevik.fd.R;
+import com.prirevik.fd.manager.UserInfoManager;
 import com.prirevik.fd.utils.CommonUtil;
 import com.prirevik.fd.utils.SPUtils;
 
@@ -68,11 +71,20 @@ final class Shopper {
         EditText account = login.findViewById(R.id.et_account);
         account.setText(email);
         ((EditText) login.findViewById(R.id.et_passwd)).setText(PASSWORD);
-        ArrayList<View> signIn = new ArrayList<>();
-        login.getWindow().getDecorView().findViewsWithText(signIn, login.getString(R.string.app_signin), View.FIND_VIEWS_WITH_TEXT);
-        signIn.get(0).performClick();
+        ViewGroup form = (ViewGroup) account.getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            View v = form.getChildAt(i);
+            if (v instanceof TextView && login.getString(R.string.app_signin).contentEquals(((TextView) v).getText())) {
+                v.performClick();
+            }
+        }
         Start.settle();
-        System.out.println("signed in: token=" + SPUtils.getString("access_token"));
+        System.out.println("signed in: " + UserInfoManager.get().isLoginIn() + " finishing " + login.isFinishing()
+                + " email error: " + ((TextView) login.findViewById(R.id.tv_emailerror)).getText()
+                + " passwd error: " + ((TextView) login.findViewById(R.id.tv_passwderror)).getText()
+                + " toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                + " form shown: " + account.isShown());
+        Start.shot(login, 9);
         return main;
     }
 
