@@ -68,10 +68,11 @@ final class Shopper {
         Start.settle();
         Activity login = Start.next(main);
         System.out.println("login screen: " + login);
-        EditText account = login.findViewById(R.id.et_account);
+        // The sign-up and sign-in forms both have et_account; the sign-in form is the one with the Sign In button.
+        ViewGroup form = signForm(login.getWindow().getDecorView(), login.getString(R.string.app_signin));
+        EditText account = form.findViewById(R.id.et_account);
         account.setText(email);
-        ((EditText) login.findViewById(R.id.et_passwd)).setText(PASSWORD);
-        ViewGroup form = (ViewGroup) account.getParent();
+        ((EditText) form.findViewById(R.id.et_passwd)).setText(PASSWORD);
         for (int i = 0; i < form.getChildCount(); i++) {
             View v = form.getChildAt(i);
             if (v instanceof TextView && login.getString(R.string.app_signin).contentEquals(((TextView) v).getText())) {
@@ -86,6 +87,27 @@ final class Shopper {
                 + " form shown: " + account.isShown());
         Start.shot(login, 9);
         return main;
+    }
+
+    private static ViewGroup signForm(View v, String signIn) {
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            boolean hasAccount = false;
+            boolean hasButton = false;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View c = g.getChildAt(i);
+                hasAccount |= c.getId() == R.id.et_account;
+                hasButton |= c instanceof TextView && signIn.contentEquals(((TextView) c).getText());
+                ViewGroup found = signForm(c, signIn);
+                if (found != null) {
+                    return found;
+                }
+            }
+            if (hasAccount && hasButton) {
+                return g;
+            }
+        }
+        return null;
     }
 
     /** Puts goods in the signed-in account's cart at the shop: virtual goods id, color id, size id. */
