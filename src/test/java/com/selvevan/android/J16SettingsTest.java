@@ -31,14 +31,16 @@ public class J16SettingsTest {
     @Test
     public void currencyAndSignOut() throws Exception {
         Activity main = Start.startApp();
+        // a session left by an earlier test class in this JVM (the manager is a static singleton)
+        com.prirevik.fd.manager.UserInfoManager.get().updateLoginStatus(com.prirevik.fd.bean.type.LoginStatus.LOGINOUT);
         J14LoginTest.register("cat@shop.example", CommonUtil.md5("secret1"));
         main.findViewById(R.id.rb_account).performClick();
         Start.settle();
         main.findViewById(R.id.user_name_tv).performClick();
         Start.settle();
         Activity login = Start.next(main);
-        ((EditText) login.findViewById(R.id.et_account)).setText("cat@shop.example");
-        ((EditText) login.findViewById(R.id.et_passwd)).setText("secret1");
+        ((EditText) J14LoginTest.signPage(login).findViewById(R.id.et_account)).setText("cat@shop.example");
+        ((EditText) J14LoginTest.signPage(login).findViewById(R.id.et_passwd)).setText("secret1");
         J14LoginTest.findByText(login, login.getString(R.string.app_signin)).performClick();
         Start.settle();
         assertTrue(UserInfoManager.get().isLoginIn());

@@ -65,6 +65,11 @@ public class Start {
      * screen it hands on to (MainActivity); returns that screen, the shop server still running.
      */
     static Activity startApp() throws Exception {
+        if (server != null) {
+            int port = server.port(); // each job starts against a fresh shop, where the app looks for it
+            server.stop();
+            server = ShopServer.start(port);
+        }
         return follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 2, new ArrayList<>());
     }
 

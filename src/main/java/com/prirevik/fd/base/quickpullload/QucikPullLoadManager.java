@@ -69,7 +69,17 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
         Map<Integer, Integer> layoutMap = presenter.getMLayoutMap();
         if (layoutMap == null) layoutMap = Collections.emptyMap();
         mAdp = new BaseMultiTypeAdp(context, layoutMap,
-                baseDecoratorAndClickDecorator != null ? baseDecoratorAndClickDecorator.getMClickListener() : null);
+                baseDecoratorAndClickDecorator != null ? baseDecoratorAndClickDecorator.getMClickListener() : null) {
+            // The adapter is on the RecyclerView from setup on; a page that asks for stable ids
+            // after that (the goods detail) has it taken off the view for the change.
+            @Override
+            public void setHasStableIds(boolean hasStableIds) {
+                RecyclerView rv = mRecyclerView != null && mRecyclerView.getAdapter() == this ? mRecyclerView : null;
+                if (rv != null) rv.setAdapter(null);
+                super.setHasStableIds(hasStableIds);
+                if (rv != null) rv.setAdapter(this);
+            }
+        };
         mAdp.setMDecorator((holder, position, viewType, data) -> {
             if (baseDecoratorAndClickDecorator != null && holder instanceof BindingViewHolder) {
                 baseDecoratorAndClickDecorator.convertRecyclerItemData(
@@ -139,6 +149,7 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
             FrameLayout.LayoutParams filterLp = new FrameLayout.LayoutParams(size, size, Gravity.BOTTOM | Gravity.END);
             filterLp.setMargins(margin, margin, margin, margin + size + margin);
             root.addView(mIvFilter, filterLp);
+            mDataPresenter.setFilterView(mIvFilter);
             mIvFilter.setOnClickListener(v -> {
                 if (baseDecoratorAndClickDecorator != null) baseDecoratorAndClickDecorator.onFilterClick();
             });
@@ -157,6 +168,10 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
         });
 
         if (baseDecoratorAndClickDecorator != null) baseDecoratorAndClickDecorator.initView();
+        // The first page loads once the list is set up, unless the screen has started a load itself.
+        mRecyclerView.post(() -> {
+            if (!mIsLoading) pull();
+        });
     }
 
     private void updateStick2Top() {
