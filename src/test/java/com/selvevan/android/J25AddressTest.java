@@ -25,22 +25,18 @@ public class J25AddressTest {
         main.findViewById(R.id.iv_settings).performClick();
         Start.settle();
         Activity settings = Start.next(main);
-        System.out.println("settings: " + settings);
         Start.shot(settings, 11);
         settings.findViewById(R.id.v_shipping_address_bg).performClick();
         Start.settle();
         Activity list = Start.next(settings);
-        System.out.println("list: " + list);
         Start.shot(list, 12);
         list.findViewById(R.id.btn_add_new_address).performClick();
         Start.settle();
         Activity edit = Start.next(list);
-        System.out.println("edit: " + edit);
         Start.shot(edit, 13);
         edit.findViewById(R.id.btn_add_new_address).performClick();
         Start.settle();
         TextInputLayout first = edit.findViewById(R.id.til_first_name);
-        System.out.println("first name error: " + first.getError() + " editText=" + first.getEditText());
         Start.shot(edit, 14);
         assertEquals(edit.getString(R.string.app_address_first_name_tip), String.valueOf(first.getError()));
     }
