@@ -1,0 +1,6 @@
+package com.prirevik.fd.db
+
+import androidx.room.Dao
+
+@Dao
+interface CountryDao
