@@ -39,11 +39,11 @@ final class ContentRoutes {
         int i = 0;
         for (String[] m : t.messages) {
             msgs.add(J.o("id", t.id + "-" + (++i), "name", m[0], "content", m[1], "created_time", OrderRoutes.time(Long.parseLong(m[2])),
-                    "type", m[0].equals("Customer Service") ? "2" : "1", "ticketID", t.id, "subject", t.subject,
+                    "type", m[0].equals("Customer Service") ? "R" : "M", "ticketID", t.id, "subject", t.subject,
                     "attachments_content", new ArrayList<>()));
         }
         return J.o("id", t.id, "ticket_id", t.id, "display_id", t.id, "created_time", OrderRoutes.time(t.created), "subject", t.subject,
-                "order_sn", t.orderSn, "message", msgs, "is_read", t.read, "content", t.messages.get(0)[1]);
+                "order_sn", t.orderSn, "message", msgs, "is_read", t.read); // Ticket.content is the app's reply draft, not sent
     }
 
     static void register(ShopServer s) {
@@ -281,9 +281,7 @@ final class ContentRoutes {
                     unread += t.read ? 0 : 1;
                     list.add(ticketJson(t));
                 }
-                if (q.str("page") == null) {
-                    return J.o("unReadCount", String.valueOf(unread));
-                }
+                // The count call and the list's first page both come without parameters: one answer serves both.
                 return J.o("count", String.valueOf(list.size()), "ticketList", list, "picUploadUrl", q.url("/appTicket.php"), "unReadCount", String.valueOf(unread));
             }
         });
@@ -301,7 +299,7 @@ final class ContentRoutes {
                         String[] m = {u.name, msg.isEmpty() ? "[picture]" : msg, String.valueOf(J.now())};
                         t.messages.add(m);
                         return J.o("message", J.o("id", t.id + "-" + t.messages.size(), "name", m[0], "content", m[1],
-                                "created_time", OrderRoutes.time(J.now()), "type", "1", "ticketID", t.id, "subject", t.subject));
+                                "created_time", OrderRoutes.time(J.now()), "type", "M", "ticketID", t.id, "subject", t.subject));
                     }
                 }
             }

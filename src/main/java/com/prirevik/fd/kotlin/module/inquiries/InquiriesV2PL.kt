@@ -21,17 +21,22 @@ import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.adapter.QuickAdp
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
+import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.base.quickpullload.QuickPLAction
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
 import com.prirevik.fd.base.ui.BaseFragment
+import com.prirevik.fd.bean.BaseResponse
 import com.prirevik.fd.bean.CommentFileInfo
 import com.prirevik.fd.bean.CommentFileInfoWrapper
 import com.prirevik.fd.bean.FileStatusFailed
 import com.prirevik.fd.bean.FileStatusSuccess
 import com.prirevik.fd.bean.FileStatusUploading
+import com.prirevik.fd.bean.InquiresPageInfoData
+import com.prirevik.fd.bean.Paging
 import com.prirevik.fd.bean.Ticket
 import com.prirevik.fd.databinding.KInquiriesV2RecyclerItemLayoutBinding
+import com.prirevik.fd.extensions.OnResultListener
 import com.prirevik.fd.extensions.hideProgress
 import com.prirevik.fd.extensions.runWithContext
 import com.prirevik.fd.extensions.showProgress
@@ -42,6 +47,7 @@ import com.prirevik.fd.widget.FDFontTextView
 import com.prirevik.fd.widget.FlowLayout
 import com.trello.rxlifecycle2.LifecycleProvider
 import com.trello.rxlifecycle2.android.FragmentEvent
+import io.reactivex.Observable
 import java.io.File
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -80,9 +86,23 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
 
     override fun load(event: T, after: String) {
         L.v("FlashSalePL load start: " + after)
-        // The paging value from the framework is passed as pageSize, and the whole list is
+        // The paging value from the framework is passed as the page, and the whole list is
         // replaced, not appended, on success.
-        runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(after = after), event, true, LoadLambda(this))
+        runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(after = after), event, true) {
+            listener(
+                success = { basebeans, msg, msgCode ->
+                    mPanelList.clear()
+                    mPanelList.addAll(basebeans.dataList)
+                    notifyLoadSuccess()
+                    if (mAty.isHidden) {
+                        (mContext as? QuickPullLoadFrag)?.mQucikPullLoadManager?.mRecyclerView?.scrollToPosition(0)
+                    }
+                },
+                failed = { _, _, _ ->
+                    notifyLoadFailed()
+                }
+            )
+        }
     }
 
     override fun pull(event: T, b: () -> Unit) {
@@ -90,8 +110,58 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         // A pull restarts paging at 1 and asks for the default page; b() runs on both success and
         // failure so the caller's refresh indicator always stops.
         mAfter = 1
-        runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(), event, false, PullLambda(this, b))
+        runWithContext(KApi.instance.netPageService.getInquiriesPageinfo(), event, false) {
+            listener(
+                success = { basebeans, msg, msgCode ->
+                    mPanelList.clear()
+                    mPanelList.addAll(basebeans.dataList)
+                    notifyPullSuccess()
+                    b()
+                },
+                failed = { _, message, msgCode ->
+                    notifyPullFailed()
+                    b()
+                }
+            )
+        }
     }
+
+    // The rows of the last answer (LoadLambda/PullLambda turn the page into rows and its paging);
+    // notifyLoadSuccess/notifyPullSuccess hand them to the list.
+    val mPanelList = mutableListOf<MultiTypeRecyclerItemData>()
+    private var mPanelPaging: Paging? = null
+    private val PullLoadBO.dataList get() = data.orEmpty()
+
+    // load()/pull() name their callbacks: runWithContext(o, event, isLoad) { listener(success = .., failed = ..) }.
+    class PageListener {
+        var success: (PullLoadBO, String, Int) -> Unit = { _, _, _ -> }
+        var failed: (Int, String, Int) -> Unit = { _, _, _ -> }
+        fun listener(success: (PullLoadBO, String, Int) -> Unit, failed: (Int, String, Int) -> Unit) {
+            this.success = success
+            this.failed = failed
+        }
+    }
+
+    @JvmName("runWithPageListener")
+    fun runWithContext(o: Observable<BaseResponse<InquiresPageInfoData>>, event: T, isLoad: Boolean, block: PageListener.() -> Unit) {
+        val l = PageListener().apply(block)
+        o.runWithContext(mContext, event, object : OnResultListener<InquiresPageInfoData> {
+            override fun e(code: Int, msg: String) = l.failed(code, msg, code)
+            override fun sucess(data: InquiresPageInfoData) {
+                val bo = if (isLoad) LoadLambda(this@InquiriesV2PL)(data) else PullLambda(this@InquiriesV2PL, null)(data)
+                mPanelPaging = bo.paging
+                l.success(bo, "", 0)
+            }
+        })
+    }
+
+    fun notifyLoadSuccess() = mNotify.sucess(PullLoadBO(Int.MAX_VALUE, mPanelList.toMutableList(), mPanelPaging), mPanelList, true)
+
+    fun notifyPullSuccess() = mNotify.sucess(PullLoadBO(Int.MAX_VALUE, mPanelList.toMutableList(), mPanelPaging), mPanelList, false)
+
+    fun notifyLoadFailed() = mNotify.e(-1, "", false)
+
+    fun notifyPullFailed() = mNotify.e(-1, "", true)
 
     override fun convertRecyclerItemData(binding: ViewDataBinding, pos: Int, viewType: Int, data: Any) {
         super.convertRecyclerItemData(binding, pos, viewType, data)
