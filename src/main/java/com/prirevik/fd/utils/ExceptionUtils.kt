@@ -39,7 +39,7 @@ object ExceptionUtils {
             mThrowable = mThrowable.cause!!
         val params = mutableMapOf<String, String>()
 
-        params["data[type"] = mThrowable.javaClass.simpleName
+        params["data[type]"] = mThrowable.javaClass.simpleName
         throwable.message?.let {
             params["data[message]"] = it
         }
@@ -85,7 +85,7 @@ object ExceptionUtils {
      */
     fun handleException(content: String) {
         val params = mutableMapOf<String, String>()
-        params["data[type"] = "crash"
+        params["data[type]"] = "crash"
         params["data[message]"] = "content"
         params["data[stack]"] = content
         params["data[project]"] = "FD"
