@@ -151,6 +151,7 @@ final class OrderRoutes {
                 "shippingId", String.valueOf(o.shippingId), "smId", String.valueOf(o.shippingId), "singlePoints", "1",
                 "totalGoods", String.valueOf(count), "walletAmount", J.money(o.wallet), "walletAmountUSD", J.money(o.wallet),
                 "userWallet", J.money(b.wallet), "userPoints", String.valueOf(b.points), "showShipping", true,
+                "showShippingMsg", "Ships within <b>24 hours</b>",
                 "shippingFee", J.money(o.shipping), "codFee", J.money(o.codFee), "cancelTime", 0L);
     }
 

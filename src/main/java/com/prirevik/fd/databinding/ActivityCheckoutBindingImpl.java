@@ -154,7 +154,7 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding {
     }
 
     private ActivityCheckoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 6
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (com.prirevik.fd.databinding.LayoutOrderCountdownTipsBinding) bindings[3]
@@ -366,6 +366,15 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding {
                     return true;
                 }
                 return false;
+            case 2 :
+            case 3 :
+            case 4 :
+            case 5 :
+                // module.mSubTotal, mShippingExchange, mBonus_exchange, mTotal
+                synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+                }
+                return true;
         }
         return false;
     }
@@ -377,10 +386,21 @@ public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.module.checkout.v2.CheckoutViewModel module = mModule;
+        if ((dirtyFlags & 0x34L) != 0 && module != null) {
+            updateRegistration(2, module.getMSubTotal());
+            updateRegistration(3, module.getMShippingExchange());
+            updateRegistration(4, module.getMBonus_exchange());
+            updateRegistration(5, module.getMTotal());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtotalPriceTile, module.getMSubTotal().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShippingPriceTile, module.getMShippingExchange().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBonusDetailPriceTile, module.getMBonus_exchange().get());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotalPrice, module.getMTotal().get());
+        }
         executeBindingsOn(clCountdownContainer);
         executeBindingsOn(titlebar);
     }
 
-    // dirty flags: one bit per include, then per variable; 0x10 is invalidateAll
+    // dirty flags: one bit per include, then per variable; 0x10 is invalidateAll; 0x20 the module's amounts
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

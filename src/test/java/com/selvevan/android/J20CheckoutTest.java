@@ -1,0 +1,88 @@
+package com.selvevan.android;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirevik.fd.R;
+import com.prirevik.fd.module.checkout.v2.CheckoutActivity;
+import com.prirevik.fd.module.payment.common.success.PaymentSuccessActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2400dp")
+public class J20CheckoutTest {
+
+    /** Cart of two goods (one raised to 2) -> checkout totals -> unknown coupon -> wire transfer -> unpaid order and its payment details. */
+    @Test
+    public void cartToOfflinePaidOrder() throws Exception {
+        Activity main = Start.startApp();
+        Shopper.register("bob20@mail.example");
+        Shopper.addAddress();
+        Shopper.addToCart(1001, 103, 201);
+        Shopper.addToCart(1002, 109, 201);
+        Shopper.signIn(main);
+        main.findViewById(R.id.rb_cart).performClick();
+        Start.settle();
+        main.findViewById(R.id.iv_btn_add).performClick();
+        Start.settle();
+        Start.shot(main, 20);
+        main.findViewById(R.id.tv_btn_checkout).performClick();
+        Start.settle();
+        Activity checkout = Start.next(main);
+        assertTrue(String.valueOf(checkout), checkout instanceof CheckoutActivity);
+        Start.shot(checkout, 21);
+        String page = Shopper.call("GET", "v2/surface/checkout");
+        String amount = page.replaceAll("(?s).*\"orderAmount\":\"([0-9.]+)\".*", "$1");
+        List<String> shown = J8GoodsDetailTest.texts(checkout.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("3 Items"));
+        assertTrue(shown + " " + amount, ((TextView) checkout.findViewById(R.id.tv_total_price)).getText().toString().endsWith(amount));
+
+        checkout.findViewById(R.id.cl_use_coupon_tile).performClick();
+        Start.settle();
+        DialogFragment coupons = (DialogFragment) ((FragmentActivity) checkout).getSupportFragmentManager().findFragmentByTag("my coupon");
+        View sheet = coupons.getDialog().getWindow().getDecorView();
+        ((EditText) sheet.findViewById(R.id.et_coupon_code)).setText("NOSUCH1");
+        sheet.findViewById(R.id.tv_apply_btn).performClick();
+        Start.settle();
+        Start.shot(checkout, 22);
+        assertEquals("The coupon code \"NOSUCH1\" does not exist.", ((TextView) sheet.findViewById(R.id.tv_coupon_error_tips)).getText().toString());
+        coupons.dismiss();
+        Start.settle();
+
+        RecyclerView pays = checkout.findViewById(R.id.rv_payment_method);
+        for (int i = 0; i < pays.getAdapter().getItemCount(); i++) {
+            pays.scrollToPosition(i);
+            Start.settle();
+            View row = pays.findViewHolderForAdapterPosition(i).itemView;
+            if (checkout.getString(R.string.checkout_payment_wire).contentEquals(((TextView) row.findViewById(R.id.tv_payment_method_name)).getText())) {
+                row.findViewById(R.id.cl_payment_method_layout).performClick();
+                Start.settle();
+            }
+        }
+        checkout.findViewById(R.id.tv_continue_button).performClick();
+        Start.settle();
+        Activity paid = Start.next(checkout);
+        assertTrue(String.valueOf(paid), paid instanceof PaymentSuccessActivity);
+        Start.shot(paid, 23);
+        List<String> result = J8GoodsDetailTest.texts(paid.getWindow().getDecorView());
+        String orders = Shopper.call("GET", "v1/surface/orders?type=0");
+        assertTrue(orders, orders.contains("\"order_status\":\"Unpaid\"") && orders.contains("\"payment_id\":178"));
+    }
+}
