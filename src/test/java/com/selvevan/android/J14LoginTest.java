@@ -75,6 +75,56 @@ public class J14LoginTest {
     }
 
 
+    /** The sign-up page answers a malformed email itself; a good one makes the account at the shop, signed in. */
+    @Test
+    public void registerAnswersBadEmailThenMakesTheAccount() throws Exception {
+        Activity login = openLogin();
+        android.view.View page = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().getFragments()) {
+            page = f instanceof com.prirevik.fd.module.login.RegisterFragment ? f.getView() : page;
+        }
+        ((EditText) page.findViewById(R.id.et_account)).setText("bob@shop");
+        ((EditText) page.findViewById(R.id.et_passwd)).setText("secret12");
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        page.findViewsWithText(found, login.getString(R.string.app_login_sign_up), android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Start.settle();
+        assertEquals(login.getString(R.string.app_login_email_format), ((TextView) page.findViewById(R.id.tv_accounterror)).getText().toString());
+
+        ((EditText) page.findViewById(R.id.et_account)).setText("bob@shop.example");
+        found.get(0).performClick();
+        Start.settle();
+        Start.shot(login, 17);
+        // The session token is the shop's answer to the new account (a new-user coupon dialog then shows).
+        assertTrue(com.prirevik.fd.manager.UserInfoManager.get().isLoginIn());
+        assertTrue(!SPUtils.getString("access_token", "").isEmpty());
+    }
+
+    /** Forgot password (from the sign-in page's link) sends the email to the shop, which answers it sent the link. */
+    @Test
+    public void forgotPasswordSendsTheRequest() throws Exception {
+        Activity login = openLogin();
+        register("cid@shop.example", CommonUtil.md5("secret1"));
+        ((EditText) signPage(login).findViewById(R.id.et_account)).setText("cid@shop.example");
+        signPage(login).findViewById(R.id.tv_forgot).performClick();
+        Activity forgot = Start.next(login);
+        forgot.findViewById(R.id.btn_submit).performClick();
+        Start.settle();
+        Start.shot(forgot, 18);
+        assertEquals(forgot.getString(R.string.app_forget_password_sent), ((TextView) forgot.findViewById(R.id.btn_submit)).getText().toString());
+    }
+
+    /** From the start, signed out: the Me tab's sign-in row opens Login2Activity. */
+    static Activity openLogin() throws Exception {
+        Activity main = Start.startApp();
+        com.prirevik.fd.manager.UserInfoManager.get().updateLoginStatus(com.prirevik.fd.bean.type.LoginStatus.LOGINOUT);
+        main.findViewById(R.id.rb_account).performClick();
+        Start.settle();
+        main.findViewById(R.id.user_name_tv).performClick();
+        Start.settle();
+        return Start.next(main);
+    }
+
     /** The sign-in page of Login2Activity (its register page has fields with the same ids). */
     static android.view.View signPage(Activity login) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().getFragments()) {

@@ -12,9 +12,9 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.fragment_register: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.fragment_register: every view is found by id; the taps call the event variable's handlers.
  */
-public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
+public class FragmentRegisterBindingImpl extends FragmentRegisterBinding implements com.prirevik.fd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,7 +48,7 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentRegisterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private FragmentRegisterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +75,16 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             , (android.view.View) bindings[20]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView21 = (com.prirevik.fd.widget.FDFontTextView) bindings[21];
+        this.mboundView21.setTag(null);
         setRootTag(root);
+        mCallback1 = new com.prirevik.fd.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.prirevik.fd.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.prirevik.fd.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.prirevik.fd.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.prirevik.fd.generated.callback.OnClickListener(this, 5);
+        mCallback6 = new com.prirevik.fd.generated.callback.OnClickListener(this, 6);
+        mCallback7 = new com.prirevik.fd.generated.callback.OnClickListener(this, 7);
         invalidateAll();
     }
 
@@ -130,7 +139,52 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // Listeners are set only on a full reset; the callbacks read mEvent when clicked.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView21.setOnClickListener(mCallback1);
+            this.btnClearaccount.setOnClickListener(mCallback2);
+            this.btnClearpasswd.setOnClickListener(mCallback3);
+            this.btnFacebook.setOnClickListener(mCallback4);
+            this.btnGoogleplus.setOnClickListener(mCallback5);
+            this.btnCheckoutGroup.setOnClickListener(mCallback6);
+            this.tvBirthday.setOnClickListener(mCallback7);
+        }
     }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // event != null
+        if (!(mEvent instanceof com.prirevik.fd.module.login.RegisterFragment.OnViewClickEvent)) {
+            return;
+        }
+        com.prirevik.fd.module.login.RegisterFragment.OnViewClickEvent event = (com.prirevik.fd.module.login.RegisterFragment.OnViewClickEvent) mEvent;
+        switch(sourceId) {
+            case 1: event.onRegisterClick(); break;
+            case 2: event.onClearAccountClick(); break;
+            case 3: event.onClearPasswdClick(); break;
+            case 4: event.onFacebookClick(callbackArg_0); break;
+            case 5: event.onGoogleClick(callbackArg_0); break;
+            case 6: event.onCheckoutClick(); break;
+            case 7: event.onBirthdayClick(); break;
+        }
+    }
+
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView21;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback7;
 
     // dirty flags: one bit per include, then per variable; 0x2 is invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
