@@ -21,6 +21,13 @@ final class OrderRoutes {
     static final double POINTS_PER_DOLLAR = 100;
     static final double INSURE_FEE = 0.99;
     static final String[] STATUS = {"Unpaid", "Processing", "Shipped", "Received", "Cancelled"};
+    /** The app's order_status_id of each STATUS (1 unpaid, 3 processing, 4 shipped, 6 received, 5 cancelled). */
+    static final int[] STATUS_ID = {1, 3, 4, 6, 5};
+
+    /** Seconds left to pay an unpaid order (cancelTime), 0 for the others. */
+    static long cancelTime(ShopState.Order o) {
+        return o.status == 0 ? Math.max(0, o.created + 7200 - J.now()) : 0;
+    }
 
     static String time(long sec) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date(sec * 1000));
@@ -246,10 +253,10 @@ final class OrderRoutes {
                 "orderGoodsList", goodsRows(q, c, o), "order_goods_number", count, "order_amount", J.money(o.total),
                 "order_amount_usd", J.money(o.total), "order_time", time(o.created), "payment_id", Integer.parseInt(o.paymentId),
                 "can_cancel", o.status <= 1, "order_unpaid", o.status == 0, "order_status", STATUS[o.status],
-                "order_status_id", o.status, "status4Display", STATUS[o.status], "refundStatus", 0,
+                "order_status_id", STATUS_ID[o.status], "status4Display", STATUS[o.status], "refundStatus", 0,
                 "can_get_points", (int) Math.round(o.total), "is_commented", o.commented, "expire_time", (int) (o.created + 86400),
                 "singlePoints", 1, "pointsMultiple", 1, "canEdit", o.status == 0, "canReorder", true,
-                "cancelTime", o.created + 7200, "autoReturn", false, "isPackage", false, "isTotalReturn", false);
+                "cancelTime", cancelTime(o), "autoReturn", false, "isPackage", false, "isTotalReturn", false);
     }
 
     /** Orders of the signed-in shopper filtered by tab type (0/all, 1 unpaid, 2 processing, 3 shipped, 4 review). */
@@ -279,6 +286,12 @@ final class OrderRoutes {
                     case "review":
                         hit = o.status == 3 && !o.commented;
                         break;
+                    case "7":
+                        hit = o.status == 4;
+                        break;
+                    case "10":
+                        hit = false; // returns: none in this shop
+                        break;
                     default:
                         hit = true;
                 }
@@ -287,13 +300,15 @@ final class OrderRoutes {
                 }
             }
         }
-        int from = Math.min(q.integer("after", 0), all.size());
+        // after: the page number (1 the first), as the app's order lists send it; the answer's after is the next page.
+        int page = Math.max(1, q.integer("after", 1));
+        int from = Math.min((page - 1) * 10, all.size());
         int to = Math.min(from + 10, all.size());
         List<Object> rows = new ArrayList<>();
         for (ShopState.Order o : all.subList(from, to)) {
             rows.add(orderRow(q, c, o));
         }
-        return J.o("orders", rows, "after", to < all.size() ? to : 0, "notice", new ArrayList<>(), "isReturnActive", true);
+        return J.o("orders", rows, "after", page + 1, "notice", new ArrayList<>(), "isReturnActive", true);
     }
 
     /** bean PaymentResultInfo of an order (payment pages). */
@@ -456,7 +471,7 @@ final class OrderRoutes {
             // The order's points are credited on receipt; the popup (bean.model.OrderBean) says so
             // before the review page.
             int pts = (int) Math.round(o.total);
-            Map<String, Object> out = J.o("order_sn", o.sn, "order_status", STATUS[3], "order_status_id", 3);
+            Map<String, Object> out = J.o("order_sn", o.sn, "order_status", STATUS[3], "order_status_id", STATUS_ID[3]);
             if (pts > 0) {
                 st.addPoints(st.bag(o.owner), pts, "Order " + o.sn + " received");
                 out.put("pointsTaskPopup", J.o("title", "+" + pts + " points",
@@ -499,9 +514,9 @@ final class OrderRoutes {
                             "can_get_points", (int) Math.round(o.total), "currency_code", "USD", "orderGoodsList", goodsRows(q, c, o),
                             "pointsMultiple", 1, "singlePoints", 1, "wallet_fee", o.wallet, "wallet_fee_usd", o.wallet,
                             "orderPackage", new ArrayList<>(), "showPackage", false),
-                    "canCancel", o.status <= 1, "order_status", STATUS[o.status], "order_status_id", o.status,
+                    "canCancel", o.status <= 1, "order_status", STATUS[o.status], "order_status_id", STATUS_ID[o.status],
                     "text", STATUS[o.status], "canEdit", o.status == 0, "canReorder", true, "canChangeEmail", true,
-                    "cancelTime", o.created + 7200, "autoReturn", false, "isTotalReturn", false, "pointsMultiple", 1,
+                    "cancelTime", cancelTime(o), "autoReturn", false, "isTotalReturn", false, "pointsMultiple", 1,
                     "is_commented", o.commented, "paymentRewardPoints", "0");
         });
         s.on("GET", "/{language}/v1/surface/OrderStatus", q -> {

@@ -122,4 +122,15 @@ final class Shopper {
                 "tel", "2125550100", "address", "1 Main St", "country_id", "1", "province_id", "102", "city_id", "10201",
                 "zipcode", "10001"));
     }
+
+    /** An order of the account's cart lines to its address, made through the shop's order route; paid cash on delivery (its code) when asked. Returns its number. */
+    static String order(boolean paid) throws Exception {
+        String address = call("GET", "v1/surface/address").replaceAll("(?s).*?\"address_id\":\"?(\\d+).*", "$1");
+        String sn = call("POST", "v1/order", "shipping_address_id", address, "payment_method_id", paid ? "181" : "170")
+                .replaceAll("(?s).*\"order_sn\":\"(\\w+)\".*", "$1");
+        if (paid) {
+            call("PUT", "v1/Payment", "order_sn", sn, "payment_code", "cod", "code", sn.substring(sn.length() - 4));
+        }
+        return sn;
+    }
 }

@@ -368,14 +368,8 @@ class OrderStatusPageFragment : BaseFragment<FragmentOrderStatusPageBinding>() {
             }
             val module = FDTimeCounterModule()
             countdownContainerBinding.timerModule = module
-            val observer = Observer<Long> { currentTime ->
-                val leftTime = cancelTime - currentTime
-                if (leftTime > 0) {
-                    module.updateTime(leftTime)
-                } else {
-                    orderCountdownFinish(countdownContainerBinding)
-                }
-            }
+            // cancelTime is the seconds left to pay (as in OrderStatusListPL); the tick is wall-clock milliseconds.
+            val observer = CountdownObserver<Long>(module, this, countdownContainerBinding, cancelTime)
             // The tag keeps the live observer so a later rebind or orderCountdownFinish can detach
             // it.
             countdownContainerBinding.root.tag = observer
