@@ -217,7 +217,7 @@ final class CartRoutes {
                 l.sizeId = size;
                 l.qty = qty;
             }
-            return null;
+            return J.o("result", true); // the app counts an answer without data as failed
         };
         s.on("PUT", "/{language}/v3/cart", q -> {
             if (q.str("is_select") != null || q.str("all_select") != null) {
@@ -249,7 +249,7 @@ final class CartRoutes {
                     bag.cart.removeIf(l -> l.recId == rec);
                 }
             }
-            return null;
+            return J.o("result", true);
         };
         s.on("DELETE", "/{language}/v3/Cart", delete);
         s.on("DELETE", "/{language}/v1/Cart", q -> {
@@ -341,7 +341,10 @@ final class CartRoutes {
         };
         s.on("POST", "/{language}/v3/favorite", addFav);
         s.on("POST", "/{language}/v1/Favorites", addFav);
-        s.on("DELETE", "/{language}/v3/favorite", delFav);
+        s.on("DELETE", "/{language}/v3/favorite", q -> {
+            delFav.handle(q);
+            return null; // the app reads this answer's data as Void: none is sent
+        });
         s.on("DELETE", "/{language}/v1/Favorites", delFav);
         ShopServer.Handler favList = q -> {
             ShopState.Bag bag = st.bag(q.owner());
@@ -351,10 +354,12 @@ final class CartRoutes {
                     list.add(0, c.good(v));
                 }
             }
-            int from = Math.min(q.integer("after", 0), list.size());
+            // "after" is a page number from 1 (the wishlist sends "1" first, then the after it got back).
+            int after = Math.max(1, q.integer("after", 1));
+            int from = Math.min((after - 1) * 20, list.size());
             int to = Math.min(from + 20, list.size());
             return J.o("favorites_count", list.size(), "favorites_list", c.goodsList(q, list.subList(from, to), bag),
-                    "after", to < list.size() ? to : 0);
+                    "after", after + 1);
         };
         s.on("GET", "/{language}/v3/favorite", q -> {
             if (q.str("is_plist") != null) {

@@ -628,7 +628,8 @@ final class CatalogRoutes {
             int limit = q.integer("limit", 20);
             int from = Math.min((page - 1) * limit, list.size());
             int to = Math.min(from + limit, list.size());
-            return J.o("goodsList", c.goodsList(q, list.subList(from, to), b), "page", page, "is_end", to >= list.size(),
+            // "page" is the page the app asks for next (the history screen sends it back as page).
+            return J.o("goodsList", c.goodsList(q, list.subList(from, to), b), "page", page + 1, "is_end", to >= list.size(),
                     "impressions", J.o("list_uri", "/viewHistory", "page_size", limit, "product_list", new ArrayList<>()));
         });
         s.on("DELETE", "/{language}/v3/surface/viewHistory", q -> {

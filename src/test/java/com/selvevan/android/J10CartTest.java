@@ -2,6 +2,7 @@ package com.selvevan.android;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -24,7 +25,10 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J10CartTest {
 
-    /** The cart shows the line added on the detail page; its plus button raises the quantity. */
+    /**
+     * The cart shows the line added on the detail page; its plus button raises the quantity;
+     * deselecting the line takes it out of the total.
+     */
     @Test
     public void cartShowsLineAndPlusRaisesQuantity() throws Exception {
         GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1001);
@@ -46,5 +50,9 @@ public class J10CartTest {
         plus.performClick();
         Start.settle();
         assertEquals(2, J9AddToCartTest.serverCartCount());
+        cart.findViewById(R.id.fl_select_flag_container).performClick();
+        Start.settle();
+        Start.shot(cart, 11);
+        assertEquals("US$0.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
     }
 }

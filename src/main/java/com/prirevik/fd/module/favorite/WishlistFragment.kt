@@ -179,7 +179,8 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
     }
     /**
      * Loads one batch of favorites; both the failure and the success callback clear isRequesting
-     * and stop the load-more spinner, so paging can resume either way.
+     * and stop the load-more spinner, so paging can resume either way. The success callback takes
+     * the server's next after.
      */
     internal fun getBestSellingPageInfo(mPage: Int? = 0) {
         if (isRequesting) return
@@ -188,17 +189,7 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
         }
         isRequesting = true
 
-        mFavoriteRepository.getUserFavoritesData(
-            after,
-            {
-                isRequesting = false
-                mBinding.ptrFrame.finishLoadMore()
-            }
-        ) { goodsList ->
-            isRequesting = false
-            mBinding.ptrFrame.finishLoadMore()
-            initUI(goodsList.favorites_list)
-        }
+        mFavoriteRepository.getUserFavoritesData(after, BestSellingNetErrorAction(this, mPage), BestSellingPageHandler(this, mPage))
     }
     /**
      * A null list is ignored; an empty list marks the end of paging and leaves the shown rows as
@@ -554,18 +545,7 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
                     .setContentMessage(CommonUtil.getText(R.string.app_cart_remove_item_tip))
                     .setPositiveButton(
                         CommonUtil.getText(R.string.app_cart_remove),
-                        object : IAlertStyleDialogClickListener {
-                            override fun onButtonClick(
-                                dialog: FDAlertStyleDialog,
-                                editContent: String?
-                            ): Boolean {
-                                // mDataList is replaced with a new list, not changed in place.
-                                mDataList = mDataList.filterNot { mDeleteDataList.contains(it) }.toMutableList()
-                                mDeleteDataList = mutableListOf()
-                                refrehsList()
-                                return false
-                            }
-                        }
+                        CancelAllCollectedClickListener(this)
                     )
                     .setNegativeButton(
                         CommonUtil.getText(R.string.app_cancel),
@@ -653,16 +633,7 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
                 .setContentMessage(CommonUtil.getText(R.string.app_cart_remove_item_tip))
                 .setPositiveButton(
                     CommonUtil.getText(R.string.app_cart_remove),
-                    object : IAlertStyleDialogClickListener {
-                        override fun onButtonClick(dialog: FDAlertStyleDialog, editContent: String?): Boolean {
-                            // The goods is removed from both lists so the selection stays a subset
-                            // of mDataList.
-                            mDataList.remove(goods)
-                            mDeleteDataList.remove(goods)
-                            refrehsList()
-                            return false
-                        }
-                    }
+                    CancelCollectedClickListener(this, goods, pos)
                 )
                 .setNegativeButton(
                     CommonUtil.getText(R.string.app_cancel),

@@ -148,16 +148,8 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
         if (page == 1) activity?.showProgress()
         isRequesting = true
         // The request always passes the string field page, not the page argument; mPage is bumped
-        // by load-more but page stays "1" in this class, so every call asks for the same page
-        // number unless page is changed elsewhere.
-        mRepository.getViewGoodsDetailHistory(this.page.toInt(), {
-            isRequesting = false
-            mBinding.ptrFrame.finishLoadMore()
-        }, {
-            isRequesting = false
-            mBinding.ptrFrame.finishLoadMore()
-            initUI(it)
-        })
+        // by load-more, and page takes the page the server answers with.
+        mRepository.getViewGoodsDetailHistory(this.page.toInt(), BestSellingPageInfoAction(this, page), BestSellingPageInfoHandler(this, page))
 
     }
 
