@@ -18,6 +18,18 @@ final class ContentRoutes {
     }
 
     static final int REVIEW_POINTS = 20;
+    /** bean.RateItem: overall fit and same as picture (second_list), material (reason_list). */
+    static final List<Object> RATE_ITEMS = J.a(
+            J.o("name", "Overall Fit", "name_en", "Overall Fit", "reason_list", J.a(), "second_list", J.a(
+                    J.o("checked", false, "id", 1, "name", "True to Size", "name_en", "True to Size", "reason_list", J.a()),
+                    J.o("checked", false, "id", 2, "name", "Small", "name_en", "Small", "reason_list", J.a()),
+                    J.o("checked", false, "id", 3, "name", "Large", "name_en", "Large", "reason_list", J.a()))),
+            J.o("name", "Material", "name_en", "Material", "second_list", J.a(), "reason_list", J.a(
+                    J.o("checked", false, "id", 11, "name", "Soft"), J.o("checked", false, "id", 12, "name", "Thin"),
+                    J.o("checked", false, "id", 13, "name", "Thick"))),
+            J.o("name", "Same as Picture", "name_en", "Same as Picture", "reason_list", J.a(), "second_list", J.a(
+                    J.o("checked", false, "id", 21, "name", "Yes", "name_en", "Yes", "reason_list", J.a()),
+                    J.o("checked", false, "id", 22, "name", "No", "name_en", "No", "reason_list", J.a()))));
     /** Uploaded pictures by id (served back at /uploads/{id}). */
     static final Map<String, byte[]> UPLOADS = new java.util.concurrent.ConcurrentHashMap<>();
 
@@ -60,7 +72,7 @@ final class ContentRoutes {
 
         // ---- reviews ---------------------------------------------------------------------------
         s.on("GET", "/{language}/v1/Comments", q -> {
-            Catalog.Good g = cat.requireGood(q.integer("virtual_goods_id", 0));
+            Catalog.Good g = cat.requireGood(q.integer("content_id", q.integer("virtual_goods_id", 0)));
             ShopState.Bag b = st.bag(q.owner());
             List<Catalog.Review> list = new ArrayList<>();
             String filter = q.str("filter", "");
@@ -116,7 +128,8 @@ final class ContentRoutes {
             if (text.isEmpty()) {
                 throw new ShopServer.ApiError("Please write a few words about the item.");
             }
-            int pics = addReview(q, cat, st, u, o, q.str("rec_id", ""), text, rating);
+            int pics = addReview(q, cat, st, u, o, q.str("rec_id", ""), text, rating,
+                    q.str("picture_ids", q.str("pictures", q.str("data[0][fileListId]", q.str("data[fileListId]", "")))));
             st.addPoints(st.bag(u.id), REVIEW_POINTS, "Review of order " + o.sn);
             return J.o("result", true, "noPicture", pics == 0 ? 1 : 0, "points", REVIEW_POINTS);
         };
@@ -137,7 +150,7 @@ final class ContentRoutes {
             ShopState.Order o = OrderRoutes.byOwner(q, q.str("orderSn", ""));
             List<Object> rows = OrderRoutes.goodsRows(q, cat, o);
             for (Object r : rows) {
-                ((Map<String, Object>) r).put("rate_item_list", new ArrayList<>());
+                ((Map<String, Object>) r).put("rate_item_list", RATE_ITEMS);
             }
             return J.o("orderSn", o.sn, "pointsSum", REVIEW_POINTS * o.lines.size(), "hasCustomerRate", true, "hasLogisticsRate", true, "orderGoodsList", rows);
         });
@@ -153,13 +166,13 @@ final class ContentRoutes {
             List<String> done = new ArrayList<>();
             for (JsonElement e : arr) {
                 JsonObject c = e.getAsJsonObject();
-                String rec = c.has("rec_id") ? c.get("rec_id").getAsString() : "";
+                String rec = c.has("rec_id") ? c.get("rec_id").getAsString() : c.has("recId") ? c.get("recId").getAsString() : "";
                 String text = c.has("comment") ? c.get("comment").getAsString() : c.has("content") ? c.get("content").getAsString() : "";
                 int rating = c.has("rating") ? c.get("rating").getAsInt() : c.has("rate") ? c.get("rate").getAsInt() : 5;
                 if (text.trim().isEmpty()) {
                     continue;
                 }
-                addReview(q, cat, st, u, o, rec, text.trim(), rating);
+                addReview(q, cat, st, u, o, rec, text.trim(), rating, c.has("fileListId") ? c.get("fileListId").getAsString() : "");
                 done.add(rec);
             }
             if (done.isEmpty()) {
@@ -190,7 +203,7 @@ final class ContentRoutes {
                     "guidanceImg", J.o("img", Catalog.img(q, "#8D6E63", 750, 200), "width", 750, "height", 200));
         });
         ShopServer.Handler like = q -> {
-            ShopState.Bag b = st.bag(q.requireUser().id);
+            ShopState.Bag b = st.bag(q.owner());
             String id = q.str("gallery_id", "");
             synchronized (b) {
                 if ("DELETE".equals(q.method)) {
@@ -354,7 +367,7 @@ final class ContentRoutes {
         });
     }
 
-    static int addReview(Req q, Catalog cat, ShopState st, ShopState.User u, ShopState.Order o, String rec, String text, int rating) {
+    static int addReview(Req q, Catalog cat, ShopState st, ShopState.User u, ShopState.Order o, String rec, String text, int rating, String ids) {
         int pics = 0;
         for (ShopState.CartLine l : o.lines) {
             if (!rec.isEmpty() && !rec.equals(String.valueOf(l.recId))) {
@@ -370,7 +383,6 @@ final class ContentRoutes {
             r.color = g.colorName(l.colorId);
             r.size = g.sizeName(l.sizeId);
             r.date = OrderRoutes.time(J.now());
-            String ids = q.str("picture_ids", q.str("pictures", q.str("data[0][fileListId]", q.str("data[fileListId]", ""))));
             for (String id : ids.split(",")) {
                 if (UPLOADS.containsKey(id.trim())) {
                     r.pictureUrls.add(q.url("/uploads/" + id.trim()));
