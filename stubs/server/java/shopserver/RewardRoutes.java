@@ -215,15 +215,25 @@ final class RewardRoutes {
         s.on("GET", "/{language}/v5/surface/checkIn", q -> {
             ShopState.User u = q.user();
             ShopState.Bag b = u == null ? new ShopState.Bag() : st.bag(u.id);
+            // Opening the rewards page checks a signed-in shopper in for the day; "points" is what this visit earned.
+            boolean checkedNow = false;
+            if (u != null) {
+                synchronized (b) {
+                    checkedNow = !b.checkIns.contains(today()) && b.checkIns.add(today());
+                }
+                if (checkedNow) {
+                    st.addPoints(b, CHECK_IN_POINTS, "Daily check-in");
+                }
+            }
             List<Object> cycle = new ArrayList<>();
             long day = J.now() - J.now() % 86400;
             for (int i = -3; i <= 3; i++) {
                 String d = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date((day + i * 86400L) * 1000));
                 cycle.add(J.o("date", d, "hasChecked", b.checkIns.contains(d), "points", String.valueOf(CHECK_IN_POINTS), "isGiftPack", "0"));
             }
-            return J.o("checkIn", J.o("cycleData", cycle, "isLogin", u != null, "ownPoints", String.valueOf(b.points), "points", CHECK_IN_POINTS,
+            return J.o("checkIn", J.o("cycleData", cycle, "isLogin", u != null, "ownPoints", String.valueOf(b.points), "points", checkedNow ? CHECK_IN_POINTS : 0,
                             "pushIsOpen", true, "totalCount", String.valueOf(b.checkIns.size()), "perCount", String.valueOf(b.checkIns.size()),
-                            "tomorrowReward", String.valueOf(CHECK_IN_POINTS), "cycleDataIndex", "3"),
+                            "tomorrowReward", String.valueOf(CHECK_IN_POINTS), "cycleDataIndex", "4"),
                     "pointsExchange", exchange(q, b), "tips", "Check in every day to collect points.",
                     "pointsTaskList", J.a(
                             J.o("title", "Write a review", "totalPoint", 20, "href", "/orders", "is_completed", 0, "pointsCode", "review", "needUser", "1"),
@@ -443,7 +453,7 @@ final class RewardRoutes {
             synchronized (b) {
                 for (int i = b.prizes.size() - 1; i >= 0; i--) {
                     String[] r = b.prizes.get(i);
-                    rows.add(J.o("winningTime", OrderRoutes.time(Long.parseLong(r[0])), "type", r[1], "message", r[2], "pointsNum", r[3], "couponValue", r[4]));
+                    rows.add(J.o("winningTime", OrderRoutes.time(Long.parseLong(r[0])), "type", r[1].equals("points") ? "POINT" : r[1].equals("coupon") ? "COUPON" : "OTHERS", "message", r[2], "pointsNum", r[3], "couponValue", r[4]));
                 }
             }
             return J.o("pointsList", rows, "totalCount", rows.size());
@@ -526,7 +536,7 @@ final class RewardRoutes {
 
     static Map<String, Object> prizeJson(Req q, JsonObject p) {
         String type = p.get("type").getAsString();
-        return J.o("key", p.get("key").getAsInt(), "type", type, "picture", Catalog.img(q, type.equals("none") ? "#BDBDBD" : "#FFCA28", 120, 120),
+        return J.o("key", p.get("key").getAsInt(), "type", type.equals("points") ? "POINT" : type.equals("coupon") ? "COUPON" : "OTHERS", "picture", Catalog.img(q, type.equals("none") ? "#BDBDBD" : "#FFCA28", 120, 120),
                 "pointsNum", p.has("points") ? p.get("points").getAsString() : null, "couponValue", p.has("value") ? p.get("value").getAsString() : null,
                 "docTranslate", type.equals("none") ? "Thanks" : type.equals("points") ? p.get("points").getAsString() + " points" : "$" + p.get("value").getAsString() + " coupon");
     }
@@ -537,8 +547,8 @@ final class RewardRoutes {
         for (Object[] e : EXCHANGE) {
             ShopState.Coupon c = q.server.state.couponFromCatalog((String) e[1]);
             int cost = (Integer) e[2];
-            Map<String, Object> j = J.o("change_id", e[0], "coupon_config_coupon_type", "percent".equals(c.type) ? "1" : "2",
-                    "coupon_config_value", J.money(c.value), "points", String.valueOf(cost), "tips", c.desc, "isAvailable", b.points >= cost,
+            Map<String, Object> j = J.o("change_id", e[0], "coupon_config_coupon_type", "percent".equals(c.type) ? "percent" : "value",
+                    "coupon_config_value", "percent".equals(c.type) ? String.valueOf(c.value / 100) : J.money(c.value), "points", String.valueOf(cost), "tips", c.desc, "isAvailable", b.points >= cost,
                     "lack_points_msg", b.points >= cost ? "" : "Need " + (cost - b.points) + " more points");
             (b.points >= cost ? available : unavailable).add(j);
         }

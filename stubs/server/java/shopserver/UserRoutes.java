@@ -133,8 +133,8 @@ final class UserRoutes {
         s.on("GET", "/{language}/v1/surface/account", q -> J.o(
                 "account_banner", J.a(CatalogRoutes.banner(q, "Invite friends, get coupons", "#5C6BC0", "/invite", 11)),
                 "activityList", J.a(
-                        J.o("id", 1, "title", "Check in", "url", Catalog.img(q, "#FFA726", 96, 96), "href", "/myRewards", "type", "1", "active", true),
-                        J.o("id", 2, "title", "Lucky draw", "url", Catalog.img(q, "#EF5350", 96, 96), "href", "/luckydraw", "type", "1", "active", true)),
+                        J.o("id", 1, "title", "Check in", "url", Catalog.img(q, "#FFA726", 96, 96), "href", "/myRewards?originPage=checkin", "type", "original", "active", true),
+                        J.o("id", 2, "title", "Lucky draw", "url", Catalog.img(q, "#EF5350", 96, 96), "href", "/luckydraw?originPage=luckydraw", "type", "original", "active", true)),
                 "freeReturnTips", "Free returns within 30 days"));
         s.on("GET", "/{language}/v1/surface/orders", q -> {
             if (q.str("type") == null && q.str("after") == null) {

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import com.prirevik.fd.base.Constant
 import com.prirevik.fd.kotlin.module.luckydraw.KLuckyDrawActivity
+import com.prirevik.fd.kotlin.module.newzone.NewZoneActivity
 import com.prirevik.fd.module.products.CommonProductsActivity
 import com.prirevik.fd.module.rewards.MyRewardsActivity
 import com.prirevik.fd.route.service.PathReplaceServiceImpl
@@ -29,7 +30,8 @@ object SchemeManager {
     private val routeTable: Map<String, Class<out Activity>> = mapOf(
         "/prirevik/category" to CommonProductsActivity::class.java,
         "/prirevik/myRewards" to MyRewardsActivity::class.java,
-        "/prirevik/luckydraw" to KLuckyDrawActivity::class.java
+        "/prirevik/luckydraw" to KLuckyDrawActivity::class.java,
+        "/prirevik/userZone" to NewZoneActivity::class.java
     )
 
     private val pathReplaceService = PathReplaceServiceImpl()
