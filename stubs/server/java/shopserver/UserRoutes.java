@@ -16,8 +16,8 @@ final class UserRoutes {
     /** Sign-in error codes Login2VM tells apart: unknown email (email field), wrong password. */
     static final int ERR_NO_ACCOUNT = 10001;
     static final int ERR_WRONG_PASSWORD = 10006;
-    /** Push switch ids of NotificationSettingsActivity: orders, promotions, price drops, rewards. */
-    static final int[] PUSH_IDS = {1, 2, 3, 4};
+    /** Push switch ids of NotificationSettingsActivity: orders, sales, news, check-in, tickets, sports. */
+    static final int[] PUSH_IDS = {1, 2, 3, 4, 5, 8};
 
     /** Data of bean.model.Authentication (the app's AuthenticationDeserializer reads these names). */
     static Map<String, Object> auth(Req q, ShopState st, ShopState.User u, String token, boolean registered) {

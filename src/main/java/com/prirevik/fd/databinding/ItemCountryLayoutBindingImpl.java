@@ -14,7 +14,7 @@ import com.prirevik.fd.R;
 /**
  * Maps R.layout.item_country_layout: every view is found by id; variables are stored for the callers that read them back.
  */
-public class ItemCountryLayoutBindingImpl extends ItemCountryLayoutBinding {
+public class ItemCountryLayoutBindingImpl extends ItemCountryLayoutBinding implements com.prirevik.fd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,15 +26,25 @@ public class ItemCountryLayoutBindingImpl extends ItemCountryLayoutBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView1;
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private com.prirevik.fd.kotlin.module.address.CommonAddressSelectFragment.CommonAddressSelectViewModel mVm;
+    @Nullable
+    private com.prirevik.fd.db.Country mData;
 
     public ItemCountryLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemCountryLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.prirevik.fd.widget.FDFontTextView) bindings[1];
+        this.mboundView1.setTag(null);
+        mCallback1 = new com.prirevik.fd.generated.callback.OnClickListener(this, 1);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +52,7 @@ public class ItemCountryLayoutBindingImpl extends ItemCountryLayoutBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -60,7 +70,17 @@ public class ItemCountryLayoutBindingImpl extends ItemCountryLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.vm == variableId) {
+            mVm = (com.prirevik.fd.kotlin.module.address.CommonAddressSelectFragment.CommonAddressSelectViewModel) variable;
+        } else if (BR.data == variableId) {
+            mData = (com.prirevik.fd.db.Country) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+        } else {
+            variableSet = false;
+        }
+        requestRebind();
         return variableSet;
     }
 
@@ -76,8 +96,22 @@ public class ItemCountryLayoutBindingImpl extends ItemCountryLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView1, mData == null ? null : mData.getRegion_name());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            mboundView0.setOnClickListener(mCallback1);
+        }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        // vm.onItemClick(data)
+        if (mVm != null) {
+            mVm.onItemClick(mData);
+        }
+    }
+
+    // dirty flags: 0x2 data, 0x4 invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
