@@ -124,6 +124,7 @@ public class J16SettingsTest {
         Start.shot(profile, 18);
         rows.getChildAt(4).performClick();
         Start.settle();
+        assertEquals("Saved", ShadowToast.getTextOfLatestToast()); // the shop's answer
         String user = Shopper.call("GET", "v1/surface/User");
         assertTrue(user, user.contains("\"user_name\":\"Dana Lee\"") && user.contains("\"gender\":\"male\"") && user.contains("\"birthday\":\"1991-"));
         assertEquals(profile.getString(R.string.app_common_male), ((TextView) rows.getChildAt(1)).getText().toString());
@@ -171,7 +172,6 @@ public class J16SettingsTest {
         Start.settle();
         Start.shot(push, 20);
         String switches = Shopper.call("GET", "v1/PushList");
-        System.out.println("J16 switches " + switches);
         assertTrue(switches, switches.contains("{\"id\":2,\"value\":false}"));
     }
 
