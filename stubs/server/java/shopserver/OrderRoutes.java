@@ -731,9 +731,8 @@ final class OrderRoutes {
             }
             return J.o("status", o.status == 4 ? 2 : 1, "order_sn", o.sn);
         });
-        s.on("GET", "/{language}/v1/pay/sdk/paypal", q -> {
-            throw new ShopServer.ApiError("PayPal is not available: no payment provider is connected.");
-        });
+        // bean.BrainTreeToken: a client token for the Braintree stand-in, whose PayPal request ends cancelled.
+        s.on("GET", "/{language}/v1/pay/sdk/paypal", q -> J.o("clientToken", "stand-in-" + q.requireUser().id));
         // Sofort: the provider's page (ThirdWebPayInfoBean), here this server's notice page.
         s.on("GET", "/{language}/v1/pay/paymentProcess", q -> {
             ShopState.Order o = byOwner(q, q.str("order_sn", ""));

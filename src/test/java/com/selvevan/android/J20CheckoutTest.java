@@ -26,10 +26,13 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h2400dp")
+@Config(qualifiers = "w360dp-h2400dp", instrumentedPackages = "io.card.payment")
 public class J20CheckoutTest {
 
-    /** Cart of two goods (one raised to 2) -> checkout totals -> unknown coupon -> wire transfer -> unpaid order and its payment details. */
+    /**
+     * Cart of two goods (one raised to 2) -> checkout totals -> unknown coupon -> PayPal (cancelled by the
+     * Braintree stand-in) -> checkout of the same order -> wire transfer -> the unpaid order and its payment details.
+     */
     @Test
     public void cartToOfflinePaidOrder() throws Exception {
         Activity main = Start.startApp();
@@ -66,23 +69,35 @@ public class J20CheckoutTest {
         coupons.dismiss();
         Start.settle();
 
+        pay(checkout, R.string.app_checkout_payment_methods_paypal);
+        checkout = Start.next(Start.next(checkout));
+        assertTrue(String.valueOf(checkout), checkout instanceof CheckoutActivity);
+        Start.shot(checkout, 23);
+        pay(checkout, R.string.checkout_payment_wire);
+        Activity paid = Start.next(checkout);
+        assertTrue(String.valueOf(paid), paid instanceof PaymentSuccessActivity);
+        Start.shot(paid, 24);
+        String orders = Shopper.call("GET", "v1/surface/orders?type=0");
+        String sn = orders.replaceAll("(?s).*?\"order_sn\":\"(\\w+)\".*", "$1");
+        assertTrue(orders, orders.contains("\"order_status\":\"Unpaid\",") && orders.contains("\"payment_id\":178,")
+                && orders.indexOf("order_sn") == orders.lastIndexOf("order_sn"));
+        List<String> result = J8GoodsDetailTest.texts(paid.getWindow().getDecorView());
+        assertTrue(result.toString(), result.contains(sn) && result.contains("GB00 SHOP 0000 0000 0000 00"));
+    }
+
+    /** Picks the payment method named by the app's string and taps Continue. */
+    static void pay(Activity checkout, int name) throws Exception {
         RecyclerView pays = checkout.findViewById(R.id.rv_payment_method);
         for (int i = 0; i < pays.getAdapter().getItemCount(); i++) {
             pays.scrollToPosition(i);
             Start.settle();
             View row = pays.findViewHolderForAdapterPosition(i).itemView;
-            if (checkout.getString(R.string.checkout_payment_wire).contentEquals(((TextView) row.findViewById(R.id.tv_payment_method_name)).getText())) {
+            if (checkout.getString(name).contentEquals(((TextView) row.findViewById(R.id.tv_payment_method_name)).getText())) {
                 row.findViewById(R.id.cl_payment_method_layout).performClick();
                 Start.settle();
             }
         }
         checkout.findViewById(R.id.tv_continue_button).performClick();
         Start.settle();
-        Activity paid = Start.next(checkout);
-        assertTrue(String.valueOf(paid), paid instanceof PaymentSuccessActivity);
-        Start.shot(paid, 23);
-        List<String> result = J8GoodsDetailTest.texts(paid.getWindow().getDecorView());
-        String orders = Shopper.call("GET", "v1/surface/orders?type=0");
-        assertTrue(orders, orders.contains("\"order_status\":\"Unpaid\"") && orders.contains("\"payment_id\":178"));
     }
 }
