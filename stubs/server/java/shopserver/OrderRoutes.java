@@ -508,8 +508,10 @@ final class OrderRoutes {
                             "shipping_address", J.o("consignee", a.get("consignee"), "email", a.getOrDefault("email", ""), "address", a.get("address"),
                                     "city_text", a.get("city_text"), "province_text", a.get("province_text"), "country_text", a.get("country_text"),
                                     "sign_building", a.get("sign_building"), "zip_code", a.get("zip_code"), "tel", a.get("tel")),
-                            "order_time", time(o.created), "shipping_carrier", o.status >= 2 ? "Shop Post" : "",
-                            "track_number", o.status >= 2 ? "TRK" + o.sn : "", "shipment_id", o.shippingId, "shipment_name", ship.get("title").getAsString(),
+                            // Shipped and received orders have a parcel (a cancelled one has none); the app
+                            // links the tracking number to carrier_url.
+                            "order_time", time(o.created), "shipping_carrier", o.status == 2 || o.status == 3 ? "Shop Post" : "",
+                            "track_number", o.status == 2 || o.status == 3 ? "TRK" + o.sn : "", "carrier_url", "", "shipment_id", o.shippingId, "shipment_name", ship.get("title").getAsString(),
                             "payment_id", Integer.parseInt(o.paymentId), "payment_name", pay == null ? "" : pay.get("name").getAsString(),
                             "can_get_points", (int) Math.round(o.total), "currency_code", "USD", "orderGoodsList", goodsRows(q, c, o),
                             "pointsMultiple", 1, "singlePoints", 1, "wallet_fee", o.wallet, "wallet_fee_usd", o.wallet,
@@ -541,7 +543,7 @@ final class OrderRoutes {
                 Map<String, Object> st0 = (Map<String, Object>) steps.get(i);
                 statusList.add(J.o("dateTime", st0.get("time"), "status", st0.get("status")));
             }
-            return J.o("order_sn", o.sn, "status", STATUS[o.status], "track_number", o.status >= 2 ? "TRK" + o.sn : "",
+            return J.o("order_sn", o.sn, "status", STATUS[o.status], "track_number", o.status == 2 || o.status == 3 ? "TRK" + o.sn : "",
                     "carrier", "Shop Post", "trackList", steps, "list", steps, "status_list", statusList);
         });
         s.on("GET", "/{language}/v3/surface/orderCancel", q -> {

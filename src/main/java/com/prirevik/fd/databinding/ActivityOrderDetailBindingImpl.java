@@ -102,7 +102,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     }
 
     private ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 2
+        super(bindingComponent, root, 10
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -233,23 +233,13 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-            case 0 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                        mDirtyFlags |= 0x1L;
-                    }
-                    return true;
-                }
-                return false;
-            case 1 :
-                if (fieldId == BR._all) {
-                    synchronized(this) {
-                        mDirtyFlags |= 0x2L;
-                    }
-                    return true;
-                }
-                return false;
+        // Fields 0..9: the view model's order number, date, status, consignee, tel, country,
+        // goods count, subtotal, shipping and total texts.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -260,6 +250,27 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.prirevik.fd.module.order.orderdetail.OrderDetailViewModel vm = mVm;
+        if (vm != null) {
+            androidx.databinding.ObservableField<?>[] fields = {vm.getMOrderNumber(), vm.getMOrderDate(), vm.getMOrderStatus(),
+                    vm.getMUserName(), vm.getMAddressId(), vm.getMCountryInfo(), vm.getMOrderGoodsCount(), vm.getMSubtotal(),
+                    vm.getMShippingPrice(), vm.getMTotalPrice()};
+            android.widget.TextView[] views = {tvOrderNumber, tvOrderDate, tvOrderStatusTitle, billUsrNameText, billAddrIdText,
+                    orderCountryinfoText, tvTotalSummaryPrice, tvSubtotalPrice, tvShippingPrice, tvTotalPrice};
+            for (int i = 0; i < fields.length; i++) {
+                updateRegistration(i, fields[i]);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(views[i], (CharSequence) fields[i].get());
+            }
+            if ((dirtyFlags & 0x4L) != 0) {
+                // Taps of the order's buttons go to vm.onClickView, which the screen handles.
+                View.OnClickListener click = vm::onClickView;
+                for (View v : new View[]{orderPayBtn, receivedbtn, tvReorderGoods, orderRecyclerGoodsParent, orderInfoParent,
+                        ivCopyOrderSn, ivQuestionMark, mapFlagIv, llBindEmailTips, tvJapanPaymentTipsComplete,
+                        btnWorryFreeReturn, btnWorryFreeReturnShipped}) {
+                    v.setOnClickListener(click);
+                }
+            }
         }
         executeBindingsOn(clCountdownContainer);
         executeBindingsOn(titleBar);

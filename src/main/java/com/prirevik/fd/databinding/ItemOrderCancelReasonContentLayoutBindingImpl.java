@@ -10,7 +10,7 @@ import com.prirevik.fd.R;
 
 /**
  * Concrete binding for R.layout.item_order_cancel_reason_content_layout. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to child bindings.
+ * the row's vm (OrderCancelReasonContentRVVM) gives the reason's text and takes the row's tap.
  */
 public class ItemOrderCancelReasonContentLayoutBindingImpl extends ItemOrderCancelReasonContentLayoutBinding {
 
@@ -25,13 +25,15 @@ public class ItemOrderCancelReasonContentLayoutBindingImpl extends ItemOrderCanc
     }
 
     public ItemOrderCancelReasonContentLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemOrderCancelReasonContentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,6 +59,13 @@ public class ItemOrderCancelReasonContentLayoutBindingImpl extends ItemOrderCanc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (com.prirevik.fd.BR.vm == variableId) {
+            mVm = (com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelReasonContentRVVM) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        }
         return variableSet;
     }
 
@@ -72,7 +81,18 @@ public class ItemOrderCancelReasonContentLayoutBindingImpl extends ItemOrderCanc
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The row shows its reason; a tap selects it (vm.onClick()).
+        com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelReasonContentRVVM vm = mVm;
+        if ((dirtyFlags & 0x1L) != 0 && vm != null && vm.getModel() != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, vm.getModel().getContent());
+            getRoot().setOnClickListener(v -> vm.onClick());
+        }
     }
+
+    @Nullable
+    private com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelReasonContentRVVM mVm;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
