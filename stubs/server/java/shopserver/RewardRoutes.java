@@ -313,6 +313,8 @@ final class RewardRoutes {
                     j.put("pointsExchangeRate", (int) OrderRoutes.POINTS_PER_DOLLAR);
                     j.put("market_price_usd", J.money(g.marketPrice));
                     j.put("isClearance", g.clearance);
+                    j.put("pointExchangedPrice", J.money(Math.max(0, g.price - g.pointsPrice / OrderRoutes.POINTS_PER_DOLLAR)));
+                    j.put("useMaxPointsTips", g.pointsPrice + " points");
                     list.add(j);
                 }
             }
