@@ -60,7 +60,7 @@ public class J28LuckyDrawTest {
     }
 
     /** A bounded run of the main looper's clock, a second at a time. */
-    private static void frames(int seconds) {
+    static void frames(int seconds) {
         for (int i = 0; i < seconds; i++) {
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         }
