@@ -1,0 +1,114 @@
+package com.selvevan.android;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirevik.fd.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J23OrdersTest {
+    private static String unpaid;
+
+    /** A signed-in shopper with a paid (cash on delivery) order and a newer unpaid one; Me tab -> all orders. */
+    static Activity orders(String mail) throws Exception {
+        Activity main = Start.startApp();
+        Shopper.register(mail);
+        Shopper.addAddress();
+        Shopper.addToCart(1002, 109, 201);
+        Shopper.order(true);
+        Shopper.addToCart(1001, 103, 201);
+        unpaid = Shopper.order(false);
+        Shopper.signIn(main);
+        for (int i = 1; main.findViewById(R.id.v_all_order) == null && i < 4; i++) {
+            ((RecyclerView) main.findViewById(R.id.rv_account_content)).scrollToPosition(i);
+            Start.settle();
+        }
+        main.findViewById(R.id.v_all_order).performClick();
+        Start.settle();
+        return Start.next(main);
+    }
+
+    /** The newest order's row of the All tab. */
+    static View firstRow(Activity list) {
+        return ((RecyclerView) list.findViewById(R.id.rv_order_status_page_content)).getChildAt(0);
+    }
+
+    /** J23: the list shows the server's orders; the unpaid one's detail shows its money; reorder puts its goods in the shop's cart. */
+    @Test
+    public void ordersListDetailAndReorder() throws Exception {
+        Activity list = orders("ann23@mail.example");
+        Start.shot(list, 21);
+        assertEquals(2, ((RecyclerView) list.findViewById(R.id.rv_order_status_page_content)).getAdapter().getItemCount());
+        List<String> row = J8GoodsDetailTest.texts(firstRow(list));
+        assertTrue(row.toString(), row.contains("Order Number: " + unpaid) && row.contains("US$14.98") && row.contains("Unpaid"));
+        firstRow(list).findViewById(R.id.order_recycler_goods_parent).performClick();
+        Start.settle();
+        Activity detail = Start.next(list);
+        Start.shot(detail, 22);
+        List<String> shown = J8GoodsDetailTest.texts(detail.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains(unpaid) && shown.contains("US$9.99") && shown.contains("US$4.99") && shown.contains("US$14.98"));
+        detail.findViewById(R.id.tv_reorder_goods).performClick();
+        Start.settle();
+        assertEquals(1, J9AddToCartTest.serverCartCount());
+    }
+
+    /** J24: the unpaid order is cancelled with a reason (the shop's order is then cancelled, the list says so); help opens the online form. */
+    @Test
+    public void cancelUnpaidOrderAndHelp() throws Exception {
+        Activity list = orders("ann24@mail.example");
+        firstRow(list).findViewById(R.id.order_cancel_nopaid_btn).performClick();
+        Start.settle();
+        Activity cancel = Start.next(list);
+        RecyclerView reasons = cancel.findViewById(R.id.recycler_view);
+        for (int i = 0; i < reasons.getChildCount(); i++) {
+            if (J8GoodsDetailTest.texts(reasons.getChildAt(i)).contains("I want to change items")) {
+                reasons.getChildAt(i).performClick();
+            }
+        }
+        cancel.findViewById(R.id.submit_btn).performClick();
+        Start.settle();
+        Start.shot(cancel, 24);
+        assertTrue(Shopper.call("GET", "v1/surface/orders?type=7&after=1").contains("\"order_sn\":\"" + unpaid + "\""));
+        DialogFragment done = (DialogFragment) ((FragmentActivity) cancel).getSupportFragmentManager().findFragmentByTag("submitSuccessDialog");
+        View root = done.getDialog().getWindow().getDecorView();
+        assertTrue(J8GoodsDetailTest.texts(root).contains(cancel.getString(R.string.app_order_cancel_success_tips)));
+        clickText(root, cancel.getString(R.string.app_ok));
+        Start.settle();
+        Start.shot(list, 25);
+        assertTrue(J8GoodsDetailTest.texts(firstRow(list)).contains("Cancelled"));
+        firstRow(list).findViewById(R.id.order_recycler_goods_parent).performClick();
+        Start.settle();
+        Activity detail = Start.next(list);
+        detail.findViewById(R.id.right_img).performClick();
+        Start.settle();
+        Activity help = Start.next(detail);
+        Start.shot(help, 26);
+        assertEquals("WebActivity", help.getClass().getSimpleName());
+        assertTrue(help.getIntent().getStringExtra("web_url").endsWith("/about/email.php"));
+    }
+
+    static void clickText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) {
+            v.performClick();
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) v).getChildAt(i), text);
+            }
+        }
+    }
+}
