@@ -12,7 +12,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.activity_checkout: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.activity_checkout: every view is found by id; variables are stored for the callers that read them back,
+ * and the module's amounts (subtotal, shipping, coupon, total) are shown in their text views.
  */
 public class ActivityCheckoutBindingImpl extends ActivityCheckoutBinding {
 
