@@ -31,7 +31,7 @@ public class J20CheckoutTest {
 
     /**
      * Cart of two goods (one raised to 2) -> checkout totals -> unknown coupon -> PayPal (cancelled by the
-     * Braintree stand-in) -> checkout of the same order -> wire transfer -> the unpaid order and its payment details.
+     * Braintree stand-in) -> checkout of the same order -> wire transfer -> the unpaid order's payment details -> its order page.
      */
     @Test
     public void cartToOfflinePaidOrder() throws Exception {
@@ -83,6 +83,12 @@ public class J20CheckoutTest {
                 && orders.indexOf("order_sn") == orders.lastIndexOf("order_sn"));
         List<String> result = J8GoodsDetailTest.texts(paid.getWindow().getDecorView());
         assertTrue(result.toString(), result.contains(sn) && result.contains("GB00 SHOP 0000 0000 0000 00"));
+        paid.findViewById(R.id.btn_check_order).performClick();
+        Start.settle();
+        Activity detail = Start.next(paid);
+        Start.shot(detail, 25);
+        List<String> order = J8GoodsDetailTest.texts(detail.getWindow().getDecorView());
+        assertTrue(order.toString(), order.contains("Floral Maxi Dress") && order.contains("x2") && order.contains("Wrap Maxi Dress"));
     }
 
     /** Picks the payment method named by the app's string and taps Continue. */
