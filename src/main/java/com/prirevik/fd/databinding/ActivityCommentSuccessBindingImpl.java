@@ -30,6 +30,8 @@ public class ActivityCommentSuccessBindingImpl extends ActivityCommentSuccessBin
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private com.prirevik.fd.kotlin.module.comment.success.vm.CommentSuccessViewModel mVm;
 
     public ActivityCommentSuccessBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -68,8 +70,22 @@ public class ActivityCommentSuccessBindingImpl extends ActivityCommentSuccessBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.vm == variableId) {
+            setVm((com.prirevik.fd.kotlin.module.comment.success.vm.CommentSuccessViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setVm(@Nullable com.prirevik.fd.kotlin.module.comment.success.vm.CommentSuccessViewModel Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -84,8 +100,13 @@ public class ActivityCommentSuccessBindingImpl extends ActivityCommentSuccessBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.kotlin.module.comment.success.vm.CommentSuccessViewModel vm = mVm;
+        if ((dirtyFlags & 0x2L) != 0 && vm != null) {
+            // read vm.adapter: the header and the top picks
+            this.rvTopPicksGoods.setAdapter(vm.getAdapter());
+        }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
+    // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll, 0x2 vm
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,0 +1,103 @@
+package com.selvevan.android;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirevik.fd.R;
+import com.prirevik.fd.kotlin.module.comment.success.ui.CommentSuccessActivity;
+import com.prirevik.fd.utils.KActivityUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class J18WriteReviewTest {
+
+    /** An order of the goods at the shop, paid cash on delivery and received: it waits for a review. */
+    static String receivedOrder(int vid, int color, int size) throws Exception {
+        Shopper.addAddress();
+        Shopper.addToCart(vid, color, size);
+        String address = Shopper.call("GET", "v1/surface/address").replaceAll("(?s).*?\"address_id\":\"?(\\d+).*", "$1");
+        String sn = Shopper.call("POST", "v1/order", "shipping_address_id", address, "payment_method_id", "181")
+                .replaceAll("(?s).*\"order_sn\":\"(\\w+)\".*", "$1");
+        Shopper.call("PUT", "v1/Payment", "order_sn", sn, "payment_code", "cod", "code", sn.substring(sn.length() - 4));
+        Shopper.call("PUT", "v1/order", "order_sn", sn);
+        return sn;
+    }
+
+    /** Taps the list's submit button (its last row); returns the goods row the screen then shows. */
+    static View submit(RecyclerView rows) throws Exception {
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        Start.settle();
+        rows.getChildAt(rows.getChildCount() - 1).performClick();
+        Start.settle();
+        rows.scrollToPosition(0);
+        Start.settle();
+        return rows.getLayoutManager().findViewByPosition(0);
+    }
+
+    /** The order's review screen: an empty submit asks for text; stars, tags, text and submit store the review at the shop. */
+    @Test
+    public void writeReview() throws Exception {
+        Activity main = Start.startApp();
+        Shopper.register("ann18@mail.example");
+        String sn = receivedOrder(1002, 109, 202);
+        Shopper.signIn(main);
+        // The order's review entry (order lists, order detail, received dialog) opens the order's review screen.
+        KActivityUtils.INSTANCE.toCommentOrder(main, 0, sn, null, "list", false);
+        Activity write = Start.next(main);
+        RecyclerView rows = write.findViewById(R.id.rv_goods_comment_container);
+
+        View item = submit(rows);
+        Start.shot(write, 18);
+        assertEquals(View.VISIBLE, item.findViewById(R.id.tv_comment_writing_error_tips).getVisibility());
+
+        View stars = item.findViewById(R.id.ratingbar);
+        long t = SystemClock.uptimeMillis();
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
+        stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
+        ((ViewGroup) item.findViewById(R.id.ll_ovrall_fit)).getChildAt(0).performClick();
+        ((RecyclerView) item.findViewById(R.id.ll_material)).getChildAt(0).findViewById(R.id.tvName).performClick();
+        ((ViewGroup) item.findViewById(R.id.ll_same_as_pic)).getChildAt(0).performClick();
+        ((EditText) item.findViewById(R.id.et_comment_writing_content)).setText("Lovely colour, fits well.");
+
+        // Add picture, Choose from Album: the app asks the device's picker for an image.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent album = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        shadowOf(write.getPackageManager()).addResolveInfoForIntent(album, picker);
+        item.findViewById(R.id.iv_add_picture_button).performClick();
+        Start.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_choose_photo).performClick();
+        assertTrue(album.filterEquals(shadowOf(write).getNextStartedActivity()));
+
+        submit(rows);
+        Activity done = Start.next(write);
+        Start.shot(done, 19);
+        assertTrue(String.valueOf(done), done instanceof CommentSuccessActivity);
+        String reviews = Shopper.call("GET", "v1/Comments?content_id=1002");
+        assertTrue(reviews, reviews.contains("\"comment\":\"Lovely colour, fits well.\",\"rating\":\"5\""));
+    }
+}
