@@ -530,7 +530,7 @@ final class OrderRoutes {
                 steps.add(J.o("time", time(o.created), "status", "Payment confirmed"));
             }
             if (o.status == 2 || o.status == 3) {
-                steps.add(J.o("time", time(o.created + 86400), "status", "Shipped"));
+                steps.add(J.o("time", time(o.created + 86400), "status", "Shipped with Shop Post, tracking number TRK" + o.sn));
             }
             if (o.status == 3) {
                 steps.add(J.o("time", time(J.now()), "status", "Delivered"));
@@ -546,6 +546,15 @@ final class OrderRoutes {
             }
             return J.o("order_sn", o.sn, "status", STATUS[o.status], "track_number", o.status == 2 || o.status == 3 ? "TRK" + o.sn : "",
                     "carrier", "Shop Post", "trackList", steps, "list", steps, "status_list", statusList);
+        });
+        // The shop's dispatch desk: a paid order leaves the warehouse with its parcel (tracking number TRK + order number).
+        s.on("PUT", "/{language}/v1/shop/shipment", q -> {
+            ShopState.Order o = byOwner(q, q.str("order_sn", ""));
+            if (o.status != 1) {
+                throw new ShopServer.ApiError("Only paid orders can be shipped.");
+            }
+            o.status = 2;
+            return J.o("order_sn", o.sn, "track_number", "TRK" + o.sn);
         });
         s.on("GET", "/{language}/v3/surface/orderCancel", q -> {
             ShopState.Order o = byOwner(q, q.str("order_sn", ""));

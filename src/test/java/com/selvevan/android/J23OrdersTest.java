@@ -23,14 +23,16 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J23OrdersTest {
     private static String unpaid;
+    private static String shipped;
 
-    /** A signed-in shopper with a paid (cash on delivery) order and a newer unpaid one; Me tab -> all orders. */
+    /** A signed-in shopper with a paid (cash on delivery) order the shop has shipped and a newer unpaid one; Me tab -> all orders. */
     static Activity orders(String mail) throws Exception {
         Activity main = Start.startApp();
         Shopper.register(mail);
         Shopper.addAddress();
         Shopper.addToCart(1002, 109, 201);
-        Shopper.order(true);
+        shipped = Shopper.order(true);
+        Shopper.call("PUT", "v1/shop/shipment", "order_sn", shipped);
         Shopper.addToCart(1001, 103, 201);
         unpaid = Shopper.order(false);
         Shopper.signIn(main);
@@ -100,6 +102,37 @@ public class J23OrdersTest {
         Start.shot(help, 26);
         assertEquals("WebActivity", help.getClass().getSimpleName());
         assertTrue(help.getIntent().getStringExtra("web_url").endsWith("/about/email.php"));
+    }
+
+    /** J23: the shipped order's receipt is confirmed (the shop's order is then received, the list says so); its tracking shows the parcel number. */
+    @Test
+    public void receiveShippedOrderAndTrack() throws Exception {
+        Activity list = orders("ann23r@mail.example");
+        View row = ((RecyclerView) list.findViewById(R.id.rv_order_status_page_content)).getChildAt(1);
+        Start.shot(list, 27);
+        assertTrue(J8GoodsDetailTest.texts(row).containsAll(List.of("Shipped", "Confirm Received")));
+        row.findViewById(R.id.receivedbtn).performClick();
+        Start.settle();
+        for (androidx.fragment.app.Fragment page : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment f : page.getChildFragmentManager().getFragments()) {
+                if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    ((DialogFragment) f).getDialog().findViewById(R.id.btn_positive).performClick();
+                }
+            }
+        }
+        Start.settle();
+        assertTrue(Shopper.call("GET", "v1/surface/order?order_sn=" + shipped).contains("\"order_status\":\"Received\""));
+        row = ((RecyclerView) list.findViewById(R.id.rv_order_status_page_content)).getChildAt(1);
+        assertTrue(J8GoodsDetailTest.texts(row).contains("Received") && !J8GoodsDetailTest.texts(row).contains("Confirm Received"));
+        row.findViewById(R.id.order_recycler_goods_parent).performClick();
+        Start.settle();
+        Activity detail = Start.next(list);
+        // The detail's order status line opens the tracking screen.
+        detail.findViewById(R.id.order_info_parent).performClick();
+        Start.settle();
+        Activity track = Start.next(detail);
+        Start.shot(track, 29);
+        assertTrue(J8GoodsDetailTest.texts(track.getWindow().getDecorView()).contains("Shipped with Shop Post, tracking number TRK" + shipped));
     }
 
     static void clickText(View v, String text) {
