@@ -271,7 +271,7 @@ final class AddressRoutes {
                     b.addresses.get(0).isDefault = true;
                 }
             }
-            return null;
+            return J.o("result", true); // the app counts a delete done only when data is there
         };
         s.on("DELETE", "/{language}/v3/addressCheckout", del);
         s.on("DELETE", "/{language}/v1/surface/Address", del);
@@ -322,7 +322,7 @@ final class AddressRoutes {
                 groups.add(J.o("title", e.getKey(), "regions", e.getValue()));
             }
             return J.o("region_list", rows, "regionList", rows, "region_type", type, "regionGroup", groups,
-                    "preCode", preCode, "canChangeEmail", q.user() != null);
+                    "preCode", preCode.replace("+", ""), "canChangeEmail", q.user() != null);
         };
         s.on("GET", "/{language}/v3/region", regions);
         s.on("GET", "/{language}/v1/Region", regions);

@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +27,8 @@ import static org.junit.Assert.assertTrue;
 public class J10CartTest {
 
     /**
-     * The cart shows the line added on the detail page; its plus button raises the quantity;
-     * deselecting the line takes it out of the total.
+     * The cart shows the line added on the detail page; its plus button raises the quantity and
+     * the total; deselecting the line takes it out of the total; deleting it empties the cart.
      */
     @Test
     public void cartShowsLineAndPlusRaisesQuantity() throws Exception {
@@ -50,9 +51,21 @@ public class J10CartTest {
         plus.performClick();
         Start.settle();
         assertEquals(2, J9AddToCartTest.serverCartCount());
+        TextView total = cart.findViewById(R.id.tv_total_price);
+        assertEquals("US$19.98", total.getText().toString());
         cart.findViewById(R.id.fl_select_flag_container).performClick();
         Start.settle();
         Start.shot(cart, 11);
-        assertEquals("US$0.00", ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString());
+        assertEquals("US$0.00", total.getText().toString());
+        cart.findViewById(R.id.cl_delete_container).performClick();
+        Start.settle();
+        DialogFragment confirm = (DialogFragment) ((CartActivity) cart).getSupportFragmentManager().findFragmentByTag("cart")
+                .getChildFragmentManager().findFragmentByTag("item delete");
+        confirm.requireView().findViewById(R.id.btn_positive).performClick();
+        Start.settle();
+        Start.shot(cart, 12);
+        assertEquals(0, J9AddToCartTest.serverCartCount());
+        assertTrue(cart.findViewById(R.id.ll_empty_cart_header).isShown());
+        assertFalse(cart.findViewById(R.id.rv_normal_cart_container).isShown());
     }
 }

@@ -1,6 +1,16 @@
 package com.selvevan.android;
 
 import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.List;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.prirevik.fd.R;
@@ -8,6 +18,9 @@ import com.prirevik.fd.R;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
@@ -16,28 +29,121 @@ import org.robolectric.annotation.GraphicsMode;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J25AddressTest {
 
-    @Test
-    public void addressListAndAdd() throws Exception {
+    /** Me tab, settings, shipping address: the address list. */
+    private static Activity openList(String mail, String... streets) throws Exception {
         Activity main = Start.startApp();
-        Shopper.register("ann25@mail.example");
+        Shopper.register(mail);
+        for (String street : streets) {
+            Shopper.call("POST", "v3/addressCheckout", "first_name", "Ann", "last_name", "Lee", "tel", "2125550100",
+                    "address", street, "country_id", "1", "province_id", "101", "city_id", "10101", "zipcode", "90001");
+        }
         Shopper.signIn(main);
-        Start.shot(main, 10);
         main.findViewById(R.id.iv_settings).performClick();
         Start.settle();
         Activity settings = Start.next(main);
-        Start.shot(settings, 11);
         settings.findViewById(R.id.v_shipping_address_bg).performClick();
         Start.settle();
-        Activity list = Start.next(settings);
+        return Start.next(settings);
+    }
+
+    /** Taps the row or button that shows the text (its nearest clickable parent). */
+    static boolean tap(View v, String text) {
+        if (v instanceof TextView && v.isShown() && text.contentEquals(((TextView) v).getText())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.hasOnClickListeners()) {
+                    return p.performClick();
+                }
+            }
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (tap(((ViewGroup) v).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static void type(Activity edit, int layout, String text) {
+        ((TextInputLayout) edit.findViewById(layout)).getEditText().setText(text);
+    }
+
+    private static View dialog(Activity a, String tag) {
+        DialogFragment d = (DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag);
+        return d.getDialog() != null ? d.getDialog().getWindow().getDecorView() : d.requireView();
+    }
+
+    private static void pick(Activity edit, String text) throws Exception {
+        assertTrue(text, tap(dialog(edit, "country_select"), text));
+        Start.settle();
+    }
+
+    /** The empty form shows the first-name error; the full form, regions picked, saves to the list. */
+    @Test
+    public void addressListAndAdd() throws Exception {
+        Activity list = openList("ann25@mail.example");
         Start.shot(list, 12);
         list.findViewById(R.id.btn_add_new_address).performClick();
         Start.settle();
         Activity edit = Start.next(list);
-        Start.shot(edit, 13);
         edit.findViewById(R.id.btn_add_new_address).performClick();
         Start.settle();
         TextInputLayout first = edit.findViewById(R.id.til_first_name);
-        Start.shot(edit, 14);
         assertEquals(edit.getString(R.string.app_address_first_name_tip), String.valueOf(first.getError()));
+
+        type(edit, R.id.til_first_name, "Ann");
+        type(edit, R.id.til_last_name, "Lee");
+        type(edit, R.id.til_phone_number, "2125550100");
+        edit.findViewById(R.id.et_country).performClick();
+        Start.settle();
+        pick(edit, "United States");
+        pick(edit, "California");
+        pick(edit, "Los Angeles");
+        type(edit, R.id.til_address_line1_layout, "1 Main St");
+        type(edit, R.id.til_zip_layout, "90001");
+        type(edit, R.id.email_text_input_layout, "ann25@mail.example");
+        Start.shot(edit, 13);
+        edit.findViewById(R.id.btn_add_new_address).performClick();
+        Start.settle();
+        View points = dialog(edit, "SaveAddressSuccessDialog"); // the first address earns points; closing it saves
+        assertTrue(J8GoodsDetailTest.texts(points).contains("+20 points"));
+        points.findViewById(R.id.iv_close).performClick();
+        Start.settle();
+        shadowOf(list).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Start.settle();
+        Start.shot(list, 15);
+        assertTrue(Shopper.call("GET", "v1/surface/address").contains("\"city_text\":\"Los Angeles\""));
+        assertTrue(J8GoodsDetailTest.texts(list.getWindow().getDecorView()).contains("Los Angeles,California"));
+    }
+
+    /** Of two addresses at the shop, the second is set default and edited, the first deleted. */
+    @Test
+    public void defaultEditDelete() throws Exception {
+        Activity list = openList("bob25@mail.example", "1 Main St", "9 Elm St");
+        RecyclerView rows = (RecyclerView) J8GoodsDetailTest.find(list.getWindow().getDecorView(), RecyclerView.class);
+        rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.cl_set_default_container).performClick();
+        Start.settle();
+        assertTrue(Shopper.call("GET", "v1/surface/address").matches("(?s).*\"is_default\":\"1\"[^}]*9 Elm St.*"));
+        assertTrue(rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_default_flag).isShown());
+
+        rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_edit_address).performClick();
+        Start.settle();
+        Activity edit = Start.next(list);
+        type(edit, R.id.til_address_line1_layout, "5 Oak Ave");
+        type(edit, R.id.email_text_input_layout, "bob25@mail.example");
+        edit.findViewById(R.id.btn_add_new_address).performClick();
+        Start.settle();
+        shadowOf(list).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        Start.settle();
+        assertTrue(J8GoodsDetailTest.texts(list.getWindow().getDecorView()).contains("5 Oak Ave,"));
+
+        rows.getLayoutManager().findViewByPosition(0).findViewById(R.id.cl_delete_container).performClick();
+        Start.settle();
+        List<Fragment> shown = ((FragmentActivity) list).getSupportFragmentManager().getFragments();
+        ((DialogFragment) shown.get(shown.size() - 1)).requireView().findViewById(R.id.btn_positive).performClick();
+        Start.settle();
+        Start.shot(list, 16);
+        String left = Shopper.call("GET", "v1/surface/address");
+        assertTrue(left, left.contains("5 Oak Ave") && !left.contains("1 Main St"));
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 }
