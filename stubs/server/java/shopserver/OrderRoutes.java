@@ -697,6 +697,18 @@ final class OrderRoutes {
             return J.o("bankInfo", bankInfo(o, o.paymentCode), "payment_info", paymentResult(q, c, o), "pointsMultiple", 1, "payment_id", o.paymentId);
         });
         s.on("GET", "/{language}/v3/orderStatus", q -> J.o("hasPay", byOwner(q, q.str("order_sn", "")).status >= 1));
+        // The Pix provider's notice that the order's Pix was paid: the status check then answers paid.
+        s.on("POST", "/{language}/v1/pay/pix/notify", q -> {
+            ShopState.Order o;
+            synchronized (st) {
+                o = st.ordersBySn.get(q.str("order_sn", ""));
+            }
+            if (o == null || o.status != 0) {
+                throw new ShopServer.ApiError("No unpaid order " + q.str("order_sn", "") + ".");
+            }
+            o.status = 1;
+            return J.o("result", true);
+        });
         s.on("POST", "/{language}/v3/surface/afterPayment", q -> {
             byOwner(q, q.str("order_sn", ""));
             return J.o("tdIndexCouponIsShow", false, "popupMsg", "", "couponText", "", "recivePoints", "0", "pointsReward", "0",

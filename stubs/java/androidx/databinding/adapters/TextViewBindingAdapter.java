@@ -23,7 +23,7 @@ public class TextViewBindingAdapter {
         if (TextUtils.isEmpty(text) && TextUtils.isEmpty(old)) {
             return;
         }
-        if (text instanceof Spanned || old instanceof Spanned) {
+        if (text instanceof Spanned) {
             // Styled text is the same only with the same spans.
             if (text != null && text.equals(old)) {
                 return;

@@ -1531,11 +1531,11 @@ interface KNetPageService {
 
     @GET("/{language}/v1/surface/Payment")
     suspend fun getPaymentPageInfoCoroutine(
+        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb,
         @Query("order_sn") orderSn: String?,
         @Query("payment_code") paymentCode: String?,
         @Query("installment") installment: Int? = null,
-        @Query("bill_cardholder") billCardHolder: String? = null,
-        @Path("language") language: String = LanguageManager.get().selectedLanguageValueForWeb
+        @Query("bill_cardholder") billCardHolder: String? = null
     ): BaseResponse<PaymentPageInfo>
 
     @GET("/{language}/v1/surface/sidebar")

@@ -27,7 +27,7 @@ class CreditPayRepository(private val scope: CoroutineScope) {
         // never reaches the caller through this method.
         request(
             scope = scope,
-            block = { KApi.getInstance().netPageService.getPaymentPageInfoCoroutine(orderSn, payCode, installment, billCardHolder) },
+            block = { KApi.getInstance().netPageService.getPaymentPageInfoCoroutine(orderSn = orderSn, paymentCode = payCode, installment = installment, billCardHolder = billCardHolder) },
             onSuccess = { onSuccess.invoke(it.data) }
         )
     }
