@@ -2,13 +2,16 @@ package com.selvevan.android;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevik.fd.R;
 import com.prirevik.fd.module.payment.cod.CodVerificationActivity;
+import com.prirevik.fd.module.payment.common.PaymentFailedActivity;
 import com.prirevik.fd.module.payment.common.success.PaymentSuccessActivity;
+import com.prirevik.fd.module.payment.credit.v2.CreditPayActivity;
 import com.prirevik.fd.module.payment.pix.PixPaymentDetailActivity;
 import com.prirevik.fd.widget.VerificationCodeInput;
 
@@ -18,8 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -80,6 +85,29 @@ public class J21PaymentsTest {
         assertTrue(String.valueOf(paid), paid instanceof PaymentSuccessActivity);
         Start.shot(paid, 32);
         assertTrue(Shopper.call("GET", "v1/surface/orders?type=0").contains("\"order_status\":\"Processing\""));
+    }
+
+    /** Card: the form is filled and sent; the shop leaves it unpaid each time, and after five tries the failed screen shows. */
+    @Test
+    public void cardUnpaidShowsFailedScreen() throws Exception {
+        Activity card = pay("card21@mail.example", R.string.app_checkout_payment_methods_card);
+        assertTrue(String.valueOf(card), card instanceof CreditPayActivity);
+        ((EditText) card.findViewById(R.id.et_card_number)).setText("4111 1111 1111 1111");
+        ((EditText) card.findViewById(R.id.et_cvv_number)).setText("123");
+        card.findViewById(R.id.tv_card_expire_date).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_apply_btn).performClick();
+        Start.settle();
+        Start.shot(card, 33);
+        for (int i = 0; i < 5; i++) {
+            card.findViewById(R.id.tv_secure_checkout_button).performClick();
+            Start.settle();
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the button takes taps again after 500 ms
+        }
+        Activity failed = Start.next(card);
+        assertTrue(String.valueOf(failed), failed instanceof PaymentFailedActivity);
+        Start.shot(failed, 34);
+        List<String> shown = J8GoodsDetailTest.texts(failed.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("The payment was not completed: no payment provider is connected. Your order stays unpaid."));
     }
 
     /** Pix: its code and amount from the shop; the status check waits while unpaid and moves on once the shop has the payment. */
