@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.prirevik.fd.R;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -119,12 +121,16 @@ public class J25AddressTest {
     @Test
     public void defaultEditDelete() throws Exception {
         Activity list = openList("bob25@mail.example", "1 Main St", "9 Elm St");
+        // the list's swipe hint opens the first row once and closes it 2.2 s later; a tap on any
+        // row while it is open only closes it (AddressListActivity.checkItemStatus)
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         RecyclerView rows = (RecyclerView) J8GoodsDetailTest.find(list.getWindow().getDecorView(), RecyclerView.class);
         rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.cl_set_default_container).performClick();
         Start.settle();
         assertTrue(Shopper.call("GET", "v1/surface/address").matches("(?s).*\"is_default\":\"1\"[^}]*9 Elm St.*"));
         assertTrue(rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.tv_default_flag).isShown());
 
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         rows.getLayoutManager().findViewByPosition(1).findViewById(R.id.iv_edit_address).performClick();
         Start.settle();
         Activity edit = Start.next(list);
