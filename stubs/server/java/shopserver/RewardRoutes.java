@@ -515,8 +515,8 @@ final class RewardRoutes {
                 if (amount < 10) {
                     throw new ShopServer.ApiError("The minimum withdrawal is $10.");
                 }
-                if (amount > b.wallet) {
-                    throw new ShopServer.ApiError("The amount is more than your balance.");
+                if (amount > b.wallet) { // the app's code for it: the amount field takes the available amount
+                    throw new ShopServer.ApiError(10093, "The amount is more than your balance.", J.o("availableAmount", J.money(b.wallet)));
                 }
                 b.wallet = J.round2(b.wallet - amount);
                 b.walletLog.add(new String[]{String.valueOf(J.now()), "Withdrawal", "-" + J.money(amount)});
