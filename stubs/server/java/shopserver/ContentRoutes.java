@@ -52,7 +52,7 @@ final class ContentRoutes {
         for (String[] m : t.messages) {
             msgs.add(J.o("id", t.id + "-" + (++i), "name", m[0], "content", m[1], "created_time", OrderRoutes.time(Long.parseLong(m[2])),
                     "type", m[0].equals("Customer Service") ? "R" : "M", "ticketID", t.id, "subject", t.subject,
-                    "attachments_content", new ArrayList<>()));
+                    "attachments_content", m.length > 3 && m[3] != null ? J.a(J.o("name", "picture.jpg", "ext", "jpg", "is_pic", true, "path", m[3])) : new ArrayList<>()));
         }
         return J.o("id", t.id, "ticket_id", t.id, "display_id", t.id, "created_time", OrderRoutes.time(t.created), "subject", t.subject,
                 "order_sn", t.orderSn, "message", msgs, "is_read", t.read); // Ticket.content is the app's reply draft, not sent
@@ -229,9 +229,25 @@ final class ContentRoutes {
             }
             throw new ShopServer.ApiError("This post no longer exists.");
         });
+        // A show is kept as a review with the uploaded picture, on the order's first goods (or the first goods).
         s.on("POST", "/{language}/v1/surface/uploadBuyerShow", q -> {
-            q.requireUser();
-            return J.o("coupon_code", "", "discount", "", "getPoint", "0");
+            ShopState.User u = q.requireUser();
+            String pic = q.str("fileListId", "");
+            if (!UPLOADS.containsKey(pic)) {
+                throw new ShopServer.ApiError("No picture received.");
+            }
+            String sn = q.str("order_sn", "");
+            Catalog.Good g = sn.isEmpty() ? cat.goods.get(0) : cat.good(OrderRoutes.byOwner(q, sn).lines.get(0).vid);
+            Catalog.Review r = new Catalog.Review();
+            r.id = st.nextId() + 900000;
+            r.nick = q.str("nickname", u.name);
+            r.userId = u.id;
+            r.rating = 5;
+            r.comment = q.str("caption", "");
+            r.date = OrderRoutes.time(J.now());
+            r.pictureUrls.add(q.url("/uploads/" + pic));
+            g.reviews.add(0, r);
+            return J.o("coupon_code", "", "discount", "15%", "getPoint", "0");
         });
 
         // ---- FAQs --------------------------------------------------------------------------------
@@ -309,7 +325,9 @@ final class ContentRoutes {
             synchronized (b) {
                 for (ShopState.Ticket t : b.tickets) {
                     if (t.id.equals(tid)) {
-                        String[] m = {u.name, msg.isEmpty() ? "[picture]" : msg, String.valueOf(J.now())};
+                        String pic = q.str("fileListId", "");
+                        String[] m = {u.name, msg.isEmpty() ? "[picture]" : msg, String.valueOf(J.now()),
+                                UPLOADS.containsKey(pic) ? q.url("/uploads/" + pic) : null}; // a picture sent with the reply is its attachment
                         t.messages.add(m);
                         return J.o("message", J.o("id", t.id + "-" + t.messages.size(), "name", m[0], "content", m[1],
                                 "created_time", OrderRoutes.time(J.now()), "type", "M", "ticketID", t.id, "subject", t.subject));
@@ -342,7 +360,7 @@ final class ContentRoutes {
             }
             return J.o("getPoint", u == null ? 0 : 10);
         });
-        // Picture uploads of inquiries/reviews (Retrofit @Url; the app's upload host, when pointed here).
+        // Picture uploads of inquiries/reviews/shows (Retrofit @Url: the app's upload hosts, through UploadTunnel).
         ShopServer.Handler upload = q -> {
             if (q.files.isEmpty()) {
                 throw new ShopServer.ApiError("No picture received.");
@@ -355,6 +373,7 @@ final class ContentRoutes {
                     "fileListType", name.contains(".") ? name.substring(name.lastIndexOf('.') + 1) : "jpg");
         };
         s.on("POST", "/appTicket.php", upload);
+        UploadTunnel.shopPort = s.port(); // the upload hosts' requests, through UploadTunnel
         s.on("POST", "/upload", upload);
         s.on("GET", "/uploads/{id}", q -> {
             byte[] b = UPLOADS.get(q.vars.get("id"));

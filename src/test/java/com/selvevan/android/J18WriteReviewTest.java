@@ -5,6 +5,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,11 +20,15 @@ import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.comment.success.ui.CommentSuccessActivity;
 import com.prirevik.fd.utils.KActivityUtils;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -43,6 +50,11 @@ public class J18WriteReviewTest {
         return sn;
     }
 
+    @BeforeClass
+    public static void uploads() throws Exception {
+        Start.uploadHostsHere();
+    }
+
     /** Taps the list's submit button (its last row); returns the goods row the screen then shows. */
     static View submit(RecyclerView rows) throws Exception {
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
@@ -54,7 +66,36 @@ public class J18WriteReviewTest {
         return rows.getLayoutManager().findViewByPosition(0);
     }
 
-    /** The order's review screen: an empty submit asks for text; stars, tags, text and submit store the review at the shop. */
+    /**
+     * Add picture, Choose from Album: the app asks the device's picker for an image; the picker hands
+     * back a picture, the crop screen crops it and hands it back.
+     */
+    static void pickPicture(Activity a, View add) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent album = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
+        ResolveInfo picker = new ResolveInfo();
+        picker.activityInfo = new ActivityInfo();
+        picker.activityInfo.packageName = "com.android.documentsui";
+        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(album, picker);
+        add.performClick();
+        Start.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_choose_photo).performClick();
+        assertTrue(album.filterEquals(shadowOf(a).getNextStartedActivity()));
+        File picture = new File(a.getCacheDir(), "album.png");
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(0x43, 0xA0, 0x47));
+        try (FileOutputStream os = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Activity crop = Start.next(a);
+        shadowOf(a).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        Start.settle();
+    }
+
+    /** The order's review screen: an empty submit asks for text; stars, tags, text, an uploaded picture and submit store the review at the shop. */
     @Test
     public void writeReview() throws Exception {
         Activity main = Start.startApp();
@@ -79,25 +120,16 @@ public class J18WriteReviewTest {
         ((ViewGroup) item.findViewById(R.id.ll_same_as_pic)).getChildAt(0).performClick();
         ((EditText) item.findViewById(R.id.et_comment_writing_content)).setText("Lovely colour, fits well.");
 
-        // Add picture, Choose from Album: the app asks the device's picker for an image.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent album = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("image/*");
-        ResolveInfo picker = new ResolveInfo();
-        picker.activityInfo = new ActivityInfo();
-        picker.activityInfo.packageName = "com.android.documentsui";
-        picker.activityInfo.name = "com.android.documentsui.picker.PickActivity";
-        shadowOf(write.getPackageManager()).addResolveInfoForIntent(album, picker);
-        item.findViewById(R.id.iv_add_picture_button).performClick();
+        pickPicture(write, item.findViewById(R.id.iv_add_picture_button));
+        rows.scrollBy(0, 700);
         Start.settle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_choose_photo).performClick();
-        assertTrue(album.filterEquals(shadowOf(write).getNextStartedActivity()));
+        Start.shot(write, 20);
 
         submit(rows);
         Activity done = Start.next(write);
         Start.shot(done, 19);
         assertTrue(String.valueOf(done), done instanceof CommentSuccessActivity);
         String reviews = Shopper.call("GET", "v1/Comments?content_id=1002");
-        assertTrue(reviews, reviews.contains("\"comment\":\"Lovely colour, fits well.\",\"rating\":\"5\""));
+        assertTrue(reviews, reviews.matches("(?s).*\"comment\":\"Lovely colour, fits well.\",\"rating\":\"5\".*\"img_url\":\\[\"http://127.0.0.1:\\d+/uploads/f\\d+\"\\].*"));
     }
 }

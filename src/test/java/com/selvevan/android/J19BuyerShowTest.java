@@ -2,11 +2,14 @@ package com.selvevan.android;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.prirevik.fd.R;
+import com.prirevik.fd.kotlin.module.buyershow.upload.UploadSuccessActivity;
 import com.prirevik.fd.utils.KActivityUtils;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +24,12 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19BuyerShowTest {
 
-    /** The gallery shows the shop's buyer shows; a like counts at the shop; a show opens its detail; upload opens for the account. */
+    @BeforeClass
+    public static void uploads() throws Exception {
+        Start.uploadHostsHere();
+    }
+
+    /** The gallery shows the shop's buyer shows; a like counts at the shop; a show opens its detail; upload opens for the account and sends a show. */
     @Test
     public void galleryLikeDetailUpload() throws Exception {
         Activity main = Start.startApp();
@@ -50,5 +58,19 @@ public class J19BuyerShowTest {
         Activity upload = Start.next(gallery);
         Start.shot(upload, 21);
         assertTrue(J8GoodsDetailTest.texts(upload.getWindow().getDecorView()).contains("ann19@mail.example"));
+
+        // A picture from the album, a nickname and a caption, submitted: the shop lists the new show with the uploaded picture.
+        J18WriteReviewTest.pickPicture(upload, upload.findViewById(R.id.upload_button_layout));
+        ((EditText) upload.findViewById(R.id.upload_nickname_content_et)).setText("Ann");
+        ((EditText) upload.findViewById(R.id.upload_caption_content_et)).setText("My new green dress");
+        Start.settle();
+        Start.shot(upload, 22);
+        upload.findViewById(R.id.right_text).performClick();
+        Start.settle();
+        Activity done = Start.next(upload);
+        Start.shot(done, 23);
+        assertTrue(String.valueOf(done), done instanceof UploadSuccessActivity);
+        String shows = Shopper.call("GET", "v1/surface/buyerShowList");
+        assertTrue(shows, shows.matches("(?s).*\"show_image\":\"http://[^\"]+/uploads/f\\d+\",\"blog_name\":\"Ann\".*\"document\":\"My new green dress\".*"));
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.inquiries.InquiriesAty;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,10 +19,15 @@ import java.util.ArrayList;
 
 import static org.junit.Assert.assertTrue;
 
-/** J32: My Inquiries lists the shopper's ticket from the server; a reply typed in the ticket reaches the server and shows. */
+/** J32: My Inquiries lists the shopper's ticket from the server; a reply typed in the ticket, with a picture, reaches the server and shows. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J32InquiriesTest {
+
+    @BeforeClass
+    public static void uploads() throws Exception {
+        Start.uploadHostsHere();
+    }
 
     @Test
     public void inquiriesListAndReply() throws Exception {
@@ -39,9 +45,14 @@ public class J32InquiriesTest {
         assertTrue(J31FaqTest.shows(inquiries, "we have received your message"));
 
         ((EditText) inquiries.findViewById(R.id.edit)).setText("It has not arrived yet");
+        J18WriteReviewTest.pickPicture(inquiries, inquiries.findViewById(R.id.iv_add_picture_button));
         inquiries.findViewById(R.id.tv_confirm_and_submit).performClick();
         Start.settle();
-        assertTrue(Shopper.call("GET", "v1/surface/Inquiries").contains("It has not arrived yet"));
+        inquiries.findViewById(R.id.cl_header).performClick();
+        Start.settle();
+        Start.shot(inquiries, 33);
+        String got = Shopper.call("GET", "v1/surface/Inquiries");
+        assertTrue(got, got.matches("(?s).*\"content\":\"It has not arrived yet\".*\"is_pic\":true,\"path\":\"http://[^\"]+/uploads/f\\d+\".*"));
     }
 
     /** On the Me tab: scrolls to the page entries and taps the one that shows the text. */

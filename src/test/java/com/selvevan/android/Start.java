@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import shopserver.ShopServer;
+import shopserver.UploadTunnel;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +111,19 @@ public class Start {
             next = intent == null ? null : resolve(intent);
         }
         return activity;
+    }
+
+    /**
+     * The app's picture uploads go over https to hosts it names in full: the JVM's https proxy is the
+     * shop server's UploadTunnel, whose key is trusted. Run it before the app starts (@BeforeClass):
+     * the app's http client reads the trust store when it is built.
+     */
+    static void uploadHostsHere() throws Exception {
+        System.setProperty("javax.net.ssl.trustStore", UploadTunnel.keyStore().getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", UploadTunnel.PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(UploadTunnel.start()));
     }
 
     /** Lets the screen's requests to the shop server come back and their results be shown. */
