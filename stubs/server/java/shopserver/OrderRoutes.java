@@ -346,7 +346,8 @@ final class OrderRoutes {
 
     /** Instructions for paying an order offline (wire transfer, Boleto, OXXO). */
     static List<Object> bankInfo(ShopState.Order o, String code) {
-        if ("boleto".equalsIgnoreCase(code) || "oxxo".equalsIgnoreCase(code)) {
+        String kind = code == null ? "" : code.toLowerCase(Locale.ROOT); // the app sends Ebanx#OXXO, Ebanx#Boleto
+        if (kind.contains("boleto") || kind.contains("oxxo")) {
             return J.a(J.o("name", "Reference", "value", "34191." + o.sn.substring(Math.max(0, o.sn.length() - 5)) + " 00000.000000"),
                     J.o("name", "Amount", "value", "$" + J.money(o.total)),
                     J.o("name", "Due date", "value", time(o.created + 3 * 86400).substring(0, 10)));
@@ -693,8 +694,12 @@ final class OrderRoutes {
                     b.append("<br>").append(r.get("name")).append(": ").append(r.get("value"));
                 }
             } else if (o.status == 0) {
+                // The result the page reports to the app (bean.model.SofortPaymentResultBean): not paid.
+                String result = "{\"payment_id\":\"" + o.paymentId + "\",\"order_sn\":\"" + o.sn + "\",\"payment_result\":0}";
                 b.append("<br>No payment provider is connected to this shop, so ").append(code)
-                        .append(" cannot take the payment; the order stays unpaid.");
+                        .append(" cannot take the payment; the order stays unpaid.")
+                        .append("<script>function back(){AppJsBridge.AppPayment('").append(result).append("')}</script>")
+                        .append("<br><button onclick=\"back()\">Back to the shop</button>");
             }
             return new ShopServer.Raw("text/html; charset=utf-8", page("Payment", b.toString()));
         });
@@ -741,9 +746,11 @@ final class OrderRoutes {
                     "pointsMultiple", "1", "couponList", new ArrayList<>(), "isLongShippingCoupon", false);
         });
         s.on("GET", "/{language}/v1/checkoutPageCoupon", q -> J.o("content", "Share your order and get 50 points", "amount", "0"));
+        // iDEAL's payment methods (PaymentMethodsApiResponse): the banks to choose from.
         s.on("GET", "/{language}/v1/pay/sdk/adyen", q -> {
             byOwner(q, q.str("order_sn", ""));
-            throw new ShopServer.ApiError("iDEAL is not available: no payment provider is connected.");
+            return J.o("paymentMethods", J.a(J.o("type", "ideal", "name", "iDEAL", "details", J.a(J.o("key", "issuer", "type", "select",
+                    "items", J.a(J.o("id", "0031", "name", "ABN AMRO"), J.o("id", "0721", "name", "ING"), J.o("id", "0021", "name", "Rabobank")))))));
         });
         // iDEAL pay request (RedirectShopperBean): no provider, so the payment is refused at once;
         // paymentData names the order for the details call.

@@ -2,12 +2,16 @@ package com.selvevan.android;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevik.fd.R;
+import com.prirevik.fd.module.checkout.v2.CheckoutActivity;
+import com.prirevik.fd.module.checkout.v2.IdealActivity;
+import com.prirevik.fd.module.login.WebLogicPresenter;
 import com.prirevik.fd.module.payment.cod.CodVerificationActivity;
 import com.prirevik.fd.module.payment.common.PaymentFailedActivity;
 import com.prirevik.fd.module.payment.common.success.PaymentSuccessActivity;
@@ -21,13 +25,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -36,6 +46,13 @@ public class J21PaymentsTest {
 
     /** Cart of one good -> checkout -> the payment row named nameRes -> continue; returns the screen started. */
     static Activity pay(String mail, int nameRes) throws Exception {
+        Activity checkout = checkout(mail);
+        J20CheckoutTest.pay(checkout, nameRes);
+        return Start.next(checkout);
+    }
+
+    /** A signed-in shopper's cart of one good -> its checkout screen. */
+    static Activity checkout(String mail) throws Exception {
         Activity main = Start.startApp();
         Shopper.register(mail);
         Shopper.addAddress();
@@ -45,20 +62,13 @@ public class J21PaymentsTest {
         Start.settle();
         main.findViewById(R.id.tv_btn_checkout).performClick();
         Start.settle();
-        Activity checkout = Start.next(main);
-        RecyclerView pays = checkout.findViewById(R.id.rv_payment_method);
-        for (int i = 0; i < pays.getAdapter().getItemCount(); i++) {
-            pays.scrollToPosition(i);
-            Start.settle();
-            View row = pays.findViewHolderForAdapterPosition(i).itemView;
-            if (checkout.getString(nameRes).contentEquals(((TextView) row.findViewById(R.id.tv_payment_method_name)).getText())) {
-                row.findViewById(R.id.cl_payment_method_layout).performClick();
-                Start.settle();
-            }
+        return Start.next(main);
+    }
+
+    static String page(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
-        checkout.findViewById(R.id.tv_continue_button).performClick();
-        Start.settle();
-        return Start.next(checkout);
     }
 
     static String lastOrder() throws Exception {
@@ -127,5 +137,85 @@ public class J21PaymentsTest {
         Activity paid = Start.next(pix);
         assertTrue(String.valueOf(paid), paid instanceof PaymentSuccessActivity);
         Start.shot(paid, 36);
+    }
+
+    /** OXXO: the success screen tells how to pay at OXXO; its ticket button opens the shop's voucher with the order's reference. */
+    @Test
+    public void oxxoTicketFromShop() throws Exception {
+        Activity paid = pay("oxxo21@mail.example", R.string.app_payment_oxxo);
+        assertTrue(String.valueOf(paid), paid instanceof PaymentSuccessActivity);
+        Start.shot(paid, 37);
+        List<String> shown = J8GoodsDetailTest.texts(paid.getWindow().getDecorView());
+        String sn = lastOrder();
+        assertTrue(shown.toString(), shown.contains(paid.getString(R.string.app_payment_oxxo_tip1)) && shown.contains(sn));
+        paid.findViewById(R.id.btn_get_ticket).performClick();
+        Activity web = Start.next(paid);
+        String url = shadowOf(J34WebPageTest.findWebView(web.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, page(url).contains("Reference: 34191." + sn.substring(sn.length() - 5)));
+    }
+
+    /** iDEAL: the shop's banks; the pay request for the chosen bank is refused, and back returns to checkout. */
+    @Test
+    public void idealRefusedBackToCheckout() throws Exception {
+        Activity ideal = pay("ideal21@mail.example", R.string.app_payment_method_ideal);
+        assertTrue(String.valueOf(ideal), ideal instanceof IdealActivity);
+        Start.shot(ideal, 38);
+        View ing = ((RecyclerView) ideal.findViewById(R.id.mIdealSpinnerView)).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("ING", ((TextView) ing).getText().toString());
+        ing.performClick();
+        Start.settle();
+        assertEquals("付款遭到拒绝。", ShadowToast.getTextOfLatestToast());
+        ideal.onBackPressed();
+        Activity checkout = Start.next(ideal);
+        assertTrue(String.valueOf(checkout), checkout instanceof CheckoutActivity);
+    }
+
+    /** Przelewy24: the shop's pay page in the web screen; the unpaid result the page reports leads to the failed screen. */
+    @Test
+    public void p24PageReportsUnpaid() throws Exception {
+        Activity web = pay("p24@mail.example", R.string.app_payment_p24);
+        WebView view = J34WebPageTest.findWebView(web.getWindow().getDecorView());
+        String html = page(shadowOf(view).getLastLoadedUrl());
+        assertTrue(html, html.contains("Order " + lastOrder()));
+        // The page's button hands its result to the app's bridge, as its script does.
+        ((WebLogicPresenter.JavaScriptBridge) shadowOf(view).getJavascriptInterface("AppJsBridge"))
+                .AppPayment(html.replaceAll("(?s).*AppPayment\\('([^']*)'\\).*", "$1"));
+        Start.settle();
+        Activity failed = Start.next(web);
+        assertTrue(String.valueOf(failed), failed instanceof PaymentFailedActivity);
+        Start.shot(failed, 39);
+    }
+
+    /** BLIK: the code typed in its row is sent and the shop's refusal shows on the failed screen. Google Pay (not ready) is not offered. */
+    @Test
+    public void blikCodeSentShopRefuses() throws Exception {
+        Activity checkout = checkout("blik21@mail.example");
+        row(checkout, R.string.app_checkout_payment_methods_blik).findViewById(R.id.cl_payment_method_layout).performClick();
+        Start.settle();
+        assertFalse(row(checkout, R.string.common_google_pay).isShown());
+        View blik = row(checkout, R.string.app_checkout_payment_methods_blik);
+        Start.shot(checkout, 40);
+        ((VerificationCodeInput) blik.findViewById(R.id.input_verify_code)).setInputText("123456");
+        checkout.findViewById(R.id.tv_continue_button).performClick();
+        Start.settle();
+        Activity failed = Start.next(checkout);
+        assertTrue(String.valueOf(failed), failed instanceof PaymentFailedActivity);
+        Start.shot(failed, 41);
+        List<String> shown = J8GoodsDetailTest.texts(failed.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.contains("The payment was not completed: no payment provider is connected. Your order stays unpaid."));
+    }
+
+    /** The checkout's payment row named nameRes. */
+    static View row(Activity checkout, int nameRes) throws Exception {
+        RecyclerView pays = checkout.findViewById(R.id.rv_payment_method);
+        for (int i = 0; i < pays.getAdapter().getItemCount(); i++) {
+            pays.scrollToPosition(i);
+            Start.settle();
+            View row = pays.findViewHolderForAdapterPosition(i).itemView;
+            if (checkout.getString(nameRes).contentEquals(((TextView) row.findViewById(R.id.tv_payment_method_name)).getText())) {
+                return row;
+            }
+        }
+        return null;
     }
 }

@@ -42,7 +42,7 @@ public class J34WebPageTest {
         Start.shot(web, 0);
     }
 
-    private static WebView findWebView(android.view.View v) {
+    static WebView findWebView(android.view.View v) {
         if (v instanceof WebView) {
             return (WebView) v;
         }
