@@ -31,7 +31,8 @@ public class J20CheckoutTest {
 
     /**
      * Cart of two goods (one raised to 2) -> checkout totals -> unknown coupon -> PayPal (cancelled by the
-     * Braintree stand-in) -> checkout of the same order -> wire transfer -> the unpaid order's payment details -> its order page.
+     * Braintree stand-in) -> checkout of the same order -> wire transfer -> the unpaid order's payment details -> its order page;
+     * then Me tab -> all orders: the order's row -> cancel with a reason and the refund account (the shop holds it cancelled, the row says so).
      */
     @Test
     public void cartToOfflinePaidOrder() throws Exception {
@@ -89,6 +90,9 @@ public class J20CheckoutTest {
         Start.shot(detail, 25);
         List<String> order = J8GoodsDetailTest.texts(detail.getWindow().getDecorView());
         assertTrue(order.toString(), order.contains("Floral Maxi Dress") && order.contains("x2") && order.contains("Wrap Maxi Dress"));
+        Activity list = J23OrdersTest.allOrders(main);
+        assertTrue(J8GoodsDetailTest.texts(J23OrdersTest.firstRow(list)).contains("Order Number: " + sn));
+        J23OrdersTest.cancelFirst(list, sn, "Bob Lee", "GB29NWBK60161331926819", "NWBKGB2LXXX");
     }
 
     /** Picks the payment method named by the app's string and taps Continue. */

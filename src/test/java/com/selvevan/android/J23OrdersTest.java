@@ -1,22 +1,28 @@
 package com.selvevan.android;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.messaging.RemoteMessage;
 import com.prirevik.fd.R;
+import com.prirevik.fd.kotlin.module.push.PushActionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +41,13 @@ public class J23OrdersTest {
         Shopper.call("PUT", "v1/shop/shipment", "order_sn", shipped);
         Shopper.addToCart(1001, 103, 201);
         unpaid = Shopper.order(false);
-        Shopper.signIn(main);
+        return allOrders(Shopper.signIn(main));
+    }
+
+    /** From the main screen: Me tab -> all orders. */
+    static Activity allOrders(Activity main) throws Exception {
+        main.findViewById(R.id.rb_account).performClick();
+        Start.settle();
         for (int i = 1; main.findViewById(R.id.v_all_order) == null && i < 4; i++) {
             ((RecyclerView) main.findViewById(R.id.rv_account_content)).scrollToPosition(i);
             Start.settle();
@@ -73,26 +85,7 @@ public class J23OrdersTest {
     @Test
     public void cancelUnpaidOrderAndHelp() throws Exception {
         Activity list = orders("ann24@mail.example");
-        firstRow(list).findViewById(R.id.order_cancel_nopaid_btn).performClick();
-        Start.settle();
-        Activity cancel = Start.next(list);
-        RecyclerView reasons = cancel.findViewById(R.id.recycler_view);
-        for (int i = 0; i < reasons.getChildCount(); i++) {
-            if (J8GoodsDetailTest.texts(reasons.getChildAt(i)).contains("I want to change items")) {
-                reasons.getChildAt(i).performClick();
-            }
-        }
-        cancel.findViewById(R.id.submit_btn).performClick();
-        Start.settle();
-        Start.shot(cancel, 24);
-        assertTrue(Shopper.call("GET", "v1/surface/orders?type=7&after=1").contains("\"order_sn\":\"" + unpaid + "\""));
-        DialogFragment done = (DialogFragment) ((FragmentActivity) cancel).getSupportFragmentManager().findFragmentByTag("submitSuccessDialog");
-        View root = done.getDialog().getWindow().getDecorView();
-        assertTrue(J8GoodsDetailTest.texts(root).contains(cancel.getString(R.string.app_order_cancel_success_tips)));
-        clickText(root, cancel.getString(R.string.app_ok));
-        Start.settle();
-        Start.shot(list, 25);
-        assertTrue(J8GoodsDetailTest.texts(firstRow(list)).contains("Cancelled"));
+        cancelFirst(list, unpaid);
         firstRow(list).findViewById(R.id.order_recycler_goods_parent).performClick();
         Start.settle();
         Activity detail = Start.next(list);
@@ -133,6 +126,65 @@ public class J23OrdersTest {
         Activity track = Start.next(detail);
         Start.shot(track, 29);
         assertTrue(J8GoodsDetailTest.texts(track.getWindow().getDecorView()).contains("Shipped with Shop Post, tracking number TRK" + shipped));
+    }
+
+    /** J23: push 115 opens the order list's Unpaid tab; the unpaid order's cancel, OK: the shop no longer lists it. */
+    @Test
+    public void deleteUnpaidOrderFromPush() throws Exception {
+        Activity main = Start.startApp();
+        Shopper.register("ann23d@mail.example");
+        Shopper.addAddress();
+        Shopper.addToCart(1001, 103, 201);
+        String sn = Shopper.order(false);
+        Shopper.signIn(main);
+        Bundle message = new Bundle();
+        message.putString("event_type", "115");
+        Intent tap = new Intent().putExtra("push_jump_extra", new RemoteMessage(message));
+        Activity list = Start.next(Robolectric.buildActivity(PushActionActivity.class, tap).setup().get());
+        Start.shot(list, 30);
+        assertEquals("OrderStatusListAty", list.getClass().getSimpleName());
+        list.findViewById(R.id.order_cancel_nopaid_btn).performClick();
+        Start.settle();
+        for (androidx.fragment.app.Fragment f : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                assertTrue(J8GoodsDetailTest.texts(f.getView()).contains(list.getString(R.string.app_acc_orders_cancel_tip)));
+                clickText(f.getView(), list.getString(R.string.app_sure));
+            }
+        }
+        Start.settle();
+        Start.shot(list, 31);
+        assertFalse(Shopper.call("GET", "v1/surface/orders?type=0").contains(sn));
+    }
+
+    /**
+     * The first row's cancel, reason "I want to change items" (and, for a wire transfer order, the refund account:
+     * name, IBAN, BIC), submit: the shop holds the order cancelled, the success dialog's OK, the row says so.
+     */
+    static void cancelFirst(Activity list, String sn, String... bank) throws Exception {
+        firstRow(list).findViewById(R.id.order_cancel_nopaid_btn).performClick();
+        Start.settle();
+        Activity cancel = Start.next(list);
+        RecyclerView reasons = cancel.findViewById(R.id.recycler_view);
+        for (int i = 0; i < reasons.getChildCount(); i++) {
+            if (J8GoodsDetailTest.texts(reasons.getChildAt(i)).contains("I want to change items")) {
+                reasons.getChildAt(i).performClick();
+            }
+        }
+        int[] account = {R.id.account_name_layout, R.id.iban_layout, R.id.bic_layout};
+        for (int i = 0; i < bank.length; i++) {
+            ((com.google.android.material.textfield.TextInputLayout) cancel.findViewById(account[i])).getEditText().setText(bank[i]);
+        }
+        cancel.findViewById(R.id.submit_btn).performClick();
+        Start.settle();
+        Start.shot(cancel, 24);
+        assertTrue(Shopper.call("GET", "v1/surface/orders?type=7&after=1").contains("\"order_sn\":\"" + sn + "\""));
+        DialogFragment done = (DialogFragment) ((FragmentActivity) cancel).getSupportFragmentManager().findFragmentByTag("submitSuccessDialog");
+        View root = done.getDialog().getWindow().getDecorView();
+        assertTrue(J8GoodsDetailTest.texts(root).contains(cancel.getString(R.string.app_order_cancel_success_tips)));
+        clickText(root, cancel.getString(R.string.app_ok));
+        Start.settle();
+        Start.shot(list, 25);
+        assertTrue(J8GoodsDetailTest.texts(firstRow(list)).contains("Cancelled"));
     }
 
     static void clickText(View v, String text) {

@@ -732,18 +732,18 @@ object DialogFactory {
         data class CreateDialogStyleModule(val myF: ((Boolean) -> Unit)?, val mFragment: FDDialogFragment,
                                            val titleE: String?, val contentE: String?, val leftE: String?, val rightE: String?,
                                            val title: String?, val content: String?,
-                                           val left: String?, val right: String?) : DlgModule() {
+                                           val left: String?, val right: String?) : DlgModule(title, content, left, right) {
             /**
-             * Cancel always reports true and submit always reports false before the fragment is
-             * dismissed, regardless of which button is styled as main.
+             * The left button (cancel) always reports false and the right one (submit) true before
+             * the fragment is dismissed, regardless of which button is styled as main.
              */
             override fun onCancelClicked() {
-                myF?.invoke(true)
+                myF?.invoke(false)
                 mFragment.dismiss()
             }
 
             override fun onSubmitClicked() {
-                myF?.invoke(false)
+                myF?.invoke(true)
                 mFragment.dismiss()
             }
         }
