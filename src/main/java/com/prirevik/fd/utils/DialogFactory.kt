@@ -595,7 +595,7 @@ object DialogFactory {
                                    val titleE: String?, val contentE: String,
                                    val leftE: String?, val rightE: String?,
                                    val title: String?, val content: String,
-                                   val left: String?, val right: String?) : DlgModule() {
+                                   val left: String?, val right: String?) : DlgModule(title, content, left, right) {
             override fun onCancelClicked() {
                 // When the left button is the main action it reports true to the callback;
                 // otherwise cancel only dismisses and the callback is never called.
