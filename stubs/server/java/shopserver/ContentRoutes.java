@@ -331,7 +331,7 @@ final class ContentRoutes {
             return J.o("data", out);
         });
         s.on("POST", "/{language}/v1/Feedback", q -> {
-            String content = q.str("content", q.str("message", q.str("feedback", ""))).trim();
+            String content = q.str("messageData", "").trim();
             if (content.isEmpty()) {
                 throw new ShopServer.ApiError("Please tell us your feedback.");
             }

@@ -237,7 +237,9 @@ final class RewardRoutes {
                     "pointsExchange", exchange(q, b), "tips", "Check in every day to collect points.",
                     "pointsTaskList", J.a(
                             J.o("title", "Write a review", "totalPoint", 20, "href", "/orders", "is_completed", 0, "pointsCode", "review", "needUser", "1"),
-                            J.o("title", "Share a product", "totalPoint", 5, "href", "", "is_completed", 0, "pointsCode", "share", "needUser", "1")));
+                            J.o("title", "Share a product", "totalPoint", 5, "href", "", "is_completed", 0, "pointsCode", "share", "needUser", "1"),
+                            J.o("title", "Rate the app", "totalPoint", 10, "href", "/prirevik/rateApp?originPage=rateApp", "is_completed", 0, "pointsCode", "rate_app", "needUser", "0")),
+                    "recommendModel", J.o("subTitle", "Buy with points", "recommendGoodList", pointGoods(q, cat).subList(0, 2)));
         });
         ShopServer.Handler checkIn = q -> {
             ShopState.User u = q.requireUser();
@@ -305,21 +307,7 @@ final class RewardRoutes {
             ShopState.Bag b = st.bag(q.requireUser().id);
             return J.o("pointsAvailable", b.points, "pointsListResult", new ArrayList<>());
         });
-        s.on("GET", "/{language}/v5/surface/PointTopGoodsList", q -> {
-            List<Object> list = new ArrayList<>();
-            for (Catalog.Good g : cat.goods) {
-                if (g.pointsPrice > 0) {
-                    Map<String, Object> j = cat.goodsJson(q, g, false);
-                    j.put("pointsExchangeRate", (int) OrderRoutes.POINTS_PER_DOLLAR);
-                    j.put("market_price_usd", J.money(g.marketPrice));
-                    j.put("isClearance", g.clearance);
-                    j.put("pointExchangedPrice", J.money(Math.max(0, g.price - g.pointsPrice / OrderRoutes.POINTS_PER_DOLLAR)));
-                    j.put("useMaxPointsTips", g.pointsPrice + " points");
-                    list.add(j);
-                }
-            }
-            return list;
-        });
+        s.on("GET", "/{language}/v5/surface/PointTopGoodsList", q -> pointGoods(q, cat));
         s.on("GET", "/{language}/v3/GuessPriceProduct", q -> {
             ShopState.Bag b = st.bag(q.requireUser().id);
             List<Object> list = new ArrayList<>();
@@ -541,6 +529,23 @@ final class RewardRoutes {
         return J.o("key", p.get("key").getAsInt(), "type", type.equals("points") ? "POINT" : type.equals("coupon") ? "COUPON" : "OTHERS", "picture", Catalog.img(q, type.equals("none") ? "#BDBDBD" : "#FFCA28", 120, 120),
                 "pointsNum", p.has("points") ? p.get("points").getAsString() : null, "couponValue", p.has("value") ? p.get("value").getAsString() : null,
                 "docTranslate", type.equals("none") ? "Thanks" : type.equals("points") ? p.get("points").getAsString() + " points" : "$" + p.get("value").getAsString() + " coupon");
+    }
+
+    /** The goods a shopper may pay for partly with points (bean Goods / BuyWithPointsGoodsModel). */
+    static List<Object> pointGoods(Req q, Catalog cat) {
+        List<Object> list = new ArrayList<>();
+        for (Catalog.Good g : cat.goods) {
+            if (g.pointsPrice > 0) {
+                Map<String, Object> j = cat.goodsJson(q, g, false);
+                j.put("pointsExchangeRate", (int) OrderRoutes.POINTS_PER_DOLLAR);
+                j.put("market_price_usd", J.money(g.marketPrice));
+                j.put("isClearance", g.clearance);
+                j.put("pointExchangedPrice", J.money(Math.max(0, g.price - g.pointsPrice / OrderRoutes.POINTS_PER_DOLLAR)));
+                j.put("useMaxPointsTips", g.pointsPrice + " points");
+                list.add(j);
+            }
+        }
+        return list;
     }
 
     static Map<String, Object> exchange(Req q, ShopState.Bag b) {

@@ -5,11 +5,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevik.fd.R;
+import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5;
+import com.prirevik.fd.kotlin.module.mycoupons.KMyCouponActivity;
 import com.prirevik.fd.kotlin.module.points.PointsRecordsActivity;
+import com.prirevik.fd.module.feedback.FeedbackActivity;
+import com.prirevik.fd.module.rewards.buy.BuyWithPointsActivity;
+import com.prirevik.fd.widget.SimpleRatingBar;
 import com.prirevik.fd.module.rewards.MyRewardsActivity;
 
 import org.junit.Test;
@@ -19,8 +25,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -64,5 +72,101 @@ public class J27RewardsTest {
         coupon.performClick();
         J28LuckyDrawTest.frames(1);
         assertNull(((FragmentActivity) rewards).getSupportFragmentManager().findFragmentByTag("exchange make sure"));
+    }
+
+    /**
+     * Points from a received order buy a coupon on the rewards page (the page shows the shop's lower
+     * balance, the coupon is among the shopper's coupons); "More" over the goods bought with points
+     * lists the shop's ones and a row opens its detail; the rate-app task leads to the feedback
+     * form, which sends nothing empty and a filled one to the shop.
+     */
+    @Test
+    public void exchangeBuyWithPointsAndFeedback() throws Exception {
+        Activity main = Start.startApp();
+        Shopper.register("cid27@mail.example");
+        Shopper.addAddress();
+        Shopper.addToCart(1013, 106, 201);
+        Shopper.addToCart(1021, 105, 236);
+        Shopper.addToCart(1025, 106, 299);
+        String sn = Shopper.order(true);
+        Shopper.call("PUT", "v1/shop/shipment", "order_sn", sn);
+        Shopper.call("PUT", "v1/order", "order_sn", sn);
+        Shopper.signIn(main);
+        main.findViewById(R.id.v_points).performClick();
+        Start.settle();
+        FragmentActivity rewards = (FragmentActivity) Start.next(main);
+        TextView balance = rewards.findViewById(R.id.tv_user_points_num);
+        int before = Integer.parseInt(balance.getText().toString());
+
+        ShadowChoreographer.setPaused(true); // the exchange module's coupon carousel loops for ever
+        RecyclerView page = rewards.findViewById(R.id.rv_page_content);
+        page.scrollToPosition(1);
+        J28LuckyDrawTest.frames(2);
+        ((RecyclerView) rewards.findViewById(R.id.rv_coupon_exchange_info)).getChildAt(0).performClick();
+        J28LuckyDrawTest.frames(1);
+        dialog(rewards, "exchange make sure").findViewById(R.id.btn_positive).performClick();
+        for (int i = 0; i < 10 && balance.getText().toString().equals(String.valueOf(before)); i++) {
+            Start.settle(); // the exchange, then the page's reload
+        }
+        J28LuckyDrawTest.frames(2);
+        Start.shot(rewards, 30);
+        assertEquals(String.valueOf(before - 200), balance.getText().toString());
+        dialog(rewards, "exchange success").findViewById(R.id.ftv_other).performClick();
+        Activity coupons = Start.next(rewards);
+        assertTrue(String.valueOf(coupons), coupons instanceof KMyCouponActivity);
+        J28LuckyDrawTest.frames(2);
+        Start.shot(coupons, 31);
+        // the list's second row (the exchanged coupon) is not drawn here; the shop has it among the shopper's unused coupons
+        assertTrue(Shopper.call("GET", "v2/surface/coupons?type=1").contains("\"coupon_code\":\"SHIPFREE\""));
+
+        page.scrollToPosition(2); // the goods bought with points
+        J28LuckyDrawTest.frames(2);
+        shown(rewards, "More").performClick();
+        Activity buy = Start.next(rewards);
+        assertTrue(String.valueOf(buy), buy instanceof BuyWithPointsActivity);
+        J28LuckyDrawTest.frames(2);
+        Start.shot(buy, 32);
+        assertTrue(J31FaqTest.shows(buy, "3499 points"));
+        ((RecyclerView) buy.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.goods_layout).performClick();
+        assertTrue(Start.next(buy) instanceof GoodsDetailActivityV5);
+
+        page.scrollToPosition(5); // the points tasks
+        J28LuckyDrawTest.frames(2);
+        ((View) shown(rewards, "Rate the app").getParent().getParent()).findViewById(R.id.tv_task_go).performClick();
+        J28LuckyDrawTest.frames(1);
+        View stars = dialog(rewards, "commentRateApp");
+        ((SimpleRatingBar) stars.findViewById(R.id.rating_bar)).setRating(3);
+        stars.findViewById(R.id.ftv_submit).performClick();
+        J28LuckyDrawTest.frames(1);
+        dialog(rewards, "rate app result").findViewById(R.id.ftv_sure).performClick();
+        J28LuckyDrawTest.frames(1);
+        dialog(rewards, "RateFeedbackDialog").findViewById(R.id.ftv_check).performClick();
+        Activity feedback = Start.next(rewards);
+        assertTrue(String.valueOf(feedback), feedback instanceof FeedbackActivity);
+        J28LuckyDrawTest.frames(1);
+        View submit = feedback.findViewById(R.id.submit_btn);
+        assertFalse(submit.isEnabled()); // no topic, no text
+        feedback.findViewById(R.id.app_error_select).performClick();
+        ((TextView) feedback.findViewById(R.id.description_content)).setText("The cart badge shows 0");
+        J28LuckyDrawTest.frames(1);
+        Start.shot(feedback, 33);
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        Start.settle();
+        Map<String, String> got = J38AnalyticsTest.collected("feedback");
+        assertEquals("app_errors The cart badge shows 0", got.get("classification") + " " + got.get("messageData"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    /** The view showing exactly this text. */
+    private static View shown(Activity a, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !text.contentEquals(((TextView) v).getText()));
+        return found.get(0);
+    }
+
+    private static View dialog(FragmentActivity a, String tag) {
+        return ((DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag)).requireDialog().getWindow().getDecorView();
     }
 }

@@ -12,7 +12,7 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.item_rewards_recommned_goods_title_layout: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.item_rewards_recommned_goods_title_layout: the subtitle is shown, and its "more" calls click.onMoreRecommendGoodsClick().
  */
 public class ItemRewardsRecommnedGoodsTitleLayoutBindingImpl extends ItemRewardsRecommnedGoodsTitleLayoutBinding {
 
@@ -26,15 +26,23 @@ public class ItemRewardsRecommnedGoodsTitleLayoutBindingImpl extends ItemRewards
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ItemRewardsRecommnedGoodsTitleLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemRewardsRecommnedGoodsTitleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,6 +109,15 @@ public class ItemRewardsRecommnedGoodsTitleLayoutBindingImpl extends ItemRewards
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mSubTitle == null ? null : mSubTitle.toString());
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            final Object click = mClick;
+            // the title's "more" opens the goods bought with points
+            this.mboundView2.setOnClickListener(click instanceof com.prirevik.fd.module.rewards.MyRewardsActivity.ClickProxy
+                    ? v -> ((com.prirevik.fd.module.rewards.MyRewardsActivity.ClickProxy) click).onMoreRecommendGoodsClick() : null);
         }
     }
 

@@ -2108,7 +2108,7 @@ screenReferrer: String,
                             //dismissF
                             (context as Activity).finish()
                         }
-                )
+                ).show((context as AppCompatActivity).supportFragmentManager, "rate app result")
                 dialog.dismissAllowingStateLoss()
                 // Code 0 reports a submit, while 1 and 2 report closing through the close icon or
                 // "not now".
