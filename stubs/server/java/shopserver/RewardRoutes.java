@@ -36,8 +36,8 @@ final class RewardRoutes {
                 : "amount".equals(c.type) ? "$" + J.money(c.value) : "Free shipping";
         long now = J.now();
         return J.o("coupon_id", Math.abs(c.code.hashCode() % 100000), "coupon_code", c.code,
-                "coupon_config_coupon_type", "percent".equals(c.type) ? "1" : "amount".equals(c.type) ? "2" : "3",
-                "coupon_config_value", J.money(c.value), "coupon_config_value_USD", J.money(c.value),
+                "coupon_config_coupon_type", "percent".equals(c.type) ? "percent" : "amount".equals(c.type) ? "value" : "3",
+                "coupon_config_value", "percent".equals(c.type) ? String.valueOf(c.value / 100) : J.money(c.value), "coupon_config_value_USD", J.money(c.value),
                 "coupon_config_apply_type", "1", "coupon_config_minimum_amount", J.money(c.minAmount),
                 "coupon_config_minimum_amount_usd", J.money(c.minAmount), "coupon_config_minimum_goods_number", "0",
                 "currency_name", "USD", "coupon_stime", String.valueOf(c.start), "coupon_etime", String.valueOf(c.end),
