@@ -75,7 +75,8 @@ public class J23OrdersTest {
         Activity detail = Start.next(list);
         Start.shot(detail, 22);
         List<String> shown = J8GoodsDetailTest.texts(detail.getWindow().getDecorView());
-        assertTrue(shown.toString(), shown.contains(unpaid) && shown.contains("US$9.99") && shown.contains("US$4.99") && shown.contains("US$14.98"));
+        assertTrue(shown.toString(), shown.contains(unpaid) && shown.contains("US$9.99") && shown.contains("US$4.99") && shown.contains("US$14.98")
+                && shown.contains(detail.getString(R.string.app_acc_orders_pay)) && !shown.contains("Confirm Received"));
         detail.findViewById(R.id.tv_reorder_goods).performClick();
         Start.settle();
         assertEquals(1, J9AddToCartTest.serverCartCount());
@@ -120,6 +121,10 @@ public class J23OrdersTest {
         row.findViewById(R.id.order_recycler_goods_parent).performClick();
         Start.settle();
         Activity detail = Start.next(list);
+        Start.shot(detail, 28);
+        // A received order's detail offers neither paying nor confirming receipt.
+        List<String> shown = J8GoodsDetailTest.texts(detail.getWindow().getDecorView());
+        assertFalse(shown.toString(), shown.contains(detail.getString(R.string.app_acc_orders_pay)) || shown.contains("Confirm Received"));
         // The detail's order status line opens the tracking screen.
         detail.findViewById(R.id.order_info_parent).performClick();
         Start.settle();

@@ -102,7 +102,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     }
 
     private ActivityOrderDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 10
+        super(bindingComponent, root, 19
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -234,7 +234,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Fields 0..9: the view model's order number, date, status, consignee, tel, country,
-        // goods count, subtotal, shipping and total texts.
+        // goods count, subtotal, shipping and total texts; 10..15 the buttons' and tips' visibility
+        // flags; 16..18 the status id and the two return flags.
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -262,6 +263,27 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding {
                 updateRegistration(i, fields[i]);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(views[i], (CharSequence) fields[i].get());
             }
+            // Each button or tip shows only while the flag the screen sets from the order is on.
+            androidx.databinding.ObservableBoolean[] flags = {vm.isPayNowBtnVisible(), vm.isOrderReorderVisible(),
+                    vm.isSpecialPaymentTipsVisible(), vm.isSpecialPaymentTipsVisible(), vm.isSpecialPaymentTipsVisible(),
+                    vm.isChangeEmailVisible()};
+            View[] shown = {orderPayBtn, tvReorderGoods, tvSpecialPaymentTips1, tvSpecialPaymentTips2, tvSpecialPaymentTicket,
+                    llBindEmailTips};
+            for (int i = 0; i < flags.length; i++) {
+                updateRegistration(fields.length + i, flags[i]);
+                shown[i].setVisibility(flags[i].get() ? View.VISIBLE : View.GONE);
+            }
+            // Confirm Received and the shipped return button belong to a shipped order (status 4, as in
+            // the order list's row), the other return button to any other status; either return
+            // button shows for a worry-free or a total return.
+            updateRegistration(16, vm.getMOrderStatusId());
+            updateRegistration(17, vm.isWorryFreeReturnVisible());
+            updateRegistration(18, vm.isTotalReturnVisible());
+            boolean shipped = Integer.valueOf(4).equals(vm.getMOrderStatusId().get());
+            boolean returnable = vm.isWorryFreeReturnVisible().get() || vm.isTotalReturnVisible().get();
+            receivedbtn.setVisibility(shipped ? View.VISIBLE : View.GONE);
+            btnWorryFreeReturnShipped.setVisibility(shipped && returnable ? View.VISIBLE : View.GONE);
+            btnWorryFreeReturn.setVisibility(!shipped && returnable ? View.VISIBLE : View.GONE);
             if ((dirtyFlags & 0x4L) != 0) {
                 // Taps of the order's buttons go to vm.onClickView, which the screen handles.
                 View.OnClickListener click = vm::onClickView;
