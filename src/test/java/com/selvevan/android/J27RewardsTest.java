@@ -13,6 +13,7 @@ import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5;
 import com.prirevik.fd.kotlin.module.mycoupons.KMyCouponActivity;
 import com.prirevik.fd.kotlin.module.points.PointsRecordsActivity;
+import com.prirevik.fd.kotlin.module.points.exchange.CouponExchangeActivity;
 import com.prirevik.fd.module.feedback.FeedbackActivity;
 import com.prirevik.fd.module.rewards.buy.BuyWithPointsActivity;
 import com.prirevik.fd.widget.SimpleRatingBar;
@@ -76,7 +77,8 @@ public class J27RewardsTest {
 
     /**
      * Points from a received order buy a coupon on the rewards page (the page shows the shop's lower
-     * balance, the coupon is among the shopper's coupons); "More" over the goods bought with points
+     * balance, the coupon is among the shopper's coupons); the exchange module's "more" lists the shop's
+     * exchangeable coupons; "More" over the goods bought with points
      * lists the shop's ones and a row opens its detail; the rate-app task leads to the feedback
      * form, which sends nothing empty and a filled one to the shop.
      */
@@ -118,6 +120,17 @@ public class J27RewardsTest {
         Start.shot(coupons, 31);
         // the list's second row (the exchanged coupon) is not drawn here; the shop has it among the shopper's unused coupons
         assertTrue(Shopper.call("GET", "v2/surface/coupons?type=1").contains("\"coupon_code\":\"SHIPFREE\""));
+
+        // "more" on the exchange module lists the shop's exchangeable coupons
+        page.scrollToPosition(1);
+        J28LuckyDrawTest.frames(2);
+        rewards.findViewById(R.id.tv_more).performClick();
+        Activity exchange = Start.next(rewards);
+        assertTrue(String.valueOf(exchange), exchange instanceof CouponExchangeActivity);
+        J28LuckyDrawTest.frames(2);
+        Start.shot(exchange, 272);
+        ViewGroup save5 = (ViewGroup) shown(exchange, "$5 off orders over $30").getParent();
+        assertEquals("300", ((TextView) save5.getChildAt(1)).getText().toString());
 
         page.scrollToPosition(2); // the goods bought with points
         J28LuckyDrawTest.frames(2);

@@ -9,8 +9,7 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.item_coupon_exchange_title_layout. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to child bindings.
+ * Concrete binding for R.layout.item_coupon_exchange_title_layout: shows the data's title.
  */
 public class ItemCouponExchangeTitleLayoutBindingImpl extends ItemCouponExchangeTitleLayoutBinding {
 
@@ -22,14 +21,17 @@ public class ItemCouponExchangeTitleLayoutBindingImpl extends ItemCouponExchange
         sIncludes = null;
         sViewsWithIds = null;
     }
+    private final android.widget.TextView mboundView1;
+    private com.prirevik.fd.bean.CouponExchangeItemTitleModel mData;
 
     public ItemCouponExchangeTitleLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemCouponExchangeTitleLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +56,11 @@ public class ItemCouponExchangeTitleLayoutBindingImpl extends ItemCouponExchange
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = BR.data == variableId;
+        if (variableSet) {
+            this.mData = (com.prirevik.fd.bean.CouponExchangeItemTitleModel) variable;
+            super.requestRebind();
+        }
         return variableSet;
     }
 
@@ -69,6 +75,9 @@ public class ItemCouponExchangeTitleLayoutBindingImpl extends ItemCouponExchange
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (mData != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mData.getTitle());
         }
     }
 

@@ -12,7 +12,7 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.item_coupon_exchange_top_layout: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.item_coupon_exchange_top_layout: shows the data's available points.
  */
 public class ItemCouponExchangeTopLayoutBindingImpl extends ItemCouponExchangeTopLayoutBinding {
 
@@ -26,15 +26,18 @@ public class ItemCouponExchangeTopLayoutBindingImpl extends ItemCouponExchangeTo
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private com.prirevik.fd.bean.RewardsPointsExchange mData;
 
     public ItemCouponExchangeTopLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemCouponExchangeTopLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -59,8 +62,11 @@ public class ItemCouponExchangeTopLayoutBindingImpl extends ItemCouponExchangeTo
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        boolean variableSet = true;
-        variableSet = false;
+        boolean variableSet = BR.data == variableId;
+        if (variableSet) {
+            this.mData = (com.prirevik.fd.bean.RewardsPointsExchange) variable;
+            super.requestRebind();
+        }
         return variableSet;
     }
 
@@ -75,6 +81,9 @@ public class ItemCouponExchangeTopLayoutBindingImpl extends ItemCouponExchangeTo
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (mData != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, String.valueOf(mData.getPoints_available()));
         }
     }
 

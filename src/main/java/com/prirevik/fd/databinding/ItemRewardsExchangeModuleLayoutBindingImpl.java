@@ -12,7 +12,7 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.item_rewards_exchange_module_layout: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.item_rewards_exchange_module_layout: every view is found by id; "more" calls click.onMoreCouponExchangeClick().
  */
 public class ItemRewardsExchangeModuleLayoutBindingImpl extends ItemRewardsExchangeModuleLayoutBinding {
 
@@ -179,6 +179,11 @@ public class ItemRewardsExchangeModuleLayoutBindingImpl extends ItemRewardsExcha
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            final com.prirevik.fd.module.rewards.MyRewardsActivity.ClickProxy click = mClick;
+            // "more" opens the coupon exchange screen
+            this.tvMore.setOnClickListener(click == null ? null : v -> click.onMoreCouponExchangeClick());
         }
     }
 
