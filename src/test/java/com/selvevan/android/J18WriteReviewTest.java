@@ -116,7 +116,7 @@ public class J18WriteReviewTest {
         stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, stars.getWidth() - 1, 1, 0));
         stars.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
         ((ViewGroup) item.findViewById(R.id.ll_ovrall_fit)).getChildAt(0).performClick();
-        ((RecyclerView) item.findViewById(R.id.ll_material)).getChildAt(0).findViewById(R.id.tvName).performClick();
+        ((RecyclerView) item.findViewById(R.id.ll_material)).getChildAt(1).findViewById(R.id.tvName).performClick();
         ((ViewGroup) item.findViewById(R.id.ll_same_as_pic)).getChildAt(0).performClick();
         ((EditText) item.findViewById(R.id.et_comment_writing_content)).setText("Lovely colour, fits well.");
 

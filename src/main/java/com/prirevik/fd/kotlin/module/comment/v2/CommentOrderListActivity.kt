@@ -264,6 +264,7 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
     ): ItemFilterItemLayoutBinding {
         val child = DataBindingUtil.inflate<ItemFilterItemLayoutBinding>(layoutInflater, R.layout.item_filter_item_layout, container, false)
         child.tvName.text = second.name
+        child.ivSelect.setImageResource(R.drawable.selector_address_radiobutton_status_bg)
         child.ivSelect.isSelected = second.checked
         child.ivSelect.visibility = View.VISIBLE
         container.addView(child.root)
