@@ -128,8 +128,7 @@ final class ContentRoutes {
             if (text.isEmpty()) {
                 throw new ShopServer.ApiError("Please write a few words about the item.");
             }
-            int pics = addReview(q, cat, st, u, o, q.str("rec_id", ""), text, rating,
-                    q.str("picture_ids", q.str("pictures", q.str("data[0][fileListId]", q.str("data[fileListId]", "")))));
+            int pics = addReview(q, cat, st, u, o, q.str("rec_id", ""), text, rating, q.str("data[0][fileListId]", ""));
             st.addPoints(st.bag(u.id), REVIEW_POINTS, "Review of order " + o.sn);
             return J.o("result", true, "noPicture", pics == 0 ? 1 : 0, "points", REVIEW_POINTS);
         };
