@@ -8,9 +8,12 @@ import com.google.gson.JsonObject;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.zip.CRC32;
 import java.util.zip.DeflaterOutputStream;
@@ -76,7 +79,17 @@ final class StartRoutes {
                     "couponText", show ? "10% OFF" : "", "recivePoints", "0", "pointsReward", "0", "pointsMultiple", "1",
                     "couponList", coupons, "isLongShippingCoupon", false);
         });
-        s.on("GET", "/{language}/v3/indexGif", q -> new ArrayList<>());
+        // Open-screen ads (bean.OpenScreenData), cached by MainActivity and shown over home on a
+        // later start: one picture ad for the catalogue's first category, from yesterday to tomorrow.
+        s.on("GET", "/{language}/v3/indexGif", q -> {
+            JsonObject cat = s.catalog.categories.get(0);
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
+            long now = System.currentTimeMillis();
+            return J.a(J.o("type", "picture", "countdown", 3, "title", cat.get("name").getAsString(), "event", "open_screen",
+                    "picUrl", Catalog.img(q, cat.get("color").getAsString(), 750, 1334), "urlType", "original",
+                    "jumpUrl", "/category?originPage=category&route_sn=" + cat.get("route_sn").getAsString(),
+                    "beginDate", format.format(new Date(now - 86400000L)), "endDate", format.format(new Date(now + 86400000L))));
+        });
         s.on("POST", "/{language}/v1/appPushTrack", q -> {
             record(st, "appPushTrack", q);
             return null;

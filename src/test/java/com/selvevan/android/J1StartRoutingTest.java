@@ -32,8 +32,7 @@ public class J1StartRoutingTest {
         Activity main = Start.startApp();
         assertEquals("MainActivity", main.getClass().getSimpleName());
         assertEquals(0, SPUtils.getInt("launch_app_count"));
-        List<String> shown = Start.run(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 2);
-        assertTrue(shown.get(1), shown.get(1).contains(".MainActivity"));
+        assertEquals("MainActivity", Start.startApp().getClass().getSimpleName());
         assertEquals(1, SPUtils.getInt("launch_app_count"));
     }
 

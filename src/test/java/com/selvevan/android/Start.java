@@ -9,6 +9,12 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.prirevik.fd.R;
+import com.prirevik.fd.module.main.Guide471Activity;
+import com.prirevik.fd.module.main.MainActivity;
+import com.prirevik.fd.module.main.OpenScreenAdvertiseActivity;
 import com.prirevik.fd.module.main.SplashActivity;
 import com.prirevik.fd.utils.SPUtils;
 
@@ -63,7 +69,8 @@ public class Start {
 
     /**
      * The program's start for a job's test: the launcher intent through SplashActivity to the
-     * screen it hands on to (MainActivity); returns that screen, the shop server still running.
+     * screen it hands on to (MainActivity, past a first open's guide or a later start's ad);
+     * returns that screen, the shop server still running.
      */
     static Activity startApp() throws Exception {
         if (server != null) {
@@ -71,7 +78,18 @@ public class Start {
             server.stop();
             server = ShopServer.start(port);
         }
-        return follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 2, new ArrayList<>());
+        Activity activity = follow(new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER), 2, new ArrayList<>());
+        if (activity instanceof Guide471Activity) { // a first open: the guide's last page, "No" goes home
+            ((ViewPager) activity.findViewById(R.id.mViewPager)).setCurrentItem(1);
+            activity.findViewById(R.id.ftv_auth_no).performClick();
+            activity = next(activity);
+        }
+        if (activity instanceof OpenScreenAdvertiseActivity) { // a later start: the shop's ad over home, Skip closes it
+            activity.findViewById(R.id.tv_skip).performClick();
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get(); // home, started under the ad
+            settle();
+        }
+        return activity;
     }
 
     /** The screen that the given one started last, built and shown as run() does; null if none. */
@@ -91,7 +109,7 @@ public class Start {
 
     private static ShopServer server;
 
-    private static Activity follow(Intent launch, int maxScreens, List<String> shown) throws Exception {
+    static Activity follow(Intent launch, int maxScreens, List<String> shown) throws Exception {
         if (server == null) {
             server = ShopServer.start(0);
         }

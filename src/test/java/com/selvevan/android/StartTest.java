@@ -18,11 +18,11 @@ import static org.junit.Assert.assertTrue;
 public class StartTest {
 
     @Test
-    public void launcherHandsOnToMainActivity() throws Exception {
+    public void launcherHandsOnToTheGuideOnAFirstOpen() throws Exception {
         assertTrue(RuntimeEnvironment.getApplication() instanceof CBApplication);
         List<String> shown = Start.run(new Intent(Intent.ACTION_MAIN), 2);
         assertTrue(shown.get(0), shown.get(0).startsWith("com.prirevik.fd.module.main.SplashActivity"));
         assertEquals(2, shown.size());
-        assertTrue(shown.get(1), shown.get(1).startsWith("com.prirevik.fd.module.main.MainActivity"));
+        assertTrue(shown.get(1), shown.get(1).startsWith("com.prirevik.fd.module.main.Guide471Activity"));
     }
 }

@@ -5,13 +5,19 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.prirevik.fd.base.Constant
+import com.prirevik.fd.bean.OpenScreenData
 import com.prirevik.fd.kotlin.module.luckydraw.KLuckyDrawActivity
 import com.prirevik.fd.kotlin.module.newzone.NewZoneActivity
+import com.prirevik.fd.module.main.OpenScreenAdvertiseActivity
 import com.prirevik.fd.module.products.CommonProductsActivity
 import com.prirevik.fd.module.rewards.MyRewardsActivity
 import com.prirevik.fd.route.service.PathReplaceServiceImpl
 import com.prirevik.fd.utils.ActivityUtil
+import com.prirevik.fd.utils.DateUtil
+import com.prirevik.fd.utils.JSONUtils
+import com.prirevik.fd.utils.KFileUtils
 import com.prirevik.fd.utils.PushUtils
+import java.util.Date
 
 /**
  * Hands a launch on to its screen: app links, push hrefs, banner hrefs and web links.
@@ -38,12 +44,13 @@ object SchemeManager {
 
     /**
      * Launch through a link (or none): opens the home screen, then the route or page the link
-     * names, so going back returns home.
+     * names, so going back returns home. Without a link, the first cached open-screen ad whose
+     * dates cover now shows over home.
      */
     @JvmStatic
     fun executeScheme(activity: Activity, uri: Uri?) {
         ActivityUtil.toHomeActivity(activity)
-        if (uri == null) return
+        if (uri == null) return showOpenScreenAd(activity)
         val params = convertOrigin2Path(uri.toString())
         when {
             params.containsKey(Constant.Key.ROUTE_PATH) -> excuteNavigator(activity, uri.toString())
@@ -52,13 +59,24 @@ object SchemeManager {
     }
 
     /**
-     * First open without a link: no deferred deep-link service is set up in this app, so it goes
-     * straight on to the home screen and then calls back.
+     * First open without a link: no deferred deep-link service is set up in this app, so it opens
+     * the landing guide (which goes on home) and then calls back.
      */
     @JvmStatic
     fun executeDeepLink(activity: Activity, callback: Runnable) {
-        ActivityUtil.toHomeActivity(activity)
+        ActivityUtil.toGuideActivity(activity)
         callback.run()
+    }
+
+    /**
+     * Starts the open-screen ad over home: the first that MainRepository.getOpenScreenInfo cached
+     * whose dates ("yyyy-MM-dd HH:mm:ss") cover now; none, no ad.
+     */
+    private fun showOpenScreenAd(activity: Activity) {
+        val date = { text: String? -> DateUtil.getDateTime(DateUtil.DATE_VISUAL14FORMAT, text ?: "") }
+        val ad = JSONUtils.json2List(KFileUtils.readCache("app_open_screen_ad_cache.text"), Array<OpenScreenData>::class.java)
+            .firstOrNull { DateUtil.isInTimeRange(Date(), date(it.beginDate), date(it.endDate)) } ?: return
+        activity.startActivity(Intent(activity, OpenScreenAdvertiseActivity::class.java).putExtra("extra_bundle_0", ad))
     }
 
     /**
