@@ -66,6 +66,7 @@ public final class ShopServer {
         OrderRoutes.register(this);
         RewardRoutes.register(this);
         ContentRoutes.register(this);
+        WebRoutes.register(this);
     }
 
     /** Starts on the loopback interface; port 0 takes any free port. Reads the catalogue first. */

@@ -1,8 +1,10 @@
 // The app sends its pictures to upload hosts it names in full over https (https://uploads.example/
-// and https://up.shop.example/appTicket.php). This stands in for them on this machine as the JVM's
-// https proxy (https.proxyHost/Port): each CONNECT is answered 200, the tunnel then speaks TLS with
-// a key made here for those names (trust keyStore()), and the requests inside go on to the shop
-// server's own port, where ContentRoutes answers /appTicket.php.
+// and https://up.shop.example/appTicket.php), and its analytics to https://analyst.shopsite.example
+// (AnalystService) and https://collector.example (the Snowplow tracker). This stands in for them on
+// this machine as the JVM's https proxy (https.proxyHost/Port): each CONNECT is answered 200, the
+// tunnel then speaks TLS with a key made here for those names (trust keyStore()), and the requests
+// inside go on to the shop server's own port, where ContentRoutes answers /appTicket.php,
+// StartRoutes /analyst/{name} and WebRoutes the collector.
 package shopserver;
 
 import java.io.File;
@@ -31,7 +33,7 @@ public final class UploadTunnel {
     private UploadTunnel() {
     }
 
-    /** A PKCS12 store with a key and certificate for the upload hosts, made once with the JDK's keytool. */
+    /** A PKCS12 store with a key and certificate for those hosts, made once with the JDK's keytool. */
     public static synchronized File keyStore() throws Exception {
         if (store == null) {
             File f = File.createTempFile("uploads", ".p12");
@@ -39,7 +41,7 @@ public final class UploadTunnel {
             f.deleteOnExit();
             Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "uploads",
                     "-keyalg", "RSA", "-keysize", "2048", "-validity", "7", "-dname", "CN=uploads.example",
-                    "-ext", "san=dns:uploads.example,dns:up.shop.example", "-storetype", "PKCS12",
+                    "-ext", "san=dns:uploads.example,dns:up.shop.example,dns:analyst.shopsite.example,dns:collector.example", "-storetype", "PKCS12",
                     "-keystore", f.getPath(), "-storepass", PASSWORD, "-keypass", PASSWORD).inheritIO().start();
             if (p.waitFor() != 0) {
                 throw new IllegalStateException("keytool could not make the upload hosts' key");

@@ -20,7 +20,6 @@ import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.comment.success.ui.CommentSuccessActivity;
 import com.prirevik.fd.utils.KActivityUtils;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,11 +47,6 @@ public class J18WriteReviewTest {
         Shopper.call("PUT", "v1/Payment", "order_sn", sn, "payment_code", "cod", "code", sn.substring(sn.length() - 4));
         Shopper.call("PUT", "v1/order", "order_sn", sn);
         return sn;
-    }
-
-    @BeforeClass
-    public static void uploads() throws Exception {
-        Start.uploadHostsHere();
     }
 
     /** Taps the list's submit button (its last row); returns the goods row the screen then shows. */

@@ -9,7 +9,6 @@ import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.buyershow.upload.UploadSuccessActivity;
 import com.prirevik.fd.utils.KActivityUtils;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +22,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J19BuyerShowTest {
-
-    @BeforeClass
-    public static void uploads() throws Exception {
-        Start.uploadHostsHere();
-    }
 
     /** The gallery shows the shop's buyer shows; a like counts at the shop; a show opens its detail; upload opens for the account and sends a show. */
     @Test

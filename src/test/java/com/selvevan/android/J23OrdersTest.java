@@ -95,7 +95,8 @@ public class J23OrdersTest {
         Activity help = Start.next(detail);
         Start.shot(help, 26);
         assertEquals("WebActivity", help.getClass().getSimpleName());
-        assertTrue(help.getIntent().getStringExtra("web_url").endsWith("/about/email.php"));
+        String form = J34WebPageTest.shownPage(help);
+        assertTrue(form, form.contains("<h3>Online Form</h3>") && form.contains("value=\"ann24@mail.example\""));
     }
 
     /** J23: the shipped order's receipt is confirmed (the shop's order is then received, the list says so); its tracking shows the parcel number. */

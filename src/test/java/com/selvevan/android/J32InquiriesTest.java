@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.inquiries.InquiriesAty;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,11 +22,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J32InquiriesTest {
-
-    @BeforeClass
-    public static void uploads() throws Exception {
-        Start.uploadHostsHere();
-    }
 
     @Test
     public void inquiriesListAndReply() throws Exception {

@@ -1,21 +1,25 @@
 package com.selvevan.android;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.text.Spanned;
+import android.text.style.URLSpan;
+import android.view.MotionEvent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
+import com.prirevik.fd.R;
 import com.prirevik.fd.utils.SPUtils;
+import com.prirevik.http.NetworkManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -25,21 +29,48 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J34WebPageTest {
 
+    /** The sign-up form's "Privacy Policy" link opens WebActivity on the shop's page. */
     @Test
-    public void webActivityLoadsTheServersPage() throws Exception {
-        Activity main = Start.startApp();
-        String page = SPUtils.getString("debug_config_api_url") + "en/return-policy.html";
-        com.prirevik.fd.manager.RouteManager.INSTANCE.parseHref(main, "?url=" + Uri.encode(page) + "&title=Return");
-        Activity web = Start.next(main);
-        assertEquals("WebActivity", web.getClass().getSimpleName());
-        WebView view = findWebView(web.getWindow().getDecorView());
-        assertEquals(page, shadowOf(view).getLastLoadedUrl());
-        HttpURLConnection c = (HttpURLConnection) new URL(page).openConnection();
-        try (InputStream in = c.getInputStream()) {
-            assertEquals(200, c.getResponseCode());
-            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("Return Policy"));
+    public void privacyPolicyFromSignUpShowsTheShopsPage() throws Exception {
+        Activity login = J14LoginTest.openLogin();
+        TextView joinUs = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().getFragments()) {
+            joinUs = f instanceof com.prirevik.fd.module.login.RegisterFragment ? f.getView().findViewById(R.id.tv_joinus) : joinUs;
         }
-        Start.shot(web, 0);
+        // A tap in the middle of the link's words, as LinkMovementMethod reads it.
+        Spanned text = (Spanned) joinUs.getText();
+        URLSpan privacy = null;
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            privacy = span.getURL().contains("privacy") ? span : privacy;
+        }
+        int at = (text.getSpanStart(privacy) + text.getSpanEnd(privacy)) / 2;
+        Layout layout = joinUs.getLayout();
+        float x = layout.getPrimaryHorizontal(at) + joinUs.getTotalPaddingLeft();
+        float y = (layout.getLineTop(layout.getLineForOffset(at)) + layout.getLineBottom(layout.getLineForOffset(at))) / 2f + joinUs.getTotalPaddingTop();
+        long now = SystemClock.uptimeMillis();
+        joinUs.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        joinUs.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Start.settle();
+        Activity web = Start.next(login);
+        assertEquals("WebActivity", web.getClass().getSimpleName());
+        Start.shot(web, 34);
+        String page = shownPage(web);
+        assertTrue(page, page.contains("<h3>Privacy Policy</h3>") && page.contains("We keep your details only to deliver your orders."));
+    }
+
+    /**
+     * The page WebActivity's WebView was asked to load, on the shop's web host; fetched through the
+     * app's own http client (the WebView under Robolectric loads nothing), status 200; its text.
+     */
+    static String shownPage(Activity web) throws Exception {
+        String url = shadowOf(findWebView(web.getWindow().getDecorView())).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(SPUtils.getString("debug_config_web_host")));
+        try (Response r = NetworkManager.getInstance().getOKHttpManager().getOkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertEquals(200, r.code());
+            String page = r.body().string();
+            System.out.println("J34 " + url + ": " + page);
+            return page;
+        }
     }
 
     static WebView findWebView(android.view.View v) {

@@ -53,5 +53,6 @@ public class J35PushTest {
         assertEquals("MyRewardsActivity", next.getClass().getSimpleName());
         Start.shot(next, 0);
         assertTrue(J1StartRoutingTest.serverGot("appPushTrack"));
+        assertTrue(J1StartRoutingTest.serverGot("push_click")); // AnalystService, at its https host
     }
 }

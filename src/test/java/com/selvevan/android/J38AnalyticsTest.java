@@ -1,7 +1,9 @@
 package com.selvevan.android;
 
+import android.app.Activity;
 import android.net.Uri;
 
+import com.prirevik.fd.R;
 import com.prirevik.fd.base.FDUncaughtExceptionHandler;
 import com.prirevik.fd.utils.SPUtils;
 
@@ -17,14 +19,18 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J38: a crash is kept by the app's crash handler and reported to the collector at the next start. */
+/**
+ * J38: a tapped tab reaches the shop's Snowplow collector; a crash is kept by the app's crash handler
+ * and reported to the collector at the next start.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J38AnalyticsTest {
 
     @Test
-    public void crashReachesCollectorAtNextStart() throws Exception {
-        Start.startApp();
+    public void tabTapAndCrashReachTheCollectors() throws Exception {
+        Activity main = Start.startApp();
+        main.findViewById(R.id.rb_cart).performClick();
         // The collector host (http://analyst.store.example/) reaches the shop server as this machine's HTTP proxy.
         Uri shop = Uri.parse(SPUtils.getString("debug_config_api_url"));
         System.setProperty("http.proxyHost", shop.getHost());
@@ -39,6 +45,9 @@ public class J38AnalyticsTest {
         Map<String, String> got = collected("appException");
         assertEquals("crash", got.get("data[type]"));
         assertTrue(got.get("data[stack]"), got.get("data[stack]").contains("J38 crash"));
+        Map<String, String> tab = collected("common_click-link_click");
+        assertEquals("snowplow", tab.get("collector"));
+        assertTrue(tab.get("data"), tab.get("data").contains("\"element_name\":\"cart\"") && tab.get("data").contains("\"list_uri\":\"tabbar\""));
     }
 
     /** The last call of this kind the shop server's collector recorded. */

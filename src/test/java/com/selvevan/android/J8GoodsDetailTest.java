@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5;
 import com.prirevik.fd.utils.KActivityUtils;
 
@@ -63,16 +66,26 @@ public class J8GoodsDetailTest {
         return shown;
     }
 
+    /** The detail shows the shop's goods; its Size Chart opens the shop's chart of that goods' sizes. */
     @Test
     public void detailShowsServerGoods() throws Exception {
-        GoodsDetailActivityV5 detail = openDetail(1001);
+        GoodsDetailActivityV5 detail = openDetail(1005);
         System.out.println("J8: " + Start.shot(detail, 8));
         // The window shows the gallery first; the name row comes next in the list.
-        ((androidx.recyclerview.widget.RecyclerView) find(detail.getWindow().getDecorView(),
-                androidx.recyclerview.widget.RecyclerView.class)).scrollBy(0, 400);
+        RecyclerView list = (RecyclerView) find(detail.getWindow().getDecorView(), RecyclerView.class);
+        list.scrollBy(0, 400);
         Start.settle();
         List<String> shown = texts(detail.getWindow().getDecorView());
         System.out.println("J8 texts: " + shown);
-        assertTrue(shown.toString(), shown.contains("Floral Maxi Dress"));
+        assertTrue(shown.toString(), shown.contains("Shirt Mini Dress"));
+        for (int i = 1; detail.findViewById(R.id.ftv_more_size) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Start.settle();
+        }
+        detail.findViewById(R.id.ftv_more_size).performClick();
+        Start.settle();
+        String chart = J34WebPageTest.shownPage(Start.next(detail));
+        assertTrue(chart, chart.contains("Shirt Mini Dress") && chart.contains("<tr><td>XS</td><td>80</td><td>62</td><td>86</td></tr>")
+                && chart.contains("<tr><td>XL</td><td>100</td><td>82</td><td>106</td></tr>"));
     }
 }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -34,12 +35,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start under Robolectric: CBApplication and the launcher activity (with an optional
  * deep link, -Dstart.uri=...), then each activity that gets started, in turn. Prints each screen's
  * class and writes a PNG of its window to target/screens. Run it with the README's start command.
- * The shop server stand-in (stubs/server) runs on this machine and the app's API host setting
- * points at it.
+ * The shop server stand-in (stubs/server) runs on this machine and the app's API and web host
+ * settings point at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Start {
+public class Start implements TestEnvironmentLifecyclePlugin {
 
     @Test
     public void start() throws Exception {
@@ -96,6 +97,7 @@ public class Start {
             server = ShopServer.start(0);
         }
         SPUtils.putString("debug_config_api_url", server.baseUrl());
+        SPUtils.putString("debug_config_web_host", server.baseUrl());
         launch.setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         Class<? extends Activity> next = SplashActivity.class;
         Intent intent = launch;
@@ -114,16 +116,22 @@ public class Start {
     }
 
     /**
-     * The app's picture uploads go over https to hosts it names in full: the JVM's https proxy is the
-     * shop server's UploadTunnel, whose key is trusted. Run it before the app starts (@BeforeClass):
-     * the app's http client reads the trust store when it is built.
+     * Robolectric runs this before it creates each test's application (listed in
+     * META-INF/services): the app's picture uploads and analytics go over https to hosts it names
+     * in full, and the JVM's https proxy is the shop server's UploadTunnel, whose key is trusted.
+     * It comes before the app starts, as the app's http client reads the trust store when it is built.
      */
-    static void uploadHostsHere() throws Exception {
-        System.setProperty("javax.net.ssl.trustStore", UploadTunnel.keyStore().getPath());
-        System.setProperty("javax.net.ssl.trustStorePassword", UploadTunnel.PASSWORD);
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", String.valueOf(UploadTunnel.start()));
+    @Override
+    public void onSetupApplicationState() {
+        try {
+            System.setProperty("javax.net.ssl.trustStore", UploadTunnel.keyStore().getPath());
+            System.setProperty("javax.net.ssl.trustStorePassword", UploadTunnel.PASSWORD);
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(UploadTunnel.start()));
+        } catch (Exception e) {
+            throw new IllegalStateException("the named hosts could not be pointed here", e);
+        }
     }
 
     /** Lets the screen's requests to the shop server come back and their results be shown. */
