@@ -140,7 +140,7 @@ final class CatalogRoutes {
     }
 
     static Map<String, Object> banner(Req q, String title, String rgb, String href, int id) {
-        return J.o("id", id, "title", title, "url", Catalog.img(q, rgb, 750, 360), "active", true, "type", "1",
+        return J.o("id", id, "title", title, "url", Catalog.img(q, rgb, 750, 360), "active", true, "type", "original",
                 "href", href, "event", "banner_" + id, "route_sn", "", "imageWidth", 750, "imageHeight", 360);
     }
 
@@ -390,7 +390,7 @@ final class CatalogRoutes {
         s.on("GET", "/{language}/v3/surface/PlistCategory", q -> {
             String rs = q.str("route_sn", "");
             List<Object> tabs = new ArrayList<>();
-            tabs.add(J.o("mid", "", "name", "All", "param", rs, "position", 0, "filter", "", "filterSwitch", true, "plistType", q.str("plist_type", "")));
+            tabs.add(J.o("mid", "", "name", "All", "param", rs, "position", 0, "filter", q.str("filter", ""), "filterSwitch", true, "plistType", q.str("plist_type", "")));
             int i = 0;
             for (JsonObject cat : c.categories) {
                 String top = cat.get("route_sn").getAsString();
@@ -398,7 +398,7 @@ final class CatalogRoutes {
                     String crs = ch.getAsJsonObject().get("route_sn").getAsString();
                     if (rs.isEmpty() || rs.equals(top) || rs.equals(crs)) {
                         tabs.add(J.o("mid", crs, "name", ch.getAsJsonObject().get("name").getAsString(), "param", crs,
-                                "position", ++i, "filter", "", "filterSwitch", true, "plistType", q.str("plist_type", "")));
+                                "position", ++i, "filter", q.str("filter", ""), "filterSwitch", true, "plistType", q.str("plist_type", "")));
                     }
                 }
             }
@@ -711,7 +711,7 @@ final class CatalogRoutes {
         for (JsonObject cat : c.categories) {
             String rs = cat.get("route_sn").getAsString();
             nav.add(J.o("id", ++i, "title", cat.get("name").getAsString(), "url", Catalog.img(q, cat.get("color").getAsString(), 120, 120),
-                    "href", "/category?originPage=category&route_sn=" + rs, "route_sn", rs, "type", "1", "active", true, "event", "nav_" + rs));
+                    "href", "/category?originPage=category&route_sn=" + rs, "route_sn", rs, "type", "original", "active", true, "event", "nav_" + rs));
         }
         return J.o("pageCount", 1, "navigation", nav, "navigationBg", J.o("color", "#FFFFFF", "img", ""));
     }
@@ -727,7 +727,7 @@ final class CatalogRoutes {
         String name = routeSn == null || routeSn.isEmpty() ? "New season" : c.categoryName(routeSn);
         mods.add(module("Banner", "banner", 1001, ++sort, J.o("title", "", "banner", J.a(
                 banner(q, name, routeSn == null || routeSn.isEmpty() ? "#EC407A" : c.categoryColor(routeSn), "/category?originPage=category&route_sn=" + routeSn, 1),
-                banner(q, "Flash Sale", "#FF7043", "/flashsale", 2)), "size", J.o("width", 750, "height", 360))));
+                banner(q, "Flash Sale", "#FF7043", "/category?originPage=category&filter=flashsale", 2)), "size", J.o("width", 750, "height", 360))));
         if (routeSn == null || routeSn.isEmpty()) {
             mods.add(module("Categories", "navigation", 2001, ++sort, navigation(q, c)));
             mods.add(module("Flash Sale", "flash_sale", 5001, ++sort, flashSale(q, c)));
@@ -741,6 +741,15 @@ final class CatalogRoutes {
         if (!picks.isEmpty()) {
             mods.add(module("Top Picks", "top_picks", 3001, ++sort, J.o("bgImage", Catalog.img(q, "#26A69A", 750, 200), "after", String.valueOf(Math.min(6, picks.size())),
                     "goods_list", c.goodsList(q, picks.subList(0, Math.min(6, picks.size())), bag), "title", J.a("Top Picks"))));
+        }
+        if (routeSn == null || routeSn.isEmpty()) {
+            List<Catalog.Good> clearance = new ArrayList<>();
+            for (Catalog.Good g : c.goods) {
+                if (g.clearance) {
+                    clearance.add(g);
+                }
+            }
+            mods.add(module("Clearance", "clearance", 13001, ++sort, J.o("clearanceGoods", c.goodsList(q, clearance.subList(0, Math.min(3, clearance.size())), bag))));
         }
         if (bag.history.size() >= 5) {
             List<Catalog.Good> seen = new ArrayList<>();

@@ -48,5 +48,35 @@ public class J4HomeFeedTest {
         assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Dresses"));
         assertTrue(shown.toString(), shown.contains("Flash Sale") && shown.contains("Top Picks"));
         assertTrue(shown.toString(), shown.contains("Maxi Dresses"));
+
+        // The banner's Flash Sale page and the "Shoes" entry open the shop's lists.
+        androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager)
+                ((ViewGroup) main.findViewById(com.prirevik.fd.R.id.vp_home_banner_guide)).getChildAt(0);
+        pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+        Start.settle();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                pager.getChildAt(i).performClick();
+            }
+        }
+        Start.settle();
+        Activity list = Start.next(main);
+        Start.shot(list, 41);
+        // the flash-sale goods at their prices (29.99, 17.99, 34.99, 39.99), no others
+        shown = texts(list.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("US$17.99") && !shown.contains("US$9.99"));
+        View rv = main.findViewById(com.prirevik.fd.R.id.content_container_rv);
+        J6ProductListTest.clickable(J6ProductListTest.withText(rv, "Shoes")).performClick();
+        Start.settle();
+        list = Start.next(main);
+        Start.shot(list, 42);
+        shown = texts(list.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.contains("Sneakers") && shown.contains("Sandals") && !shown.contains("Jeans"));
+        // The clearance module's "view more" opens the clearance list (J7).
+        ((androidx.recyclerview.widget.RecyclerView) rv).scrollToPosition(4);
+        Start.settle();
+        main.findViewById(com.prirevik.fd.R.id.ll_view_more).performClick();
+        Start.settle();
+        assertEquals("ClearanceGoodsActivity", Start.next(main).getClass().getSimpleName());
     }
 }
