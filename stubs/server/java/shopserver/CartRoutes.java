@@ -362,7 +362,8 @@ final class CartRoutes {
                     "after", after + 1);
         };
         s.on("GET", "/{language}/v3/favorite", q -> {
-            if (q.str("is_plist") != null) {
+            // The wishlist pages by "after"; every other caller (lists, the Me tab) asks without it for the ids.
+            if (q.str("after") == null) {
                 ShopState.Bag bag = st.bag(q.owner());
                 List<String> ids = new ArrayList<>();
                 synchronized (bag) {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.GraphicsMode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J15: the Me tab for a guest: the sign-in row, the server's activity entries and the page entries. */
+/** J15: the Me tab for a guest: the sign-in row, the server's activity entries and the page entries; signed in, the shop's wishlist count. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J15AccountTest {
@@ -50,5 +50,13 @@ public class J15AccountTest {
         assertEquals("Sign up and get 10% off your first order",
                 ((TextView) main.findViewById(R.id.tv_sign_up_get_coupon_tips)).getText().toString());
         assertTrue(J31FaqTest.shows(main, "Check in"));
+
+        // Signed in with a favourite at the shop: the wishlist count is the shop's.
+        Shopper.register("kim15@mail.example");
+        Shopper.call("POST", "v3/favorite", "virtual_goods_id", "1017");
+        Shopper.signIn(main);
+        main.findViewById(R.id.rb_account).performClick();
+        Start.settle();
+        assertEquals("1", ((TextView) main.findViewById(R.id.tv_wish_list_count)).getText().toString());
     }
 }
