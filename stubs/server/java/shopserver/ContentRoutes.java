@@ -82,7 +82,8 @@ final class ContentRoutes {
                 }
                 list.add(r);
             }
-            int from = Math.min(q.integer("after", 0), list.size());
+            // "after" is the cursor this route sent; an empty one (sent back by a load-more after the last page) is the end.
+            int from = "".equals(q.str("after")) ? list.size() : Math.min(q.integer("after", 0), list.size());
             int to = Math.min(from + q.integer("limit", 10), list.size());
             List<Object> rows = new ArrayList<>();
             for (Catalog.Review r : list.subList(from, to)) {
@@ -102,11 +103,9 @@ final class ContentRoutes {
                 for (Catalog.Review r : g.reviews) {
                     if (r.id == id) {
                         synchronized (b) {
-                            if (b.helpful.add(id)) {
-                                r.helpful++;
-                            } else {
-                                b.helpful.remove(id);
-                                r.helpful--;
+                            // is_helpful is the state the shopper asks for (1 marks, 0 unmarks).
+                            if (q.flag("is_helpful") ? b.helpful.add(id) : b.helpful.remove(id)) {
+                                r.helpful += q.flag("is_helpful") ? 1 : -1;
                             }
                         }
                         return J.o("countHelp", r.helpful, "isHelpful", b.helpful.contains(id) ? 1 : 0);

@@ -43,6 +43,7 @@ public class J17ReviewsTest {
         assertTrue(shown.toString(), shown.contains("Arrived fast, very happy."));
 
         RecyclerView rows = reviews.findViewById(R.id.recyclerview);
+        assertEquals(4, rows.getAdapter().getItemCount()); // the header and the shop's 3 reviews, each once
         rows.getChildAt(1).findViewById(R.id.ftv_helpful_title).performClick();
         Start.settle();
         assertEquals("9", ((TextView) rows.getChildAt(1).findViewById(R.id.ftv_helpful_num)).getText().toString());
