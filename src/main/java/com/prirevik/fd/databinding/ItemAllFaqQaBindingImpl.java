@@ -12,7 +12,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.item_all_faq_qa: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.item_all_faq_qa: every view is found by id; shows modle's question, and its answer while
+ * modle.isNowSelected is set (both observed, so a tap that flips the selection shows or hides the answer).
  */
 public class ItemAllFaqQaBindingImpl extends ItemAllFaqQaBinding {
 
@@ -35,7 +36,7 @@ public class ItemAllFaqQaBindingImpl extends ItemAllFaqQaBinding {
     }
 
     private ItemAllFaqQaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (com.prirevik.fd.widget.FDFontTextView) bindings[1]
             , (com.prirevik.fd.widget.FDFontTextView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]);
@@ -48,7 +49,7 @@ public class ItemAllFaqQaBindingImpl extends ItemAllFaqQaBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -78,7 +79,7 @@ public class ItemAllFaqQaBindingImpl extends ItemAllFaqQaBinding {
     public void setModle(@Nullable com.prirevik.fd.bean.QuestionData modle) {
         this.mModle = modle;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.modle);
         super.requestRebind();
@@ -86,6 +87,30 @@ public class ItemAllFaqQaBindingImpl extends ItemAllFaqQaBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeModleIsNowSelected((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeModleHtmlFaqAnser((androidx.databinding.ObservableField<android.text.Spanned>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeModleIsNowSelected(androidx.databinding.ObservableBoolean ModleIsNowSelected, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeModleHtmlFaqAnser(androidx.databinding.ObservableField<android.text.Spanned> ModleHtmlFaqAnser, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -96,8 +121,54 @@ public class ItemAllFaqQaBindingImpl extends ItemAllFaqQaBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.bean.QuestionData modle = mModle;
+        androidx.databinding.ObservableBoolean modleIsNowSelected = null;
+        boolean modleIsNowSelectedGet = false;
+        androidx.databinding.ObservableField<android.text.Spanned> modleHtmlFaqAnser = null;
+        android.text.Spanned modleHtmlFaqAnserGet = null;
+        java.lang.String modleFaqQuestion = null;
+        int modleIsNowSelectedViewVISIBLEViewGONE = 0;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (modle != null) {
+                    // read modle.isNowSelected
+                    modleIsNowSelected = modle.isNowSelected();
+                }
+                updateRegistration(0, modleIsNowSelected);
+                if (modleIsNowSelected != null) {
+                    modleIsNowSelectedGet = modleIsNowSelected.get();
+                }
+                // read modle.isNowSelected.get() ? View.VISIBLE : View.GONE
+                modleIsNowSelectedViewVISIBLEViewGONE = modleIsNowSelectedGet ? android.view.View.VISIBLE : android.view.View.GONE;
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (modle != null) {
+                    // read modle.htmlFaqAnser
+                    modleHtmlFaqAnser = modle.getHtmlFaqAnser();
+                }
+                updateRegistration(1, modleHtmlFaqAnser);
+                if (modleHtmlFaqAnser != null) {
+                    modleHtmlFaqAnserGet = modleHtmlFaqAnser.get();
+                }
+            }
+            if ((dirtyFlags & 0xcL) != 0 && modle != null) {
+                // read modle.faqQuestion
+                modleFaqQuestion = modle.getFaqQuestion();
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.answerTv.setVisibility(modleIsNowSelectedViewVISIBLEViewGONE);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.answerTv, modleHtmlFaqAnserGet);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleName, modleFaqQuestion);
+        }
     }
 
-    // dirty flags: one bit per include, then per variable; 0x2 is invalidateAll
+    // dirty flags: 0x1 modle.isNowSelected, 0x2 modle.htmlFaqAnser, 0x4 modle, 0x8 invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
 }

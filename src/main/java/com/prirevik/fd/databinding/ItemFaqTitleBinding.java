@@ -20,6 +20,9 @@ public abstract class ItemFaqTitleBinding extends ViewDataBinding {
   @Bindable
   protected com.prirevik.fd.bean.Faq mModle;
 
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.faqs.FAQActivity.MyQuestionClickEvent mClick;
+
   protected ItemFaqTitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       com.prirevik.fd.widget.FDFontTextView titleViewAll) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -31,6 +34,13 @@ public abstract class ItemFaqTitleBinding extends ViewDataBinding {
   @Nullable
   public com.prirevik.fd.bean.Faq getModle() {
     return mModle;
+  }
+
+  public abstract void setClick(@Nullable com.prirevik.fd.kotlin.module.faqs.FAQActivity.MyQuestionClickEvent click);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.faqs.FAQActivity.MyQuestionClickEvent getClick() {
+    return mClick;
   }
 
   @NonNull

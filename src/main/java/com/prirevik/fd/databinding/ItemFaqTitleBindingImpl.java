@@ -12,9 +12,9 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.item_faq_title: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.item_faq_title: shows the group's title and sends a tap on "View All" to click.clickViewAll(modle).
  */
-public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
+public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding implements com.prirevik.fd.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,6 +29,8 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
     private final android.widget.LinearLayout mboundView0;
     @NonNull
     private final com.prirevik.fd.widget.FDFontTextView mboundView2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ItemFaqTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -42,13 +44,15 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
         this.mboundView2 = (com.prirevik.fd.widget.FDFontTextView) bindings[2];
         this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.prirevik.fd.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -69,6 +73,9 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
         if (BR.modle == variableId) {
             setModle((com.prirevik.fd.bean.Faq) variable);
         }
+        else if (BR.click == variableId) {
+            setClick((com.prirevik.fd.kotlin.module.faqs.FAQActivity.MyQuestionClickEvent) variable);
+        }
         else {
             variableSet = false;
         }
@@ -86,6 +93,16 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
     }
 
     @Override
+    public void setClick(@Nullable com.prirevik.fd.kotlin.module.faqs.FAQActivity.MyQuestionClickEvent Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.click);
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -98,15 +115,28 @@ public class ItemFaqTitleBindingImpl extends ItemFaqTitleBinding {
             mDirtyFlags = 0;
         }
         com.prirevik.fd.bean.Faq modle = mModle;
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // modle.title
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modle != null ? modle.getTitle() : null);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.titleViewAll.setOnClickListener(mCallback1);
+        }
+    }
+    // Listener Stub Implementations
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // click.clickViewAll(modle)
+        com.prirevik.fd.kotlin.module.faqs.FAQActivity.MyQuestionClickEvent click = mClick;
+        com.prirevik.fd.bean.Faq modle = mModle;
+        if (click != null) {
+            click.clickViewAll(modle);
         }
     }
 
     /* flag mapping
         flag 0 (0x1L): modle
-        flag 1 (0x2L): null
+        flag 1 (0x2L): click
+        flag 2 (0x4L): null
     flag mapping end*/
     private long mDirtyFlags = 0xffffffffffffffffL;
 }
