@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J28: the Me tab's lucky draw entry opens the wheel with the server's prizes; a play spins to the server's prize. */
+/** J28: the Me tab's lucky draw entry opens the wheel with the server's prizes; a play spins to the server's prize; the records screen lists the draws. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J28LuckyDrawTest {
@@ -57,6 +57,21 @@ public class J28LuckyDrawTest {
         assertTrue(info, info.contains("\"haveFreeChance\":false"));
         assertTrue(Shopper.call("GET", "v2/surface/PrizeRecord").contains("\"totalCount\":1"));
         assertEquals(info.replaceAll(".*\"points\":(\\d+).*", "$1"), ((TextView) draw.findViewById(R.id.points_value)).getText().toString());
+
+        // a second play, paid with points; the records screen lists both draws, the latest first
+        draw.findViewById(R.id.lucky_play).performClick();
+        Start.settle();
+        frames(60);
+        String records = Shopper.call("GET", "v2/surface/PrizeRecord");
+        assertTrue(records, records.contains("\"totalCount\":2"));
+        draw.findViewById(R.id.my_rewards).performClick();
+        Activity mine = Start.next(draw);
+        frames(2);
+        Start.shot(mine, 30);
+        RecyclerView list = mine.findViewById(R.id.recycler_view);
+        assertEquals(2, list.getChildCount());
+        assertEquals(records.replaceAll("^.*?\"message\":\"([^\"]*)\".*$", "$1"),
+                ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     /** A bounded run of the main looper's clock, a second at a time. */
