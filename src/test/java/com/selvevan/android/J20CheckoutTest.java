@@ -92,7 +92,7 @@ public class J20CheckoutTest {
         assertTrue(order.toString(), order.contains("Floral Maxi Dress") && order.contains("x2") && order.contains("Wrap Maxi Dress"));
         Activity list = J23OrdersTest.allOrders(main);
         assertTrue(J8GoodsDetailTest.texts(J23OrdersTest.firstRow(list)).contains("Order Number: " + sn));
-        J23OrdersTest.cancelFirst(list, sn, "Bob Lee", "GB29NWBK60161331926819", "NWBKGB2LXXX");
+        J23OrdersTest.cancelFirst(list, sn, "I want to change items", "Bob Lee", "GB29NWBK60161331926819", "NWBKGB2LXXX");
     }
 
     /** Picks the payment method named by the app's string and taps Continue. */

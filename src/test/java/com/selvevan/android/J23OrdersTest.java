@@ -82,11 +82,11 @@ public class J23OrdersTest {
         assertEquals(1, J9AddToCartTest.serverCartCount());
     }
 
-    /** J24: the unpaid order is cancelled with a reason (the shop's order is then cancelled, the list says so); help opens the online form. */
+    /** J24: the unpaid order is cancelled with a reason of the shopper's own (the shop's order is then cancelled, the list says so); help opens the online form. */
     @Test
     public void cancelUnpaidOrderAndHelp() throws Exception {
         Activity list = orders("ann24@mail.example");
-        cancelFirst(list, unpaid);
+        cancelFirst(list, unpaid, "Ordered the wrong size");
         firstRow(list).findViewById(R.id.order_recycler_goods_parent).performClick();
         Start.settle();
         Activity detail = Start.next(list);
@@ -162,18 +162,29 @@ public class J23OrdersTest {
     }
 
     /**
-     * The first row's cancel, reason "I want to change items" (and, for a wire transfer order, the refund account:
-     * name, IBAN, BIC), submit: the shop holds the order cancelled, the success dialog's OK, the row says so.
+     * The first row's cancel, the reason (a listed one, or else "Other reason" with the reason typed in its box) (and,
+     * for a wire transfer order, the refund account: name, IBAN, BIC), submit: the shop holds the order cancelled,
+     * the success dialog's OK, the row says so.
      */
-    static void cancelFirst(Activity list, String sn, String... bank) throws Exception {
+    static void cancelFirst(Activity list, String sn, String reason, String... bank) throws Exception {
         firstRow(list).findViewById(R.id.order_cancel_nopaid_btn).performClick();
         Start.settle();
         Activity cancel = Start.next(list);
         RecyclerView reasons = cancel.findViewById(R.id.recycler_view);
+        View other = null;
+        boolean listed = false;
         for (int i = 0; i < reasons.getChildCount(); i++) {
-            if (J8GoodsDetailTest.texts(reasons.getChildAt(i)).contains("I want to change items")) {
+            List<String> row = J8GoodsDetailTest.texts(reasons.getChildAt(i));
+            if (row.contains(reason)) {
                 reasons.getChildAt(i).performClick();
+                listed = true;
+            } else if (row.contains("Other reason")) {
+                other = reasons.getChildAt(i);
             }
+        }
+        if (!listed) {
+            other.performClick();
+            ((android.widget.EditText) other.findViewById(R.id.others_reason)).setText(reason);
         }
         int[] account = {R.id.account_name_layout, R.id.iban_layout, R.id.bic_layout};
         for (int i = 0; i < bank.length; i++) {

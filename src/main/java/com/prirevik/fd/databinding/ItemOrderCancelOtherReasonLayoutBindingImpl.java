@@ -12,7 +12,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Maps R.layout.item_order_cancel_other_reason_layout: every view is found by id; variables are stored for the callers that read them back.
+ * Maps R.layout.item_order_cancel_other_reason_layout: the row's vm (OrderCancelOtherReasonRVVM) gives the
+ * reason's name and takes the row's tap; the reason's text box is found by id.
  */
 public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancelOtherReasonLayoutBinding {
 
@@ -29,7 +30,7 @@ public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancel
     private final android.widget.LinearLayout mboundView0;
 
     public ItemOrderCancelOtherReasonLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ItemOrderCancelOtherReasonLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +38,8 @@ public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancel
             , (android.widget.EditText) bindings[1]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -62,7 +65,16 @@ public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        variableSet = false;
+        if (com.prirevik.fd.BR.vm == variableId) {
+            mVm = (com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelOtherReasonRVVM) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            requestRebind();
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -78,7 +90,18 @@ public class ItemOrderCancelOtherReasonLayoutBindingImpl extends ItemOrderCancel
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The row shows its reason's name; a tap selects it (vm.onClick()).
+        com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelOtherReasonRVVM vm = mVm;
+        if ((dirtyFlags & 0x1L) != 0 && vm != null && vm.getMode() != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(mboundView2, vm.getMode().getContent());
+            mboundView0.setOnClickListener(v -> vm.onClick());
+        }
     }
+
+    @Nullable
+    private com.prirevik.fd.kotlin.module.order.cancel.vm.OrderCancelOtherReasonRVVM mVm;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     // dirty flags: one bit per include, then per variable; 0x1 is invalidateAll
     private long mDirtyFlags = 0xffffffffffffffffL;
