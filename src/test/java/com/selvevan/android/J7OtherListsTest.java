@@ -50,13 +50,28 @@ public class J7OtherListsTest {
     }
 
     @Test
-    public void topPicksViewAllOpensTheTopPicksList() throws Exception {
+    public void topPicksWeeklyHotAndNewArrivalsShowTheirGoods() throws Exception {
         Activity main = Start.startApp();
         Activity list = open(main, J6ProductListTest.withText(main.findViewById(R.id.fl_container), "View All"));
         Start.shot(list, 71);
         assertEquals("TopPickActivity", list.getClass().getSimpleName());
-        // The server's top-pick categories as the list's tabs.
+        // The server's top-pick categories as the list's tabs, the goods in the tab's rows.
         List<String> shown = J4HomeFeedTest.texts(list.getWindow().getDecorView(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("All", "Dresses", "Accessories")));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("All", "Dresses", "Accessories", "Floral Maxi Dress", "US$9.99")));
+
+        // Pushes 119 and 121 open Weekly Hot and New Arrivals, whose rows show the server's goods.
+        shown = J4HomeFeedTest.texts(push("119").getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Ripped Mom Jeans", "US$34.99")));
+        Activity arrivals = push("121");
+        Start.shot(arrivals, 72);
+        shown = J4HomeFeedTest.texts(arrivals.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("US$34.99", "US$9.99")));
+    }
+
+    private static Activity push(String eventType) throws Exception {
+        android.os.Bundle message = new android.os.Bundle();
+        message.putString("event_type", eventType);
+        android.content.Intent tap = new android.content.Intent().putExtra("push_jump_extra", new com.google.firebase.messaging.RemoteMessage(message));
+        return Start.next(org.robolectric.Robolectric.buildActivity(com.prirevik.fd.kotlin.module.push.PushActionActivity.class, tap).setup().get());
     }
 }

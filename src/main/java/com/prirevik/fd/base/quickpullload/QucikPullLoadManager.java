@@ -11,15 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 import com.prirevik.fd.base.adapter.BaseMultiTypeAdp;
 import com.prirevik.fd.base.adapter.BindingViewHolder;
 import com.prirevik.fd.base.presenter.BaseOnPullLoadInterface;
 import com.prirevik.fd.base.presenter.BasePullLoadPresenter;
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData;
+import com.prirevik.fd.bean.ConfigurableHomePageInfoKtKt;
+import com.prirevik.fd.bean.Goods;
 import com.prirevik.fd.utils.ClickEvent;
 import com.prirevik.fd.utils.CommonUtil;
 import com.prirevik.fd.utils.NODataUtil;
+import com.prirevik.fd.utils.PictureUtil;
+import com.prirevik.fd.utils.UrlUtil;
 import com.prirevik.fd.widget.FDSmartRefreshLayout;
 
 import java.util.Collections;
@@ -81,6 +86,17 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
             }
         };
         mAdp.setMDecorator((holder, position, viewType, data) -> {
+            // A goods row shows its goods as the binding variable module (name, prices, flags) and
+            // its first picture in goodsImg; the page's decorator then does the rest.
+            if (holder instanceof BindingViewHolder && data.getMData() instanceof Goods) {
+                Goods goods = (Goods) data.getMData();
+                View row = ((BindingViewHolder<?>) holder).getBinding().getRoot();
+                ConfigurableHomePageInfoKtKt.refreshStatus(goods);
+                ((BindingViewHolder<?>) holder).getBinding().setVariable(BR.module, goods);
+                List<String> thumbs = goods.getGoods_thumbs();
+                PictureUtil.loadImage(mContext, UrlUtil.refactorUrl(thumbs != null && !thumbs.isEmpty() ? thumbs.get(0) : goods.getGoods_thumb()),
+                        R.drawable.bestselling_default, row.findViewById(R.id.goodsImg));
+            }
             if (baseDecoratorAndClickDecorator != null && holder instanceof BindingViewHolder) {
                 baseDecoratorAndClickDecorator.convertRecyclerItemData(
                         ((BindingViewHolder<?>) holder).getBinding(), position, viewType, data);
