@@ -47,6 +47,7 @@ public class J10CartTest {
         List<String> shown = J8GoodsDetailTest.texts(cart.getWindow().getDecorView());
         System.out.println("J10 texts: " + shown);
         assertTrue(shown.toString(), shown.contains("Floral Maxi Dress"));
+        assertFalse(shown.toString(), shown.toString().contains("null"));
         View plus = cart.findViewById(R.id.iv_btn_add);
         plus.performClick();
         Start.settle();
