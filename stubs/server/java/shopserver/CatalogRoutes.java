@@ -230,7 +230,7 @@ final class CatalogRoutes {
             return J.o("categoryList", list);
         });
         s.on("GET", "/{language}/v4/surface/index", q -> homeModules(q, q.str("route_sn", q.str("routeSn", ""))));
-        s.on("GET", "/{language}/v4/surface/indexCategory", q -> homeModules(q, q.str("route_sn", q.str("routeSn", ""))));
+        s.on("GET", "/{language}/v4/surface/indexCategory", q -> categoryPage(q, q.str("route_sn", q.str("routeSn", ""))));
         s.on("GET", "/{language}/v5/surface/indexTips", q -> {
             ShopState.User u = q.user();
             if (u == null) {
@@ -754,6 +754,32 @@ final class CatalogRoutes {
         List<Object> bestJson = c.goodsList(q, best.subList(0, Math.min(PAGE, best.size())), bag);
         mods.add(module("Best Selling", "best_selling", 6001, ++sort, J.o("goods", J.o("data", bestJson,
                 "paging", J.paging(Math.min(PAGE, best.size()), best.size() > PAGE), "is_square", false), "title", "Best Selling")));
+        return mods;
+    }
+
+    /**
+     * A home tab's category page (HomeCategoryFragment): its sub-categories (20001) and, last, its best sellers
+     * as "recommended for you" (20002), whose goods the page lists.
+     */
+    @SuppressWarnings("unchecked")
+    static List<Object> categoryPage(Req q, String routeSn) {
+        Catalog c = q.server.catalog;
+        List<Object> children = new ArrayList<>();
+        for (JsonObject cat : c.categories) {
+            if (cat.get("route_sn").getAsString().equals(routeSn)) {
+                for (JsonElement e : cat.getAsJsonArray("children")) {
+                    String rs = e.getAsJsonObject().get("route_sn").getAsString();
+                    children.add(J.o("route_sn", rs, "name", c.categoryName(rs), "picture", Catalog.img(q, c.categoryColor(rs), 120, 120),
+                            "href", "/category?originPage=category&route_sn=" + rs, "type", "1"));
+                }
+            }
+        }
+        List<Object> mods = new ArrayList<>();
+        if (!children.isEmpty()) {
+            mods.add(module("Categories", "sub_category", 20001, mods.size() + 1, J.o("children", children)));
+        }
+        List<Object> home = homeModules(q, routeSn);
+        mods.add(module("Recommended for you", "recommend_for_you", 20002, mods.size() + 1, ((Map<String, Object>) home.get(home.size() - 1)).get("config")));
         return mods;
     }
 

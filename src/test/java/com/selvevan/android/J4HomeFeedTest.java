@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,5 +51,20 @@ public class J4HomeFeedTest {
         assertEquals(shown.toString(), 2, java.util.Collections.frequency(shown, "Dresses"));
         assertTrue(shown.toString(), shown.contains("Flash Sale") && shown.contains("Top Picks"));
         assertTrue(shown.toString(), shown.contains("Maxi Dresses"));
+
+        // The Bottoms tab's page lists its sub-categories and the category's goods.
+        View tab = J6ProductListTest.withText(main.findViewById(com.prirevik.fd.R.id.fl_container), "Bottoms");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        Start.settle();
+        View page = J6ProductListTest.withText(main.findViewById(com.prirevik.fd.R.id.fl_container), "Jeans");
+        while (!(page instanceof RecyclerView && ((RecyclerView) page).getLayoutManager() instanceof GridLayoutManager)) {
+            page = (View) page.getParent();
+        }
+        Start.shot(main, 41);
+        shown = texts(page, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Jeans", "US$34.99", "US$12.99")));
     }
 }
