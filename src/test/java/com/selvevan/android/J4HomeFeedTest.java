@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -78,5 +81,19 @@ public class J4HomeFeedTest {
         main.findViewById(com.prirevik.fd.R.id.ll_view_more).performClick();
         Start.settle();
         assertEquals("ClearanceGoodsActivity", Start.next(main).getClass().getSimpleName());
+        // The Bottoms tab's page lists its sub-categories and the category's goods.
+        View tab = J6ProductListTest.withText(main.findViewById(com.prirevik.fd.R.id.fl_container), "Bottoms");
+        while (!tab.hasOnClickListeners()) {
+            tab = (View) tab.getParent();
+        }
+        tab.performClick();
+        Start.settle();
+        View page = J6ProductListTest.withText(main.findViewById(com.prirevik.fd.R.id.fl_container), "Jeans");
+        while (!(page instanceof RecyclerView && ((RecyclerView) page).getLayoutManager() instanceof GridLayoutManager)) {
+            page = (View) page.getParent();
+        }
+        Start.shot(main, 43);
+        shown = texts(page, new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Jeans", "US$34.99", "US$12.99")));
     }
 }
