@@ -100,6 +100,7 @@ public class J25AddressTest {
         pick(edit, "United States");
         pick(edit, "California");
         pick(edit, "Los Angeles");
+        assertEquals("*City", String.valueOf(((TextInputLayout) edit.findViewById(R.id.til_city_layout)).getHint()));
         type(edit, R.id.til_address_line1_layout, "1 Main St");
         type(edit, R.id.til_zip_layout, "90001");
         type(edit, R.id.email_text_input_layout, "ann25@mail.example");

@@ -3434,7 +3434,8 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
         }
 
         fun setCityName(name: String?, flag: Boolean) {
-            val cityTitle = getString(R.string.app_edit_address_city)
+            // The city is required (TopCountryAddressInfoManager.isValidCity), so its hint is starred.
+            mBinding.tilCityLayout.hint = "*" + getString(R.string.app_edit_address_city)
             // A null name clears only the edit text; mCityName keeps its last value.
             if (name == null) {
                 mBinding.etCity.setText("")
