@@ -123,8 +123,8 @@ final class ContentRoutes {
             if (o.status != 3 && o.status != 2) {
                 throw new ShopServer.ApiError("You can review items once the order has arrived.");
             }
-            String text = q.str("comment", q.str("content", q.str("data[comment]", q.str("data[0][comment]", "")))).trim();
-            int rating = q.integer("rating", q.integer("data[rating]", q.integer("data[0][grade]", 5)));
+            String text = q.str("data[0][comment]", "").trim();
+            int rating = q.integer("data[0][grade]", 5);
             if (text.isEmpty()) {
                 throw new ShopServer.ApiError("Please write a few words about the item.");
             }
@@ -136,7 +136,7 @@ final class ContentRoutes {
         // a multipart body is a picture upload.
         s.on("POST", "/{language}/v1/commentPicture", q -> {
             q.requireUser();
-            if (q.files.isEmpty() && q.str("data[0][comment]", q.str("comment", q.str("data[comment]"))) != null) {
+            if (q.files.isEmpty() && q.str("data[0][comment]") != null) {
                 return saveComment.handle(q);
             }
             String id = "p" + st.nextId();
@@ -165,9 +165,9 @@ final class ContentRoutes {
             List<String> done = new ArrayList<>();
             for (JsonElement e : arr) {
                 JsonObject c = e.getAsJsonObject();
-                String rec = c.has("rec_id") ? c.get("rec_id").getAsString() : c.has("recId") ? c.get("recId").getAsString() : "";
-                String text = c.has("comment") ? c.get("comment").getAsString() : c.has("content") ? c.get("content").getAsString() : "";
-                int rating = c.has("rating") ? c.get("rating").getAsInt() : c.has("rate") ? c.get("rate").getAsInt() : 5;
+                String rec = c.has("recId") ? c.get("recId").getAsString() : "";
+                String text = c.has("comment") ? c.get("comment").getAsString() : "";
+                int rating = c.get("rate").getAsInt();
                 if (text.trim().isEmpty()) {
                     continue;
                 }
