@@ -189,6 +189,9 @@ final class ContentRoutes {
         s.on("GET", "/{language}/v1/surface/buyerShowList", q -> {
             ShopState.Bag b = st.bag(q.owner());
             List<Object> all = new ArrayList<>();
+            for (Catalog.Review r : st.shows) {
+                all.add(show(q, null, r, b));
+            }
             for (Catalog.Good g : cat.goods) {
                 for (Catalog.Review r : g.reviews) {
                     if (r.pictures > 0 || !r.pictureUrls.isEmpty()) {
@@ -226,9 +229,15 @@ final class ContentRoutes {
                     }
                 }
             }
+            for (Catalog.Review r : st.shows) {
+                if (String.valueOf(r.id).equals(id)) {
+                    return J.o("buyerShowList", show(q, null, r, b), "productList", J.a());
+                }
+            }
             throw new ShopServer.ApiError("This post no longer exists.");
         });
-        // A show is kept as a review with the uploaded picture, on the order's first goods (or the first goods).
+        // A show is kept as a review with the uploaded picture, on the chosen order's first goods
+        // (the app sends no goods); with no order chosen, on no goods.
         s.on("POST", "/{language}/v1/surface/uploadBuyerShow", q -> {
             ShopState.User u = q.requireUser();
             String pic = q.str("fileListId", "");
@@ -236,7 +245,7 @@ final class ContentRoutes {
                 throw new ShopServer.ApiError("No picture received.");
             }
             String sn = q.str("order_sn", "");
-            Catalog.Good g = sn.isEmpty() ? cat.goods.get(0) : cat.good(OrderRoutes.byOwner(q, sn).lines.get(0).vid);
+            Catalog.Good g = sn.isEmpty() ? null : cat.good(OrderRoutes.byOwner(q, sn).lines.get(0).vid);
             Catalog.Review r = new Catalog.Review();
             r.id = st.nextId() + 900000;
             r.nick = q.str("nickname", u.name);
@@ -245,7 +254,7 @@ final class ContentRoutes {
             r.comment = q.str("caption", "");
             r.date = OrderRoutes.time(J.now());
             r.pictureUrls.add(q.url("/uploads/" + pic));
-            g.reviews.add(0, r);
+            (g == null ? st.shows : g.reviews).add(0, r);
             return J.o("coupon_code", "", "discount", "15%", "getPoint", "0");
         });
 
@@ -417,7 +426,7 @@ final class ContentRoutes {
         String id = String.valueOf(r.id);
         List<String> pics = new ArrayList<>(r.pictureUrls);
         String img = pics.isEmpty() ? Catalog.img(q, Catalog.shade(g.colorRgb.get(0), 2), 600, 800) : pics.get(0);
-        return J.o("show_image", img, "blog_name", r.nick, "virtual_goods_ids", String.valueOf(g.vid), "document", r.comment,
+        return J.o("show_image", img, "blog_name", r.nick, "virtual_goods_ids", g == null ? "" : String.valueOf(g.vid), "document", r.comment,
                 "email", "", "userAvatar", Catalog.img(q, "#BDBDBD", 80, 80), "display_order", id, "gallery_id", id,
                 "is_like", b.likedShows.contains(id) ? "1" : "0", "like_num", String.valueOf(r.helpful + (b.likedShows.contains(id) ? 1 : 0)),
                 "publish_time", r.date);

@@ -29,6 +29,8 @@ final class ShopState {
     final Map<String, Order> ordersBySn = new LinkedHashMap<>();
     /** What the analytics/collector endpoints received, newest last. */
     final List<Map<String, String>> collected = new ArrayList<>();
+    /** Buyer shows uploaded with no order, so tied to no goods. */
+    final List<Catalog.Review> shows = new java.util.concurrent.CopyOnWriteArrayList<>();
     final AtomicInteger ids = new AtomicInteger(100);
     User deviceUser;
     final long sessionStart = J.now();

@@ -65,6 +65,6 @@ public class J19BuyerShowTest {
         Start.shot(done, 23);
         assertTrue(String.valueOf(done), done instanceof UploadSuccessActivity);
         String shows = Shopper.call("GET", "v1/surface/buyerShowList");
-        assertTrue(shows, shows.matches("(?s).*\"show_image\":\"http://[^\"]+/uploads/f\\d+\",\"blog_name\":\"Ann\".*\"document\":\"My new green dress\".*"));
+        assertTrue(shows, shows.matches("(?s).*\"show_image\":\"http://[^\"]+/uploads/f\\d+\",\"blog_name\":\"Ann\",\"virtual_goods_ids\":\"\",\"document\":\"My new green dress\".*")); // no order chosen: no goods
     }
 }
