@@ -557,7 +557,7 @@ final class CatalogRoutes {
                     "review_list", J.o("data", reviews, "paging", J.paging(reviews.size(), g.reviews.size() > reviews.size())),
                     "collocation", c.goodsList(q, same, bag),
                     "best_selling", J.o("data", c.goodsList(q, best.subList(0, Math.min(6, best.size())), bag), "paging", J.paging(0, false)),
-                    "sizeChart", J.o("show", g.sizeIds.size() > 1 ? 1 : 0, "showType", g.shoe ? "shoes" : "clothing"),
+                    "sizeChart", J.o("show", !g.shoe && g.sizeIds.size() > 1 ? 1 : 0, "showType", g.shoe ? "shoes" : "clothing"),
                     "processDay", J.o("min", 1, "max", 3), "shippingDay", J.o("min", 7, "max", 12),
                     "shippingInfo", J.a(J.o("time", J.a("7", "12"), "to", "United States", "name", "Standard Shipping", "totalActive", true)),
                     "isClearanceSale", g.clearance, "registerCouponTips", q.user() == null ? "Sign up to get 10% off" : "",

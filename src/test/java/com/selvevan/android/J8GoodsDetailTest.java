@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevik.fd.R;
@@ -87,5 +88,22 @@ public class J8GoodsDetailTest {
         String chart = J34WebPageTest.shownPage(Start.next(detail));
         assertTrue(chart, chart.contains("Shirt Mini Dress") && chart.contains("<tr><td>XS</td><td>80</td><td>62</td><td>86</td></tr>")
                 && chart.contains("<tr><td>XL</td><td>100</td><td>82</td><td>106</td></tr>"));
+    }
+
+    /** A shoe has no web chart at the shop: its Size Chart opens the in-app chart with its table. */
+    @Test
+    public void shoeSizeChartShowsLocalTable() throws Exception {
+        GoodsDetailActivityV5 detail = openDetail(1022);
+        RecyclerView list = (RecyclerView) find(detail.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 1; detail.findViewById(R.id.ftv_more_size) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Start.settle();
+        }
+        detail.findViewById(R.id.ftv_more_size).performClick();
+        Start.settle();
+        DialogFragment chart = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SIZE_CHART");
+        List<String> shown = texts(chart.getDialog().getWindow().getDecorView());
+        System.out.println("J8 chart texts: " + shown);
+        assertTrue(shown.toString(), shown.contains("Foot Length/cm") && shown.contains("38") && shown.contains("24.5"));
     }
 }

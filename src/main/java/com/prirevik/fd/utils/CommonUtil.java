@@ -121,8 +121,13 @@ public final class CommonUtil {
     /** Size chart kinds by sku type (the goods' sku_type); others use the clothing charts. */
     private static final int SKU_TYPE_SHOES = 2;
     private static final int SKU_TYPE_ACCESSORIES = 3;
-    /** Local size chart per category id: its kind; filled from categories that have a chart. */
+    /** Local size chart per category id (the goods' catId): its kind, read from sizechart/<kind>.txt. */
     private static final Map<Integer, String> SIZE_CHART_TYPES = new HashMap<>();
+
+    static {
+        SIZE_CHART_TYPES.put(850, "size_shoes"); // sneakers
+        SIZE_CHART_TYPES.put(948, "size_shoes"); // sandals
+    }
 
     private static final String[] RANDOM_NAMES = {"Emma", "Olivia", "Ava", "Sophia", "Mia", "Amelia",
             "Layla", "Sara", "Noor", "Lina", "Maria", "Julia", "Anna", "Lucy", "Nora", "Hana"};
