@@ -93,20 +93,60 @@ final class RewardRoutes {
         return mine;
     }
 
+    /** What a coupon takes off goods worth goods with this shipping fee (as OrderRoutes.total). */
+    static double saving(ShopState.Coupon cp, double goods, double shipping) {
+        return "percent".equals(cp.type) ? J.round2(goods * cp.value / 100) : "amount".equals(cp.type) ? Math.min(cp.value, goods) : shipping;
+    }
+
+    /** The shipping fee the app sends (its chosen shipment's), else the first shipment's for these goods. */
+    static double shippingFee(Req q, Catalog c, double goods) {
+        try {
+            return Math.max(0, Double.parseDouble(q.str("shipping_fee").trim()));
+        } catch (RuntimeException e) {
+            return OrderRoutes.shippingFee(c, 1, goods);
+        }
+    }
+
+    /** bean.CheckResult: code 0 and the coupon's fee on these goods, or why it cannot be used on them. */
+    static Map<String, Object> checkResult(ShopState.Coupon cp, double goods, double shipping) {
+        String why = cp.used ? "This coupon has already been used." : cp.end < J.now() ? "This coupon has expired."
+                : goods <= 0 ? "Choose goods to use this coupon on."
+                : goods < cp.minAmount ? "This coupon needs an order of at least $" + J.money(cp.minAmount) + "." : null;
+        String fee = J.money(why == null ? saving(cp, goods, shipping) : 0);
+        return J.o("code", why == null ? 0 : 1, "msg", why == null ? "" : why,
+                "data", J.o("couponFee", fee, "couponUSDFee", fee, "applyType", "1"));
+    }
+
     static Map<String, Object> coupons(Req q) {
         ShopState.User u = q.user();
         List<Object> list = new ArrayList<>();
         boolean soon = false;
+        double goods = 0;
+        double shipping = 0;
         if (u != null) {
             ShopState.Bag b = q.server.state.bag(u.id);
+            Catalog c = q.server.catalog;
+            int vid = q.integer("virtual_goods_id", 0);
+            if (vid > 0 && c.good(vid) != null) {
+                goods = c.good(vid).price;
+            } else {
+                for (ShopState.CartLine l : OrderRoutes.lines(b, q.str("rec_ids"))) {
+                    goods += CartRoutes.lineTotal(c, l);
+                }
+            }
+            if (goods > 0) {
+                shipping = shippingFee(q, c, goods);
+            }
             int type = q.integer("type", 1);
             long now = J.now();
             synchronized (b) {
-                for (ShopState.Coupon c : b.coupons) {
-                    boolean hit = type == 2 ? c.used : type == 3 ? !c.used && c.end < now : type == 0 || (!c.used && c.end >= now);
+                for (ShopState.Coupon cp : b.coupons) {
+                    boolean hit = type == 2 ? cp.used : type == 3 ? !cp.used && cp.end < now : type == 0 || (!cp.used && cp.end >= now);
                     if (hit) {
-                        list.add(couponJson(c));
-                        soon |= !c.used && c.end - now < 3 * 86400;
+                        Map<String, Object> j = couponJson(cp);
+                        j.put("checkResult", checkResult(cp, goods, shipping));
+                        list.add(j);
+                        soon |= !cp.used && cp.end - now < 3 * 86400;
                     }
                 }
             }
@@ -119,26 +159,11 @@ final class RewardRoutes {
         Map<String, Object> exchange = null;
         if (u != null) {
             ShopState.Bag b = q.server.state.bag(u.id);
-            Catalog c = q.server.catalog;
-            double goods = 0;
-            double shipping = 0;
-            int vid = q.integer("virtual_goods_id", 0);
-            if (vid > 0 && c.good(vid) != null) {
-                goods = c.good(vid).price;
-            } else {
-                for (ShopState.CartLine l : OrderRoutes.lines(b, q.str("rec_ids"))) {
-                    goods += CartRoutes.lineTotal(c, l);
-                }
-            }
-            if (goods > 0) {
-                shipping = q.str("shipping_fee") != null ? Math.max(0, q.integer("shipping_fee", 0)) : OrderRoutes.shippingFee(c, 1, goods);
-            }
             double bestSaving = 0;
             for (ShopState.Coupon cp : validCoupons(b)) {
                 Map<String, Object> j = couponJson(cp);
                 tags.add(J.o("text", j.get("coupon") + " · " + j.get("condition"), "coupon_code", cp.code));
-                double saving = goods < cp.minAmount ? 0 : "percent".equals(cp.type) ? J.round2(goods * cp.value / 100)
-                        : "amount".equals(cp.type) ? Math.min(cp.value, goods) : shipping;
+                double saving = goods < cp.minAmount ? 0 : saving(cp, goods, shipping);
                 if (saving > bestSaving) {
                     bestSaving = saving;
                     best = J.o("coupon_code", cp.code, "discount_amount_exchange", J.money(saving), "discount_amount_usd", J.money(saving),
@@ -186,7 +211,9 @@ final class RewardRoutes {
                     b.coupons.add(c);
                 }
             }
-            return J.o("coupon", couponJson(c));
+            Map<String, Object> j = couponJson(c);
+            j.put("checkResult", checkResult(c, goods, goods > 0 ? shippingFee(q, cat, goods) : 0));
+            return J.o("coupon", j);
         });
         s.on("GET", "/{language}/v1/activity/CouponActivity", q -> {
             long now = J.now();

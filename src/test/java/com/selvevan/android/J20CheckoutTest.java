@@ -52,8 +52,8 @@ public class J20CheckoutTest {
         Activity checkout = Start.next(main);
         assertTrue(String.valueOf(checkout), checkout instanceof CheckoutActivity);
         Start.shot(checkout, 21);
-        String page = Shopper.call("GET", "v2/surface/checkout");
-        String amount = page.replaceAll("(?s).*\"orderAmount\":\"([0-9.]+)\".*", "$1");
+        // the account's welcome coupon, its first usable one, is applied at once
+        String amount = total("WELCOME10");
         List<String> shown = J8GoodsDetailTest.texts(checkout.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("3 Items"));
         assertTrue(shown + " " + amount, ((TextView) checkout.findViewById(R.id.tv_total_price)).getText().toString().endsWith(amount));
@@ -67,8 +67,13 @@ public class J20CheckoutTest {
         Start.settle();
         Start.shot(checkout, 22);
         assertEquals("The coupon code \"NOSUCH1\" does not exist.", ((TextView) sheet.findViewById(R.id.tv_coupon_error_tips)).getText().toString());
+        ((EditText) sheet.findViewById(R.id.et_coupon_code)).setText("SAVE5");
+        sheet.findViewById(R.id.tv_apply_btn).performClick();
+        Start.settle();
         coupons.dismiss();
         Start.settle();
+        String less = total("SAVE5");
+        assertTrue(less, ((TextView) checkout.findViewById(R.id.tv_total_price)).getText().toString().endsWith(less));
 
         pay(checkout, R.string.app_checkout_payment_methods_paypal);
         checkout = Start.next(Start.next(checkout));
@@ -82,6 +87,8 @@ public class J20CheckoutTest {
         String sn = orders.replaceAll("(?s).*?\"order_sn\":\"(\\w+)\".*", "$1");
         assertTrue(orders, orders.contains("\"order_status\":\"Unpaid\",") && orders.contains("\"payment_id\":178,")
                 && orders.indexOf("order_sn") == orders.lastIndexOf("order_sn"));
+        assertTrue(orders, orders.contains("\"order_amount\":\"" + less + "\"")
+                && Shopper.call("GET", "v1/surface/order?order_sn=" + sn).contains("\"couponFee\":\"5.00\""));
         List<String> result = J8GoodsDetailTest.texts(paid.getWindow().getDecorView());
         assertTrue(result.toString(), result.contains(sn) && result.contains("GB00 SHOP 0000 0000 0000 00"));
         paid.findViewById(R.id.btn_check_order).performClick();
@@ -93,6 +100,11 @@ public class J20CheckoutTest {
         Activity list = J23OrdersTest.allOrders(main);
         assertTrue(J8GoodsDetailTest.texts(J23OrdersTest.firstRow(list)).contains("Order Number: " + sn));
         J23OrdersTest.cancelFirst(list, sn, "Bob Lee", "GB29NWBK60161331926819", "NWBKGB2LXXX");
+    }
+
+    /** The order total the shop reckons for the selected cart lines with this coupon. */
+    static String total(String coupon) throws Exception {
+        return Shopper.call("GET", "v2/surface/checkout?coupon_code=" + coupon).replaceAll("(?s).*\"orderAmount\":\"([0-9.]+)\".*", "$1");
     }
 
     /** Picks the payment method named by the app's string and taps Continue. */

@@ -1609,11 +1609,16 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
 
                 //默认选择第一项
                 if (mCheckoutVM.enableCouponCount > 0 && !mCheckoutVM.mUserCouponWrapperList.isEmpty()) {
-                    // The current position is reset to -1 first, so selecting index 0 counts as a
+                    // A coupon already chosen (picked or entered by code) stays chosen when the
+                    // list is fetched again after a shipment or payment change, if still usable.
+                    // The current position is reset to -1 first, so selecting it counts as a
                     // change from the previous position.
+                    val chosen = mCheckoutVM.mUserCouponWrapperList.indexOfFirst {
+                        it.couponCode == mCheckoutVM.selectedCoupon?.couponCode && it.bean.checkResult?.code == 0
+                    }.coerceAtLeast(0)
                     mCurCouponPos = -1
-                    val defaultSelected = mCheckoutVM.mUserCouponWrapperList[0]
-                    doUseCouponChange(0, defaultSelected)
+                    val defaultSelected = mCheckoutVM.mUserCouponWrapperList[chosen]
+                    doUseCouponChange(chosen, defaultSelected)
                 }
 
             }
