@@ -3,6 +3,7 @@ package com.selvevan.android;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.prirevik.fd.R;
 import com.prirevik.fd.base.net.KApi;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -28,7 +30,7 @@ public class J9AddToCartTest {
         return cart == null ? 0 : cart.getGoodsCount();
     }
 
-    /** No size chosen: the tap opens the colour/size sheet and adds nothing; confirming it adds. */
+    /** No size chosen: the tap opens the colour/size sheet and adds nothing; the size picked in it goes into the cart. */
     @Test
     public void addWithoutSizeOpensSheetThenAdds() throws Exception {
         GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1001);
@@ -39,9 +41,18 @@ public class J9AddToCartTest {
         assertEquals(0, serverCartCount());
         View root = sheet.getDialog() != null ? sheet.getDialog().getWindow().getDecorView() : sheet.getView();
         System.out.println("J9 sheet: " + J8GoodsDetailTest.texts(root));
+        RecyclerView sizes = root.findViewById(R.id.rv_goods_size_container);
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            if (J8GoodsDetailTest.texts(sizes.getChildAt(i)).contains("L")) {
+                sizes.getChildAt(i).performClick();
+            }
+        }
+        Start.settle();
         root.findViewById(R.id.tv_btn_checkout).performClick();
         Start.settle();
         assertEquals(1, serverCartCount());
+        String cart = Shopper.call("GET", "v3/cart");
+        assertTrue(cart, cart.contains("\"size_value\":\"L\""));
         System.out.println("J9: " + Start.shot(detail, 9));
     }
 }
