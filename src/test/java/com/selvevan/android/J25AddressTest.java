@@ -91,6 +91,7 @@ public class J25AddressTest {
         Start.settle();
         TextInputLayout first = edit.findViewById(R.id.til_first_name);
         assertEquals(edit.getString(R.string.app_address_first_name_tip), String.valueOf(first.getError()));
+        assertEquals("*First Name", String.valueOf(first.getHint()));
 
         type(edit, R.id.til_first_name, "Ann");
         type(edit, R.id.til_last_name, "Lee");
