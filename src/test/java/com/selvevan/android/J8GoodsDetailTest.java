@@ -105,5 +105,15 @@ public class J8GoodsDetailTest {
         List<String> shown = texts(chart.getDialog().getWindow().getDecorView());
         System.out.println("J8 chart texts: " + shown);
         assertTrue(shown.toString(), shown.contains("Foot Length/cm") && shown.contains("38") && shown.contains("24.5"));
+        // The table's last column (40, 25) can be scrolled to on a narrow screen.
+        View root = chart.getDialog().getWindow().getDecorView();
+        ViewGroup grid = root.findViewById(R.id.rv_items);
+        View last = grid.getChildAt(grid.getChildCount() - 1);
+        if (grid.getParent() instanceof android.widget.HorizontalScrollView) {
+            ((View) grid.getParent()).scrollTo(grid.getWidth(), 0);
+        }
+        int[] at = new int[2];
+        last.getLocationOnScreen(at);
+        assertTrue("last column at " + at[0] + " of " + root.getWidth(), at[0] + last.getWidth() <= root.getWidth());
     }
 }
