@@ -172,7 +172,7 @@ final class OrderRoutes {
                 double fee = shippingFee(c, s.get("id").getAsInt(), o.goods);
                 boolean cod = p.get("code").getAsString().equals("cod");
                 ships.add(J.o("sm_id", s.get("id").getAsString(), "sml_title", s.get("title").getAsString(), "sml_desc", s.get("desc").getAsString(),
-                        "shipping_orig", J.money(s.get("fee").getAsDouble()), "shipping_orig_USD", J.money(s.get("fee").getAsDouble()),
+                        "shipping_orig", J.money(fee), "shipping_orig_USD", J.money(fee),
                         "shippingPartFee", J.money(fee), "shippingPartFeeUsd", J.money(fee), "shipping_off", fee == 0 ? "Free" : "",
                         "isCod", cod, "codFee", cod ? J.money(p.get("fee").getAsDouble()) : "0.00",
                         "codFeeUsd", cod ? J.money(p.get("fee").getAsDouble()) : "0.00",

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 public class J20CheckoutTest {
 
     /**
-     * Cart of two goods (one raised to 2) -> checkout totals -> unknown coupon -> PayPal (cancelled by the
+     * Cart of two goods (one raised to 2, above the shop's free-shipping level) -> checkout totals -> unknown coupon -> PayPal (cancelled by the
      * Braintree stand-in) -> checkout of the same order -> wire transfer -> the unpaid order's payment details -> its order page;
      * then Me tab -> all orders: the order's row -> cancel with a reason and the refund account (the shop holds it cancelled, the row says so).
      */
@@ -40,7 +40,7 @@ public class J20CheckoutTest {
         Shopper.register("bob20@mail.example");
         Shopper.addAddress();
         Shopper.addToCart(1001, 103, 201);
-        Shopper.addToCart(1002, 109, 201);
+        Shopper.addToCart(1003, 110, 201);
         Shopper.signIn(main);
         main.findViewById(R.id.rb_cart).performClick();
         Start.settle();
@@ -89,6 +89,8 @@ public class J20CheckoutTest {
                 && orders.indexOf("order_sn") == orders.lastIndexOf("order_sn"));
         assertTrue(orders, orders.contains("\"order_amount\":\"" + less + "\"")
                 && Shopper.call("GET", "v1/surface/order?order_sn=" + sn).contains("\"couponFee\":\"5.00\""));
+        String shipping = Shopper.call("GET", "v1/surface/order?order_sn=" + sn).replaceAll("(?s).*\"shipping_fee_4display\":\"([0-9.]+)\".*", "$1");
+        assertTrue(shipping + " " + shown, shown.contains("US$" + shipping));
         List<String> result = J8GoodsDetailTest.texts(paid.getWindow().getDecorView());
         assertTrue(result.toString(), result.contains(sn) && result.contains("GB00 SHOP 0000 0000 0000 00"));
         paid.findViewById(R.id.btn_check_order).performClick();
@@ -96,7 +98,7 @@ public class J20CheckoutTest {
         Activity detail = Start.next(paid);
         Start.shot(detail, 25);
         List<String> order = J8GoodsDetailTest.texts(detail.getWindow().getDecorView());
-        assertTrue(order.toString(), order.contains("Floral Maxi Dress") && order.contains("x2") && order.contains("Wrap Maxi Dress"));
+        assertTrue(order.toString(), order.contains("Floral Maxi Dress") && order.contains("x2") && order.contains("Boho Tiered Maxi Dress"));
         Activity list = J23OrdersTest.allOrders(main);
         assertTrue(J8GoodsDetailTest.texts(J23OrdersTest.firstRow(list)).contains("Order Number: " + sn));
         J23OrdersTest.cancelFirst(list, sn, "I want to change items", "Bob Lee", "GB29NWBK60161331926819", "NWBKGB2LXXX");
