@@ -34,7 +34,7 @@ public class J7OtherListsTest {
     }
 
     @Test
-    public void flashSaleModuleOpensTheFlashSaleList() throws Exception {
+    public void flashSaleAndClearanceModulesOpenTheirLists() throws Exception {
         Activity main = Start.startApp();
         // The flash sale module's whole row (its tile) opens the list.
         View row = J6ProductListTest.withText(main.findViewById(R.id.fl_container), "Flash Sale");
@@ -47,6 +47,13 @@ public class J7OtherListsTest {
         // The server's flash-sale goods in the list.
         List<String> shown = J4HomeFeedTest.texts(list.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Boho Tiered Maxi Dress") && shown.contains("Ripped Mom Jeans"));
+        // The clearance module's "view more" opens the clearance list, whose cells show the shop's clearance goods.
+        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.content_container_rv)).scrollToPosition(4);
+        Start.settle();
+        list = open(main, main.findViewById(R.id.ll_view_more));
+        Start.shot(list, 73);
+        shown = J4HomeFeedTest.texts(list.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("US$29.99", "US$19.99")));
     }
 
     @Test

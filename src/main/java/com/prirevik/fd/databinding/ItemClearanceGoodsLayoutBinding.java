@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_clearance_goods_layout: one final field per view with an id, and the
- * included points layout.
+ * Binding for R.layout.item_clearance_goods_layout: one final field per view with an id, the
+ * included points layout and the row's vm.
  * ItemClearanceGoodsLayoutBindingImpl sets the fields.
  */
 public abstract class ItemClearanceGoodsLayoutBinding extends ViewDataBinding {
@@ -30,6 +30,9 @@ public abstract class ItemClearanceGoodsLayoutBinding extends ViewDataBinding {
   @NonNull
   public final com.prirevik.fd.widget.FDFontTextView shopPrice;
 
+  @Bindable
+  protected com.prirevik.fd.module.goods.vm.ClearanceGoodsRecyclerVM mVm;
+
   protected ItemClearanceGoodsLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       android.widget.ImageView goodsImage,
       android.widget.FrameLayout goodsImageLayout,
@@ -41,6 +44,13 @@ public abstract class ItemClearanceGoodsLayoutBinding extends ViewDataBinding {
     this.includePointWrapLine = includePointWrapLine;
     setContainedBinding(this.includePointWrapLine);
     this.shopPrice = shopPrice;
+  }
+
+  public abstract void setVm(@Nullable com.prirevik.fd.module.goods.vm.ClearanceGoodsRecyclerVM vm);
+
+  @Nullable
+  public com.prirevik.fd.module.goods.vm.ClearanceGoodsRecyclerVM getVm() {
+    return mVm;
   }
 
   @NonNull

@@ -9,8 +9,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.item_clearance_goods_layout. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to the included points layout.
+ * Concrete binding for R.layout.item_clearance_goods_layout. Views are found by id; the row's vm
+ * (BR.vm) fills the picture, the price and the points, and its goodsClick() takes the cell's tap.
  */
 public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayoutBinding {
 
@@ -71,7 +71,23 @@ public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.prirevik.fd.module.goods.vm.ClearanceGoodsRecyclerVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.prirevik.fd.module.goods.vm.ClearanceGoodsRecyclerVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -92,11 +108,19 @@ public class ItemClearanceGoodsLayoutBindingImpl extends ItemClearanceGoodsLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.bean.ClearanceGoodsModel vmData = mVm != null ? mVm.getData() : null;
+        if ((dirtyFlags & 0x3L) != 0 && vmData != null) {
+            getRoot().setOnClickListener(mVm.goodsClick());
+            com.prirevik.fd.utils.BindingAdpUtils.loadImageDefault(this.goodsImage, vmData.getGoods_thumb(), (java.lang.Integer) null);
+            com.prirevik.fd.utils.BindingAdpUtils.setCommonShopPrice(this.shopPrice, vmData.getShop_price_exchange());
+            ((android.widget.TextView) includePointWrapLine.getRoot().findViewById(R.id.points)).setText(vmData.getPointsExchange());
+        }
         executeBindingsOn(includePointWrapLine);
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): vm
     flag mapping end*/
 }
