@@ -41,6 +41,7 @@ final class Catalog {
         int helpful;
         int pictures;
         String userId;
+        String rec; // a shopper's review: its order line, order_sn/rec_id
         List<String> pictureUrls = new ArrayList<>();
     }
 

@@ -132,11 +132,23 @@ final class ContentRoutes {
             return J.o("result", true, "noPicture", pics == 0 ? 1 : 0, "points", REVIEW_POINTS);
         };
         // A review with its picture ids comes as a form (the comment screen's data[0][...] fields);
-        // a multipart body is a picture upload.
+        // the add-pictures form sends only data[fileListId] with the reviewed order_sn and rec_id,
+        // whose review keeps them; a multipart body is a picture upload.
         s.on("POST", "/{language}/v1/commentPicture", q -> {
             q.requireUser();
             if (q.files.isEmpty() && q.str("data[0][comment]") != null) {
                 return saveComment.handle(q);
+            }
+            if (q.files.isEmpty() && q.str("data[fileListId]") != null) {
+                String rec = OrderRoutes.byOwner(q, q.str("order_sn", "")).sn + "/" + q.str("rec_id", "");
+                for (Catalog.Good g : cat.goods) {
+                    for (Catalog.Review r : g.reviews) {
+                        if (rec.equals(r.rec)) {
+                            return J.o("pictures", addPictures(q, r, q.str("data[fileListId]")));
+                        }
+                    }
+                }
+                throw new ShopServer.ApiError("Please review the item before adding pictures.");
             }
             String id = "p" + st.nextId();
             byte[] pic = q.files.isEmpty() ? new byte[0] : q.files.values().iterator().next();
@@ -407,18 +419,24 @@ final class ContentRoutes {
             r.color = g.colorName(l.colorId);
             r.size = g.sizeName(l.sizeId);
             r.date = OrderRoutes.time(J.now());
-            for (String id : ids.split(",")) {
-                if (UPLOADS.containsKey(id.trim())) {
-                    r.pictureUrls.add(q.url("/uploads/" + id.trim()));
-                }
-            }
-            pics += r.pictureUrls.size();
+            r.rec = o.sn + "/" + l.recId;
+            pics += addPictures(q, r, ids);
             g.reviews.add(0, r);
             if (!rec.isEmpty()) {
                 break;
             }
         }
         return pics;
+    }
+
+    /** Adds the uploaded pictures of the comma-separated ids to the review; returns its picture count. */
+    static int addPictures(Req q, Catalog.Review r, String ids) {
+        for (String id : ids.split(",")) {
+            if (UPLOADS.containsKey(id.trim())) {
+                r.pictureUrls.add(q.url("/uploads/" + id.trim()));
+            }
+        }
+        return r.pictureUrls.size();
     }
 
     static Map<String, Object> show(Req q, Catalog.Good g, Catalog.Review r, ShopState.Bag b) {

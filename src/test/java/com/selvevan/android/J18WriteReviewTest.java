@@ -125,5 +125,15 @@ public class J18WriteReviewTest {
         assertTrue(String.valueOf(done), done instanceof CommentSuccessActivity);
         String reviews = Shopper.call("GET", "v1/Comments?content_id=1002");
         assertTrue(reviews, reviews.matches("(?s).*\"comment\":\"Lovely colour, fits well.\",\"rating\":\"5\".*\"img_url\":\\[\"http://127.0.0.1:\\d+/uploads/f\\d+\"\\].*"));
+        // Me -> all orders: the reviewed goods' Upload Image opens the add-pictures form; its picture joins the review.
+        Activity list = J23OrdersTest.allOrders(main);
+        J23OrdersTest.firstRow(list).findViewById(R.id.comment_btn).performClick();
+        Start.settle();
+        Activity fill = Start.next(list);
+        pickPicture(fill, fill.findViewById(R.id.img_add_layout));
+        fill.findViewById(R.id.submit_btn).performClick();
+        Start.settle();
+        reviews = Shopper.call("GET", "v1/Comments?content_id=1002");
+        assertTrue(reviews, reviews.matches("(?s).*\"comment\":\"Lovely colour, fits well.\",[^\\[]*\"img_url\":\\[\"[^\"]+\",\"[^\"]+\"\\].*"));
     }
 }
