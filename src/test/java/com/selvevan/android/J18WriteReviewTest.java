@@ -104,6 +104,7 @@ public class J18WriteReviewTest {
         View item = submit(rows);
         Start.shot(write, 18);
         assertEquals(View.VISIBLE, item.findViewById(R.id.tv_comment_writing_error_tips).getVisibility());
+        assertEquals(View.VISIBLE, item.findViewById(R.id.tv_need_material_tips).getVisibility()); // each unpicked choice's tip
 
         View stars = item.findViewById(R.id.ratingbar);
         long t = SystemClock.uptimeMillis();

@@ -178,7 +178,7 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
         // Overall fit: second-level choices, each with its own reason tags
         val overall = rateItems?.getOrNull(0)
         itemBinding.tvOvrallFitTitle.text = overall?.name
-        itemBinding.tvNeedOvrallTips.visibility = View.GONE
+        itemBinding.tvNeedOvrallTips.visibility = if (wrapper.needCheck && overall?.second_list?.none { it.checked } == true) View.VISIBLE else View.GONE
         val overallImage = ArrayList<android.widget.ImageView>()
         val overallRecyclerView = ArrayList<RecyclerView>()
         itemBinding.llOvrallFit.removeAllViews()
@@ -195,7 +195,7 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
         // Material: one level of tags
         val material = rateItems?.getOrNull(1)
         itemBinding.tvMaterialTitle.text = material?.name
-        itemBinding.tvNeedMaterialTips.visibility = View.GONE
+        itemBinding.tvNeedMaterialTips.visibility = if (wrapper.needCheck && material?.reason_list?.none { it.checked } == true) View.VISIBLE else View.GONE
         itemBinding.llMaterial.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         itemBinding.llMaterial.adapter = QuickAdp<Reason, ItemFilterItemLayoutBinding>(this, R.layout.item_filter_item_layout,
             material?.reason_list, convert = CommentOrderListActivityMaterialBinder(this, itemBinding))
@@ -203,7 +203,7 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
         // Same as picture: like overall fit
         val sameAsPic = rateItems?.getOrNull(2)
         itemBinding.tvSameAsPicTitle.text = sameAsPic?.name
-        itemBinding.tvNeedSameAsPicTips.visibility = View.GONE
+        itemBinding.tvNeedSameAsPicTips.visibility = if (wrapper.needCheck && sameAsPic?.second_list?.none { it.checked } == true) View.VISIBLE else View.GONE
         val sameAsPicImage = ArrayList<android.widget.ImageView>()
         val sameAsPicRecyclerView = ArrayList<RecyclerView>()
         itemBinding.llSameAsPic.removeAllViews()
