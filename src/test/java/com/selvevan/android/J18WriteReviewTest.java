@@ -104,6 +104,7 @@ public class J18WriteReviewTest {
         View item = submit(rows);
         Start.shot(write, 18);
         assertEquals(View.VISIBLE, item.findViewById(R.id.tv_comment_writing_error_tips).getVisibility());
+        assertEquals(View.VISIBLE, item.findViewById(R.id.tv_need_material_tips).getVisibility()); // each unpicked choice's tip
 
         View stars = item.findViewById(R.id.ratingbar);
         long t = SystemClock.uptimeMillis();
@@ -125,5 +126,15 @@ public class J18WriteReviewTest {
         assertTrue(String.valueOf(done), done instanceof CommentSuccessActivity);
         String reviews = Shopper.call("GET", "v1/Comments?content_id=1002");
         assertTrue(reviews, reviews.matches("(?s).*\"comment\":\"Lovely colour, fits well.\",\"rating\":\"5\".*\"img_url\":\\[\"http://127.0.0.1:\\d+/uploads/f\\d+\"\\].*"));
+        // Me -> all orders: the reviewed goods' Upload Image opens the add-pictures form; its picture joins the review.
+        Activity list = J23OrdersTest.allOrders(main);
+        J23OrdersTest.firstRow(list).findViewById(R.id.comment_btn).performClick();
+        Start.settle();
+        Activity fill = Start.next(list);
+        pickPicture(fill, fill.findViewById(R.id.img_add_layout));
+        fill.findViewById(R.id.submit_btn).performClick();
+        Start.settle();
+        reviews = Shopper.call("GET", "v1/Comments?content_id=1002");
+        assertTrue(reviews, reviews.matches("(?s).*\"comment\":\"Lovely colour, fits well.\",[^\\[]*\"img_url\":\\[\"[^\"]+\",\"[^\"]+\"\\].*"));
     }
 }
