@@ -83,7 +83,9 @@ public class J8GoodsDetailTest {
             list.scrollToPosition(i);
             Start.settle();
         }
-        detail.findViewById(R.id.ftv_more_size).performClick();
+        TextView more = detail.findViewById(R.id.ftv_more_size);
+        assertTrue(more.getText() + " " + more.getWidth(), more.getText().toString().equals("Size Chart") && more.getWidth() > 0 && more.isShown());
+        more.performClick();
         Start.settle();
         String chart = J34WebPageTest.shownPage(Start.next(detail));
         assertTrue(chart, chart.contains("Shirt Mini Dress") && chart.contains("<tr><td>XS</td><td>80</td><td>62</td><td>86</td></tr>")
