@@ -1,6 +1,7 @@
 package com.selvevan.android;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +16,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -54,5 +57,30 @@ public class J9AddToCartTest {
         String cart = Shopper.call("GET", "v3/cart");
         assertTrue(cart, cart.contains("\"size_value\":\"L\""));
         System.out.println("J9: " + Start.shot(detail, 9));
+    }
+
+    /** Size M picked on the page itself shows M's measures under the sizes; Add to Cart then adds M. */
+    @Test
+    public void pickSizeOnPageShowsMeasuresThenAdds() throws Exception {
+        GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1015);
+        RecyclerView list = (RecyclerView) J8GoodsDetailTest.find(detail.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 1; detail.findViewById(R.id.fl_layout) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Start.settle();
+        }
+        ViewGroup sizes = detail.findViewById(R.id.fl_layout);
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            if (J8GoodsDetailTest.texts(sizes.getChildAt(i)).contains("M")) {
+                sizes.getChildAt(i).findViewById(R.id.ftv_size).performClick();
+            }
+        }
+        Start.settle();
+        List<String> measures = J8GoodsDetailTest.texts(detail.findViewById(R.id.size_detail_rv));
+        System.out.println("J9 measures: " + measures);
+        assertTrue(measures.toString(), measures.contains("bust 88 cm") && measures.contains("waist 70 cm") && measures.contains("hip 94 cm"));
+        detail.findViewById(R.id.add_to_cart_btn).performClick();
+        Start.settle();
+        String cart = Shopper.call("GET", "v3/cart");
+        assertTrue(cart, cart.contains("\"size_value\":\"M\""));
     }
 }
