@@ -13,12 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.prirevik.fd.R;
 
 /**
- * Binding for R.layout.item_goods_detail_size_chart_layout: one final field per view with an id.
- * ItemGoodsDetailSizeChartLayoutBindingImpl sets the fields.
+ * Binding for R.layout.item_goods_detail_size_chart_layout: the row's vm.
+ * ItemGoodsDetailSizeChartLayoutBindingImpl shows its size detail.
  */
 public abstract class ItemGoodsDetailSizeChartLayoutBinding extends ViewDataBinding {
+  @Bindable
+  protected com.prirevik.fd.kotlin.module.goodsdetail.v5.vm.GoodsDetailSizeDetailVM mVm;
+
   protected ItemGoodsDetailSizeChartLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVm(@Nullable com.prirevik.fd.kotlin.module.goodsdetail.v5.vm.GoodsDetailSizeDetailVM vm);
+
+  @Nullable
+  public com.prirevik.fd.kotlin.module.goodsdetail.v5.vm.GoodsDetailSizeDetailVM getVm() {
+    return mVm;
   }
 
   @NonNull

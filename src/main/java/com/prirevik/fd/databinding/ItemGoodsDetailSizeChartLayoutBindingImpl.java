@@ -9,8 +9,8 @@ import com.prirevik.fd.BR;
 import com.prirevik.fd.R;
 
 /**
- * Concrete binding for R.layout.item_goods_detail_size_chart_layout. Views are found by id;
- * the layout binds no variables, so a rebind only forwards to child bindings.
+ * Concrete binding for R.layout.item_goods_detail_size_chart_layout. The row's vm (BR.vm) fills
+ * its text with the model's name and value, as the one-entry size line shows them.
  */
 public class ItemGoodsDetailSizeChartLayoutBindingImpl extends ItemGoodsDetailSizeChartLayoutBinding {
 
@@ -22,14 +22,18 @@ public class ItemGoodsDetailSizeChartLayoutBindingImpl extends ItemGoodsDetailSi
         sIncludes = null;
         sViewsWithIds = null;
     }
+    @NonNull
+    private final com.prirevik.fd.widget.FDFontTextView mboundView1;
 
     public ItemGoodsDetailSizeChartLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ItemGoodsDetailSizeChartLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
+        this.mboundView1 = (com.prirevik.fd.widget.FDFontTextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -55,7 +59,23 @@ public class ItemGoodsDetailSizeChartLayoutBindingImpl extends ItemGoodsDetailSi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (BR.vm == variableId) {
+            setVm((com.prirevik.fd.kotlin.module.goodsdetail.v5.vm.GoodsDetailSizeDetailVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.prirevik.fd.kotlin.module.goodsdetail.v5.vm.GoodsDetailSizeDetailVM Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -70,10 +90,15 @@ public class ItemGoodsDetailSizeChartLayoutBindingImpl extends ItemGoodsDetailSi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.prirevik.fd.bean.SizeDetailModel vmModel = mVm != null ? mVm.getModel() : null;
+        if ((dirtyFlags & 0x3L) != 0 && vmModel != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, vmModel.getName() + " " + vmModel.getValue());
+        }
     }
 
     private long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): null
+        flag 1 (0x2L): vm
     flag mapping end*/
 }
