@@ -1,6 +1,8 @@
 package com.selvevan.android;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -115,5 +117,48 @@ public class J8GoodsDetailTest {
         int[] at = new int[2];
         last.getLocationOnScreen(at);
         assertTrue("last column at " + at[0] + " of " + root.getWidth(), at[0] + last.getWidth() <= root.getWidth());
+    }
+
+    /** The bar under the back button reads no "null"; Details, Reviews and More sit side by side, and a tap on Reviews brings up the reviews. */
+    @Test
+    public void anchorsSideBySideAndNoNull() throws Exception {
+        GoodsDetailActivityV5 detail = openDetail(1005);
+        View root = detail.getWindow().getDecorView();
+        RecyclerView list = (RecyclerView) find(root, RecyclerView.class);
+        list.scrollBy(0, 400);
+        Start.settle();
+        System.out.println("J8 anchors: " + Start.shot(detail, 81));
+        List<String> shown = texts(root);
+        System.out.println("J8 anchor texts: " + shown);
+        String[] titles = {"Details", "Reviews", "More"};
+        int[] ids = {R.id.anchor_details, R.id.anchor_review, R.id.anchor_more};
+        int[][] at = new int[3][2];
+        for (int i = 0; i < 3; i++) {
+            TextView title = detail.findViewById(ids[i]).findViewById(R.id.anchor_title);
+            title.getLocationInWindow(at[i]);
+            assertTrue(titles[i] + " shown", title.isShown() && titles[i].contentEquals(title.getText()));
+            assertTrue(titles[i] + " beside the one before", i == 0 || at[i][0] >= at[i - 1][0] + title.getWidth());
+        }
+        for (String text : shown) {
+            assertTrue(shown.toString(), !text.contains("null"));
+        }
+        View reviews = root.findViewById(R.id.anchor_review).findViewById(R.id.anchor_title);
+        float x = at[1][0] + reviews.getWidth() / 2f;
+        float y = at[1][1] + reviews.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        Start.settle();
+        System.out.println("J8 reviews: " + Start.shot(detail, 82) + " texts " + texts(root));
+        // The reviews row, its count and View All, is the first thing under the bar.
+        View count = root.findViewById(R.id.reviews_count);
+        int[] c = new int[2];
+        count.getLocationInWindow(c);
+        View bar = detail.findViewById(R.id.title_bar_layout);
+        int[] b = new int[2];
+        bar.getLocationInWindow(b);
+        int barBottom = b[1] + bar.getHeight();
+        assertTrue("reviews at " + c[1] + " under the bar at " + barBottom, count.isShown()
+                && c[1] >= barBottom && c[1] < barBottom + root.getHeight() / 3);
     }
 }
