@@ -125,7 +125,9 @@ public class J8GoodsDetailTest {
         GoodsDetailActivityV5 detail = openDetail(1005);
         View root = detail.getWindow().getDecorView();
         RecyclerView list = (RecyclerView) find(root, RecyclerView.class);
-        list.scrollBy(0, 400);
+        for (int i = 0; i < 8; i++) { // a finger's drag, in steps
+            list.scrollBy(0, 50);
+        }
         Start.settle();
         System.out.println("J8 anchors: " + Start.shot(detail, 81));
         List<String> shown = texts(root);
@@ -160,5 +162,6 @@ public class J8GoodsDetailTest {
         int barBottom = b[1] + bar.getHeight();
         assertTrue("reviews at " + c[1] + " under the bar at " + barBottom, count.isShown()
                 && c[1] >= barBottom && c[1] < barBottom + root.getHeight() / 3);
+        assertTrue("anchors still shown", detail.findViewById(R.id.anchor_review).getAlpha() == 1f);
     }
 }

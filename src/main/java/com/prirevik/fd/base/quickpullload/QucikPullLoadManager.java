@@ -176,7 +176,9 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 mScrollY += dy;
                 if (baseDecoratorAndClickDecorator != null) {
-                    baseDecoratorAndClickDecorator.scroll(dy);
+                    // scroll() takes the offset from the top while the first item shows, as QuickPullManager gives it.
+                    View first = mLayoutManager.findFirstVisibleItemPosition() == 0 ? mLayoutManager.findViewByPosition(0) : null;
+                    if (first != null) baseDecoratorAndClickDecorator.scroll(-first.getTop());
                     baseDecoratorAndClickDecorator.globalScroll(mScrollY);
                 }
                 updateStick2Top();
