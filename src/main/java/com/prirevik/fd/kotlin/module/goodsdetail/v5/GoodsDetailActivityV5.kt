@@ -176,8 +176,6 @@ class GoodsDetailActivityV5 : BaseUI<ActivityGoodsDetailV5Binding>() {
             AppCommon("product", screenReferrer, uri()), "navigation", "navigation",
             listOf(CommonImpressionItem(null, "", "3", "wishlist_enterance", "button", null))
         )
-        // The browse-reward bar shows only while its countdown runs (browseCountDown).
-        mBinding.rlBrowseReward.visibility = View.GONE
         mBinding.llCheckouttips.background.alpha = 165
         mBinding.adapterClick = BaseAdapter.ClickListener()
         mBinding.cartBagIv.viewTreeObserver.addOnGlobalLayoutListener(object :
