@@ -371,6 +371,7 @@ class GoodsDetailActivityV5 : BaseUI<ActivityGoodsDetailV5Binding>() {
         ) {
             initRewardCountDown()
             countDownTimer?.start()
+            mBinding.rlBrowseReward.visibility = View.VISIBLE
         } else {
             mBinding.rlBrowseReward.visibility = View.GONE
         }
