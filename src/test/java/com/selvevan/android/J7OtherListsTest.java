@@ -48,10 +48,17 @@ public class J7OtherListsTest {
         List<String> shown = J4HomeFeedTest.texts(list.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("Boho Tiered Maxi Dress") && shown.contains("Ripped Mom Jeans"));
         // The clearance module's "view more" opens the clearance list, whose cells show the shop's clearance goods.
-        ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.content_container_rv)).scrollToPosition(4);
+        // The module's top comes to the top of the feed: it shows its word, with a size on screen,
+        // and a tap on the word opens the clearance list.
+        ((androidx.recyclerview.widget.LinearLayoutManager) ((androidx.recyclerview.widget.RecyclerView) main.findViewById(R.id.content_container_rv)).getLayoutManager()).scrollToPositionWithOffset(4, 0);
         Start.settle();
-        list = open(main, main.findViewById(R.id.ll_view_more));
+        Start.shot(main, 74);
+        View word = J6ProductListTest.withText(main.findViewById(R.id.ll_view_more), main.getString(R.string.page_common_nav_view_all));
+        assertNotNull(word);
+        assertTrue(word.getWidth() > 0 && word.getHeight() > 0 && word.getGlobalVisibleRect(new android.graphics.Rect()));
+        list = open(main, J6ProductListTest.clickable(word));
         Start.shot(list, 73);
+        assertEquals("ClearanceGoodsActivity", list.getClass().getSimpleName());
         shown = J4HomeFeedTest.texts(list.getWindow().getDecorView(), new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("US$29.99", "US$19.99")));
     }
