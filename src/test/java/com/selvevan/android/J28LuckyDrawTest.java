@@ -50,7 +50,7 @@ public class J28LuckyDrawTest {
 
         draw.findViewById(R.id.lucky_play).performClick();
         Start.settle();
-        frames(60);
+        spun((KLuckyDrawActivity) draw);
         Start.shot(draw, 29);
         // the free chance is used, the prize is on record, and the screen shows the shop's balance after it
         String info = Shopper.call("GET", "v2/surface/luckyDraw");
@@ -61,7 +61,7 @@ public class J28LuckyDrawTest {
         // a second play, paid with points; the records screen lists both draws, the latest first
         draw.findViewById(R.id.lucky_play).performClick();
         Start.settle();
-        frames(60);
+        spun((KLuckyDrawActivity) draw);
         String records = Shopper.call("GET", "v2/surface/PrizeRecord");
         assertTrue(records, records.contains("\"totalCount\":2"));
         draw.findViewById(R.id.my_rewards).performClick();
@@ -72,6 +72,17 @@ public class J28LuckyDrawTest {
         assertEquals(2, list.getChildCount());
         assertEquals(records.replaceAll("^.*?\"message\":\"([^\"]*)\".*$", "$1"),
                 ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /**
+     * Runs the clock a second at a time until the wheel has stopped. Each of the spin's 49 to 56
+     * steps waits for the next second here, so a spin takes 49 to 63 s, by the prize.
+     */
+    static void spun(KLuckyDrawActivity draw) {
+        for (int i = 0; draw.getVm().isPlaying(); i++) {
+            assertTrue("the wheel still turns after 180 s", i < 180);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
     }
 
     /** A bounded run of the main looper's clock, a second at a time. */
