@@ -63,6 +63,15 @@ public class J8GoodsDetailTest {
         return null;
     }
 
+    /** Scrolls the goods page a row at a time until the view with this id is laid out. */
+    static void scrollTo(GoodsDetailActivityV5 detail, int id) throws Exception {
+        RecyclerView list = (RecyclerView) find(detail.getWindow().getDecorView(), RecyclerView.class);
+        for (int i = 1; detail.findViewById(id) == null && i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Start.settle();
+        }
+    }
+
     static List<String> texts(View root) {
         List<String> shown = new ArrayList<>();
         texts(root, shown);
@@ -81,10 +90,7 @@ public class J8GoodsDetailTest {
         List<String> shown = texts(detail.getWindow().getDecorView());
         System.out.println("J8 texts: " + shown);
         assertTrue(shown.toString(), shown.contains("Shirt Mini Dress"));
-        for (int i = 1; detail.findViewById(R.id.ftv_more_size) == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Start.settle();
-        }
+        scrollTo(detail, R.id.ftv_more_size);
         TextView more = detail.findViewById(R.id.ftv_more_size);
         assertTrue(more.getText() + " " + more.getWidth(), more.getText().toString().equals("Size Chart") && more.getWidth() > 0 && more.isShown());
         more.performClick();
@@ -98,11 +104,7 @@ public class J8GoodsDetailTest {
     @Test
     public void shoeSizeChartShowsLocalTable() throws Exception {
         GoodsDetailActivityV5 detail = openDetail(1022);
-        RecyclerView list = (RecyclerView) find(detail.getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 1; detail.findViewById(R.id.ftv_more_size) == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Start.settle();
-        }
+        scrollTo(detail, R.id.ftv_more_size);
         detail.findViewById(R.id.ftv_more_size).performClick();
         Start.settle();
         DialogFragment chart = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("SIZE_CHART");

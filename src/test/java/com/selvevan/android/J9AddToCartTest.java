@@ -63,11 +63,7 @@ public class J9AddToCartTest {
     @Test
     public void pickSizeOnPageShowsMeasuresThenAdds() throws Exception {
         GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1015);
-        RecyclerView list = (RecyclerView) J8GoodsDetailTest.find(detail.getWindow().getDecorView(), RecyclerView.class);
-        for (int i = 1; detail.findViewById(R.id.fl_layout) == null && i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            Start.settle();
-        }
+        J8GoodsDetailTest.scrollTo(detail, R.id.fl_layout);
         ViewGroup sizes = detail.findViewById(R.id.fl_layout);
         for (int i = 0; i < sizes.getChildCount(); i++) {
             if (J8GoodsDetailTest.texts(sizes.getChildAt(i)).contains("M")) {
