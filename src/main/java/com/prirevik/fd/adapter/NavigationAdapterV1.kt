@@ -66,6 +66,7 @@ class NavigationAdapterV1(private val fm: FragmentManager, configList: ArrayList
         // Runs the removals immediately, before the superclass notifies, so stale fragments are
         // gone when pages are rebuilt.
         mCurTransaction?.commitNowAllowingStateLoss()
+        mCurTransaction = null
         super.notifyDataSetChanged()
     }
 
