@@ -103,13 +103,13 @@ public abstract class BaseActivity extends BaseLanguageHandleActivity implements
         // activity alive.
         handler = new FH(this);
 
-        // A layout id of zero or less sets a null content view, so title, search bar and subclass
+        // A layout id of zero or less sets an empty content view, so title, search bar and subclass
         // views are all absent.
         if (layoutId > 0) {
             View contentView = getLayoutInflater().inflate(layoutId, null);
             setContentView(contentView);
         } else {
-            setContentView(null);
+            setContentView(new View(this));
         }
 
         // 初始化标题栏
@@ -317,6 +317,7 @@ public abstract class BaseActivity extends BaseLanguageHandleActivity implements
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 51 is handled only when the user is logged in afterwards.
         if (requestCode == 51 && UserInfoManager.get().isLoginIn()) {
             onLoginActivityResult();
