@@ -126,6 +126,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 			initUiSearchBar();
 			onInit();
 		} else {
+			if (!EventBus.getDefault().isRegistered(this)) {
+				EventBus.getDefault().register(this);
+			}
 			// A reused view may still be attached to its old parent and must be removed before it
 			// is returned.
 			ViewGroup parent = (ViewGroup) mContentView.getParent();
@@ -321,6 +324,9 @@ public abstract class BaseFragment extends Fragment implements View.OnClickListe
 	public void onDestroy() {
 		super.onDestroy();
 		/* 销毁进度条 */
+		if (mProgressDialog != null) {
+			mProgressDialog.dismiss();
+		}
 		mProgressDialog = null;
 		// 销毁presenter
 		if(mNetPresenter != null){
