@@ -27,7 +27,7 @@ class QucickAdpWrapper<T>(
      * The passed list is copied. A null list gives an empty adapter.
      */
     var mDatas: MutableList<T> = if (datas != null) ArrayList(datas) else mutableListOf()
-    var headCount = 0
+    var headCount = if (mHeadLayoutResId != 0) 1 else 0
 
 
     companion object {
@@ -38,8 +38,7 @@ class QucickAdpWrapper<T>(
 
     override fun getItemViewType(position: Int): Int {
         return if (mHeadLayoutResId != 0 && position == 0) {
-            // headCount becomes 1 only once position 0 has been typed with a head layout. Until
-            // then, positions are not offset.
+            // headCount is 1 whenever a head layout is given, so body positions are offset by one.
             headCount = 1
             HEAD
         } else {
@@ -55,7 +54,7 @@ class QucickAdpWrapper<T>(
                 if (mDatas.size > 0) {
                     // The tail is given the last item. With a head and 3 items, position 4 maps to
                     // index 2.
-                    convert.invoke(holder.binding, position, mDatas[position - headCount - 1], itemViewType)
+                    convert.invoke(holder.binding, position, mDatas[if (itemViewType == HEAD) 0 else position - headCount - 1], itemViewType)
                 }
             }
             else -> {
