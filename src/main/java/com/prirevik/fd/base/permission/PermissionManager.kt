@@ -53,8 +53,9 @@ class PermissionManager(val mContext: Activity, var mListener: PermissionListene
             }
         }
 
-        // An empty grantResults array (as when a request is cancelled) reports success here.
-        if (deniedPermissions.isEmpty()) {
+        // An empty grantResults array (as when a request is cancelled) reports failure here,
+        // unless no permissions were asked for at all.
+        if (deniedPermissions.isEmpty() && (grantResults.isNotEmpty() || mPermissions.isEmpty())) {
             mListener.onSucceed(requestCode)
         } else {
             mListener.onFailed(requestCode)
