@@ -199,7 +199,10 @@ public class QuickPullManager<T> {
 
     }
 
-    private DataSource<Paging, T> mDataSource = new PageKeyedDataSource<Paging, T>() {
+    private DataSource<Paging, T> mDataSource = createDataSource();
+
+    private DataSource<Paging, T> createDataSource() {
+        return new PageKeyedDataSource<Paging, T>() {
         @Override
         public void loadInitial(@NonNull LoadInitialParams<Paging> params, @NonNull LoadInitialCallback<Paging, T> callback) {
             Function function = new Function() {
@@ -264,6 +267,7 @@ public class QuickPullManager<T> {
             mUDDataSource.loadAfter(params.key, function);
         }
     };
+    }
 
     /**
      * Loads 10 items per page and requests the next page when 10 items remain. Placeholders are
@@ -279,8 +283,10 @@ public class QuickPullManager<T> {
     private LiveData<PagedList<T>> mPagedList = new LivePagedListBuilder<>(new DataSource.Factory<Paging, T>() {
         @Override
         public DataSource<Paging, T> create() {
-            // Always returns the same instance. After it is invalidated, Paging would receive an
-            // already-invalid source.
+            // Returns the current instance, creating a new one once it has been invalidated.
+            if (mDataSource.isInvalid()) {
+                mDataSource = createDataSource();
+            }
             return mDataSource;
         }
     }, mConfig).build();
@@ -342,9 +348,9 @@ public class QuickPullManager<T> {
         mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Clearing the list is the only thing refresh does here; mPagedList and
-                // mDataSource are left as they are.
+                // Clears the list and invalidates mDataSource so mPagedList reloads from the start.
                 adapter.submitList(null);
+                mDataSource.invalidate();
             }
         });
 
