@@ -84,6 +84,11 @@ class FilterQuickPullLoadFrag : QuickPullLoadFrag() {
                 // getSelectCount only adds, so the count must start from zero on each emission or
                 // earlier loads would be counted again.
                 mSelectCount = 0 // 重置
+                mContentMap.clear()
+                sortFilterAttributeBean = null
+                colorFilterAttributeBean = null
+                styleFilterAttributeBean = null
+                sizeFilterAttributeBean = null
                 if (it != null) {
                     // Beans with an empty name, or with a non-null but empty attrList, are
                     // skipped. A null attrList still reaches the when block and the count.
@@ -117,8 +122,8 @@ class FilterQuickPullLoadFrag : QuickPullLoadFrag() {
                         getSelectCount(bean)
                     }
                     // The bar needs sortby and color, plus at least one of Style or Available
-                    // Size. mContentMap is never cleared, so a key set by an earlier emission
-                    // still counts here.
+                    // Size. mContentMap is cleared on each emission, so only keys from this
+                    // emission count here.
                     if (mContentMap["sortby"] == true && mContentMap["Filter Shown Color"] == true &&
                         (mContentMap["Style"] == true || mContentMap["Available Size"] == true)) {
                         mBinding.viewTopFilter.visibility = View.VISIBLE
