@@ -153,6 +153,7 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
             topLp.setMargins(margin, margin, margin, margin);
             root.addView(mIvToTop, topLp);
             mIvToTop.setOnClickListener(v -> {
+                mScrollY = 0;
                 mRecyclerView.scrollToPosition(0);
                 mIvToTop.setVisibility(View.GONE);
                 if (baseDecoratorAndClickDecorator != null) baseDecoratorAndClickDecorator.stick2Top();
