@@ -163,9 +163,9 @@ open class QuickPullLoadFrag : BaseFragment<BasePullLoadLayoutBinding>() {
         var twoToThreeSpanCount = arguments?.getInt("twoToThreeSpanCount") ?: 3
 
         var is2To3 = arguments?.getBoolean("is2To3") ?: false
-        // This reads "isSearchGoodsTag", while the factory stores "isSearchTag"; with the key
+        // This reads "isSearchTag", the key the factory stores; with the key
         // absent the value is false.
-        var isSearchGoodsTag = arguments?.getBoolean("isSearchGoodsTag") ?: false
+        var isSearchGoodsTag = arguments?.getBoolean("isSearchTag") ?: false
         ivFilter = mQucikPullLoadManager?.mIvFilter
         // A spanCount of 0, returned when the key is missing, keeps the manager's own column
         // count.
