@@ -453,6 +453,11 @@ abstract class BaseUI<T : ViewDataBinding>(var mClickListener: BaseAdapter.Click
         clickView?.apply {
             forEach {
                 it.isClickable = true
+                oldId?.let { o ->
+                    if (it.id == 0) {
+                        it.id = o
+                    }
+                }
             }
             clickView = null
             oldId = -1
