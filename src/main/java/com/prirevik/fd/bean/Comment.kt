@@ -6,6 +6,9 @@ import com.prirevik.fd.extensions.forEachWithIndex
  * Builds the submit fields from the checked options, e.g. checked ids 3 and 7 give "3_7".
  */
 fun CommentOrderGoodsWrapper.read2Submit() {
+    ovrallRate = ""
+    materialRate = ""
+    sameRate = ""
     orderGoods?.rate_item_list?.run {
         get(0)?.second_list?.run {
             forEach {
@@ -22,7 +25,7 @@ fun CommentOrderGoodsWrapper.read2Submit() {
             }
         }
     }
-    // A null ovrallRate throws here, so the field has to be non-null before this runs.
+    // A null ovrallRate would throw here; the field is reset to an empty string at the start.
     val last = ovrallRate?.length ?: throw NullPointerException()
     if (last > 0) {
         // This drops the trailing "_" left by the loop, and an empty string stays empty.
