@@ -5,6 +5,7 @@ import com.prirevik.fd.manager.OutlineFavoritesGoodsManager
 import com.prirevik.fd.manager.UserInfoManager
 import com.prirevik.fd.utils.CommonUtil
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * Splits a second count into zero-padded hour, minute and second strings; 3725 gives "01", "02",
@@ -70,7 +71,8 @@ internal inline fun Goods.refreshStatus() {
                     if (marketPriceInt > 0) {
                         // Derives the discount percent from the two prices, e.g. 30 against 50
                         // gives 100*(1-0.6)=40; results outside 1..99 keep the original off.
-                        val tmpOff = (100 * (1 - shopPriceInt / marketPriceInt)).toInt()
+                        val tmpOff = BigDecimal(100).multiply(marketPrice.subtract(shopPrice))
+                            .divide(marketPrice, 0, RoundingMode.DOWN).toInt()
                         if (tmpOff in 1..99) {
                             off = tmpOff
                         }
