@@ -14,11 +14,10 @@ data class Countdown(
     /**
      * 初始化时间戳（秒）
      */
-    private var createTime: Long = 0
+    private var createTime: Long = System.currentTimeMillis() / 1000
 
     /**
-     * Only the no-arg constructor sets createTime; the primary constructor leaves it 0, so
-     * getRemainTime then counts the whole epoch as elapsed and returns 0.
+     * createTime is set at construction by every constructor; this one also sets it explicitly.
      */
     constructor() : this(0, 0) {
         createTime = System.currentTimeMillis() / 1000
