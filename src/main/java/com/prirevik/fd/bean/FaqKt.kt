@@ -25,9 +25,9 @@ fun QuestionData.refreshData(viewModel: FAQLinkSpanViewModel?) {
         val underlineSpan = htmlDescriptionSpan.getSpans(0, htmlDescriptionSpan.length, UnderlineSpan::class.java)
         val htmlAnswer = SpannableString(htmlDescriptionSpan)
         if (underlineSpan.isNotEmpty()) {
-            // Index pairing assumes at least as many underlines as links, or underlineSpan[index]
-            // goes out of bounds.
+            // Index pairing stops at the last underline; links beyond it get no span.
             link?.forEachWithIndex { index, linkInfo ->
+                if (index >= underlineSpan.size) return@forEachWithIndex
                 htmlAnswer.setSpan(
                     FAQClickableURLSpan(linkInfo.linkUrl, linkInfo.isNative, linkInfo.isWebPath, viewModel),
                     htmlDescriptionSpan.getSpanStart(underlineSpan[index]),
@@ -58,6 +58,7 @@ fun SearchResultFaq.refreshData(viewModel: FAQLinkSpanViewModel?) {
         if (underlineSpan.isNotEmpty()) {
             // Same pairing of links to underlines by index as in QuestionData.refreshData.
             link?.forEachWithIndex { index, linkInfo ->
+                if (index >= underlineSpan.size) return@forEachWithIndex
                 htmlAnswer.setSpan(
                     FAQClickableURLSpan(linkInfo.linkUrl, linkInfo.isNative, linkInfo.isWebPath, viewModel),
                     htmlDescriptionSpan.getSpanStart(underlineSpan[index]),
