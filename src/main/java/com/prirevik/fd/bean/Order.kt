@@ -96,6 +96,7 @@ class Order(
         parcel.readString(),
         parcel.readLong(),
         parcel.readByte() != 0.toByte(),
+        parcel.readByte() != 0.toByte(),
         parcel.readByte() != 0.toByte()
     )
 
@@ -159,6 +160,7 @@ class Order(
         parcel.writeLong(cancelTime)
         parcel.writeByte(if (autoReturn) 1 else 0)
         parcel.writeByte(if (isPackage) 1 else 0)
+        parcel.writeByte(if (isTotalReturn) 1 else 0)
     }
 
     override fun describeContents(): Int {
