@@ -673,7 +673,7 @@ public class SummaryInfo {
         for (int i = 0; i < list.size(); i++) {
             CartGoodsInfoWrapper item = list.get(i);
             // Null and off-sale items are skipped and do not clear isAllSelected. The second loop
-            // below has no null check, so a null item still fails there.
+            // below skips null items as well.
             if(item == null || !item.isOnSale()){
                 continue;
             }
@@ -740,6 +740,7 @@ public class SummaryInfo {
         int count = 0;
 
         for (CartGoodsInfoWrapper goods:list) {
+            if (goods == null) continue;
             CartGoodsInfo info = goods.getmCartGoodsInfo();
 
             if (!goods.isOnSale()) continue;
