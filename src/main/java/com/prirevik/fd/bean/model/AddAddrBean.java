@@ -686,14 +686,14 @@ public class AddAddrBean extends BaseRecyclerViewModel implements Parcelable {
         } else if (!isValidAddr1()) {
             return R.string.app_edit_address_shipping_address_tip;
         } else {
-            // country must be non-null here or this line throws. The tax rules apply only to the
+            // A null country skips the tax rules. The tax rules apply only to the
             // ids "4132" (at least 10 characters) and "3962" (at least 11 characters).
-            if (country.equals("4132")) {
+            if ("4132".equals(country)) {
                 boolean ret = tax_code_value != null && !TextUtils.isEmpty(tax_code_value) && tax_code_value.length() >= 10;
                 if (!ret) {
                     return R.string.app_edit_address_ID_number_tip;
                 }
-            } else if (country.equals("3962")) {
+            } else if ("3962".equals(country)) {
 
                 boolean ret = tax_code_value != null && !TextUtils.isEmpty(tax_code_value) && tax_code_value.length() >= 11;
                 if (!ret) {
