@@ -1612,7 +1612,7 @@ public class AcitvityOrderLayoutBindingImpl extends AcitvityOrderLayoutBinding i
                     // current status is passed even if a rebind is still pending.
                     androidx.databinding.ObservableField<java.lang.Integer> moduleMOrderStatusId = module.mOrderStatusId;
                     if (moduleMOrderStatusId != null) {
-                        module.requestReorderGoods("", moduleMOrderStatusId.get().intValue());
+                        module.requestReorderGoods("", ViewDataBinding.safeUnbox(moduleMOrderStatusId.get()));
                     }
                 }
                 break;
