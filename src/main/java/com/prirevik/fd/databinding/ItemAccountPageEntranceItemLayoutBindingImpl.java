@@ -230,9 +230,8 @@ public class ItemAccountPageEntranceItemLayoutBindingImpl extends ItemAccountPag
                 }
             }
             if ((dirtyFlags & 0x1eL) != 0) {
-                // This uses a reference comparison, so it only matches when getName returns the
-                // same String instance as the literal.
-                beanNameIsInquiries = ((bean != null) ? bean.getName() : null) == "inquiries";
+                // This compares by value, so any name equal to the literal matches.
+                beanNameIsInquiries = "inquiries".equals((bean != null) ? bean.getName() : null);
                 if (beanNameIsInquiries) {
                     dirtyFlags |= 0x100L;
                 }
@@ -347,9 +346,8 @@ public class ItemAccountPageEntranceItemLayoutBindingImpl extends ItemAccountPag
                 if (vmInquiriesCountLD != null) {
                     vmInquiriesCountLDGetValue = vmInquiriesCountLD.getValue();
                 }
-                // The empty-string test compares references, so only the shared "" instance counts
-                // as empty.
-                inquiriesCountNotEmpty = (dirtyFlags & 0x400000L) != 0 && vmInquiriesCountLDGetValue != "";
+                // The empty-string test compares by value, so any empty string counts as empty.
+                inquiriesCountNotEmpty = (dirtyFlags & 0x400000L) != 0 && !"".equals(vmInquiriesCountLDGetValue);
             }
         }
 
