@@ -59,6 +59,9 @@ public class ItemCouponExchangeTitleLayoutBindingImpl extends ItemCouponExchange
         boolean variableSet = BR.data == variableId;
         if (variableSet) {
             this.mData = (com.prirevik.fd.bean.CouponExchangeItemTitleModel) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
             super.requestRebind();
         }
         return variableSet;
