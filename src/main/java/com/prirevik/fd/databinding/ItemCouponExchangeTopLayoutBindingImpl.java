@@ -65,6 +65,9 @@ public class ItemCouponExchangeTopLayoutBindingImpl extends ItemCouponExchangeTo
         boolean variableSet = BR.data == variableId;
         if (variableSet) {
             this.mData = (com.prirevik.fd.bean.RewardsPointsExchange) variable;
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
             super.requestRebind();
         }
         return variableSet;
