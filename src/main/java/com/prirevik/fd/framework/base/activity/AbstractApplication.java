@@ -56,12 +56,22 @@ public class AbstractApplication extends Application {
         if (needCloseActivity == null) {
             needCloseActivity = new ArrayList<AppCompatActivity>();
         }
+        pruneFinishedActivities();
         needCloseActivity.add(activity);
+    }
+
+    private void pruneFinishedActivities() {
+        for (int i = needCloseActivity.size() - 1; i >= 0; i--) {
+            AppCompatActivity a = needCloseActivity.get(i);
+            if (a == null || a.isFinishing() || a.isDestroyed()) {
+                needCloseActivity.remove(i);
+            }
+        }
     }
 
     /**
      * Every registered activity is finished, including ones already finished. Any exception is
-     * printed and swallowed, and only null entries are pruned afterwards.
+     * printed and swallowed, and null or finished entries are pruned afterwards.
      */
     public void closeAllForwordActivities() {
         try {
@@ -77,8 +87,9 @@ public class AbstractApplication extends Application {
         }
         finally {
             if(needCloseActivity==null)return;
-            // Only nulls are removed here, so finished activities stay in the list.
+            // Nulls and finished activities are removed here.
             needCloseActivity.removeAll(Collections.singleton(null));
+            pruneFinishedActivities();
         }
     }
     /**
