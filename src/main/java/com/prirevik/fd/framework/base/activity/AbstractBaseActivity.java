@@ -149,9 +149,8 @@ public abstract class AbstractBaseActivity<T,P extends BasePresenter<T>> extends
             if(superClass!=null&&superClass instanceof ParameterizedType){
                 ParameterizedType pt=(ParameterizedType) superClass;
                 Type[] types=pt.getActualTypeArguments();
-                // This guard only checks length > 0, yet index 1 is read. A single argument would
-                // raise ArrayIndexOutOfBoundsException, which none of the listed catches handle.
-                if(types!=null&&types.length>0)
+                // This guard requires at least two type arguments before index 1 is read.
+                if(types!=null&&types.length>1)
                     basePresenter=((Class<P>) pt.getActualTypeArguments()[1])
                         .getConstructor(IBaseMethod.class, IBaseView.class)
                         .newInstance(this,this);
@@ -396,7 +395,7 @@ public abstract class AbstractBaseActivity<T,P extends BasePresenter<T>> extends
         super.onDestroy();
         if(basePresenter!=null)basePresenter.dispose();
         // This cancels every call in the shared RequestManager, not only this activity's calls.
-        mRequestManager.cancelAllCall();//取消所有的请求
+        if(mRequestManager!=null)mRequestManager.cancelAllCall();//取消所有的请求
         // Pending toasts and the double-click reset are dropped, so they cannot run after destroy.
         baseHandler.removeCallbacksAndMessages(null);
         GlideUtils.clearMemory(this);
