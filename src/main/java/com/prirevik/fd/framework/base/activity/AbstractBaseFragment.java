@@ -240,10 +240,12 @@ public abstract class AbstractBaseFragment<T,P extends BasePresenter<T>> extends
     @Override
     public void onFailure(String callTag, Throwable e) {
         cancelLoading();
-        ExceptionHandle.ResponseException re= ExceptionHandle.handleException(e,getBaseAppCompatActivity());
+        AbstractBaseActivity activity = getBaseAppCompatActivity();
+        if (activity == null) return;
+        ExceptionHandle.ResponseException re= ExceptionHandle.handleException(e,activity);
         LogUtils.e(TAG,re.message);
-        // This runs the toast through the host activity and throws when the fragment is detached.
-        getBaseAppCompatActivity().showToast(re.message);
+        // This runs the toast through the host activity and is skipped when the fragment is detached.
+        activity.showToast(re.message);
     }
 
     @Override
