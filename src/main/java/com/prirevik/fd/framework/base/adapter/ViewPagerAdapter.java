@@ -49,6 +49,11 @@ public abstract class ViewPagerAdapter<T> extends PagerAdapter {
         container.removeView((View) object);
     }
 
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
     /** Fills one page with its item. */
     protected abstract void convert(PagerAdapterHelper helper, T item);
 
