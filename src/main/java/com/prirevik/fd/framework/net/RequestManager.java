@@ -293,8 +293,13 @@ public class RequestManager {
                 executor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        responseObject.put(entry.getKey(), callSync(entry.getValue(), config));
-                        countDownLatch.countDown();
+                        try {
+                            responseObject.put(entry.getKey(), callSync(entry.getValue(), config));
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                        } finally {
+                            countDownLatch.countDown();
+                        }
                     }
                 });
             }
