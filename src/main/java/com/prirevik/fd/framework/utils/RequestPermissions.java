@@ -9,8 +9,8 @@ import didikee.com.permissionshelper.PermissionsHelper;
 public class RequestPermissions {
 
     /**
-     * This fixed list, not the permissions argument, decides whether the activity is told that
-     * everything is already granted.
+     * A fixed list of permissions; the permissions argument, not this list, decides whether the
+     * activity is told that everything is already granted.
      */
     static final String[] PERMISSIONS = new String[]{
             Manifest.permission.READ_CALENDAR,
@@ -52,13 +52,13 @@ public class RequestPermissions {
 
     /**
      * A new helper is created on every call and replaces the previous one, which
-     * getPermissionsHelper then exposes. The permissions argument configures the helper, while the
-     * all-granted check uses PERMISSIONS.
+     * getPermissionsHelper then exposes. The permissions argument configures the helper and is
+     * also used for the all-granted check.
      */
     public void checkPermissions(AbstractBaseActivity activity, String[] permissions, PermissionsHelper.onAllNeedPermissionsGrantedListener onAllNeedPermissionsGrantedListener) {
         permissionsHelper = new PermissionsHelper(activity, permissions, true);
         permissionsHelper.setonAllNeedPermissionsGrantedListener(onAllNeedPermissionsGrantedListener);
-        if (permissionsHelper.checkAllPermissions(PERMISSIONS)) {
+        if (permissionsHelper.checkAllPermissions(permissions)) {
             // When everything is already granted, the helper is released and the activity's own
             // callback is invoked directly instead of starting a request.
             permissionsHelper.onDestroy();
