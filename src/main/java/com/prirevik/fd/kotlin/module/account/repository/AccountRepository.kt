@@ -46,11 +46,11 @@ class AccountRepository(private val scope: CoroutineScope) {
     fun getAccountReturnAccessStatus(
         onError: () -> Unit, onSuccess: (WorryFreeReturnSwitch) -> Unit
     ) {
-        // The caller's onError is never invoked here, because the empty handler takes its place,
-        // so a failed check leaves the caller waiting for a callback that never comes.
+        // A failed check is passed on to the caller's onError, so the caller can show its
+        // fallback state.
         scope.request(onSuccess = {
             onSuccess(it.data)
-        }, onError = { }
+        }, onError = { onError() }
         ) {
             KApi.instance.netPageService.accountAccessReturnCheck()
         }
