@@ -108,6 +108,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
                 // bubble shown for the new letter.
                 dismissAlphaAnimation?.run {
                     if (hasStarted() && !hasEnded()) {
+                        setAnimationListener(null)
                         cancel()
                     }
                 }
@@ -332,7 +333,7 @@ class CommonAddressSelectFragment  : BaseFragment<FragmentCommonAddressSelectBin
         // The current selection is only updated once the fragment is attached; before that,
         // doTransaction derives it from these regions.
         if(isAdded){
-            viewModel.mCurrCountry = if(mType == 0)
+            viewModel.mCurrCountry = if(mType == ADDRESS_PROVINCE)
                 mProvinceRegion?.convertToCountry("") else mCityRegion?.convertToCountry("")
 
         }
