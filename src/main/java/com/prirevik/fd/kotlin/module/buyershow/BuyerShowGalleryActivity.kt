@@ -78,6 +78,8 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
     private var nowVisible = true
     private var hideAnimator: ObjectAnimator? = null
     private var mCurLikeBean: BuyerShowBean? = null
+    // True only while mCurLikeBean holds a like waiting for login, not an item opened in detail.
+    private var isPendingLike = false
 
     override fun getLayoutId(): Int {
         return R.layout.activity_buyer_show_gallery
@@ -94,8 +96,11 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
             isBackFromLoginFinish = false
             // mCurLikeBean is cleared after the retry so a later resume does not repeat it.
             mCurLikeBean?.let {
-                clickEvent?.doLikeClick(it)
-                mCurLikeBean = null
+                if (isPendingLike) {
+                    isPendingLike = false
+                    clickEvent?.doLikeClick(it)
+                    mCurLikeBean = null
+                }
             } ?: let {
                 requestData(true)
                 KActivityUtils.toBuyerShowUpload(
@@ -344,6 +349,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
             } else {
                 mBinding.refreshLayout.finishLoadMore()
             }
+            hideProgress()
             showNetError {
                 // The retry re-checks connectivity itself. While still offline it only shows a
                 // toast and keeps the error view.
@@ -475,6 +481,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
                         >= OutlineFavoritesGoodsManager.OUTLINE_MAX_ENABLE_VALUE
                     ) {
                         mCurLikeBean = item
+                        isPendingLike = true
                         KActivityUtils.toFdLoginActivity(
                             this@BuyerShowGalleryActivity,
                             isSkipLogin = true
@@ -499,6 +506,7 @@ class BuyerShowGalleryActivity : BaseUI<ActivityBuyerShowGalleryBinding>() {
             // The opened item is remembered so that a refreshBuyerShowLikeStatus event from the
             // detail screen updates this card's count when the user comes back.
             mCurLikeBean = item
+            isPendingLike = false
             item?.let {
                 val table_order_ids = it.display_order ?: ""
                 val good_ids = it.virtual_goods_ids?.trim()
