@@ -92,9 +92,10 @@ class KCartFullController(context: BaseUI<*>,
     }
 
     var mSummayInfo = SummaryInfo()
+    private val mBaseShippingPrice = mSummayInfo.shipping_price
 
     /**
-     * The last entry is never refreshed or compared, and it is the result when no earlier entry is
+     * Every entry is refreshed and compared, and the last entry is the result when none is
      * enabled. Because the comparison is <=, a tie goes to the later coupon, so two coupons each
      * worth 5 resolve to the second one. An empty list returns -1.
      */
@@ -104,13 +105,11 @@ class KCartFullController(context: BaseUI<*>,
         var index = mUserCouponWrapperList.size - 1
         var maxValue = 0f
         mUserCouponWrapperList.forEachIndexed { i, data ->
-            if (i != mUserCouponWrapperList.size - 1) {
-                data.refresh(totalUsd, count, price)
-                if (data.isEnable) {
-                    if (maxValue <= data.discountValue) {
-                        maxValue = data.discountValue
-                        index = i
-                    }
+            data.refresh(totalUsd, count, price)
+            if (data.isEnable) {
+                if (maxValue <= data.discountValue) {
+                    maxValue = data.discountValue
+                    index = i
                 }
             }
         }
@@ -626,9 +625,9 @@ class KCartFullController(context: BaseUI<*>,
         var shop_sum = shop_price_bd.setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
         shop_sum = if (shop_sum > 0) shop_sum else 0f
         L.v("KCartPageBean summary::   total:" + shop_sum)
-        // The selected shop total is subtracted from whatever shipping_price the summary already
-        // held.
-        summary.shipping_price = BigDecimal.valueOf(summary.shipping_price.toDouble()).subtract(shop_price_bd)
+        // The selected shop total is subtracted from the shipping_price the summary held when this
+        // controller was created.
+        summary.shipping_price = BigDecimal.valueOf(mBaseShippingPrice.toDouble()).subtract(shop_price_bd)
                 .setScale(2, BigDecimal.ROUND_HALF_UP).toFloat()
         summary.subtotal = market_price_bd.toFloat()
         summary.totalUsd = shop_price_usd_bd.toFloat()
