@@ -360,11 +360,14 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
         if (isSizeQtyDlgShowing) {
            return
         }
-        isSizeQtyDlgShowing = true
         val context = (mContext as? QuickPullLoadFrag)?.context ?: return
+        isSizeQtyDlgShowing = true
         KApi.instance.netPageService.getGoodsStylesInfo(virtual_goods_id = "${selectedCartGoodsInfo.virtual_goods_id}").runWithContext(context, sucess = {
-            val attrList = it.sizeStyle?.attrList ?: return@runWithContext
-            if (attrList.isEmpty()) return@runWithContext
+            val attrList = it.sizeStyle?.attrList
+            if (attrList == null || attrList.isEmpty()) {
+                isSizeQtyDlgShowing = false
+                return@runWithContext
+            }
 
             ArrayList<String>(attrList.size).apply {
                 attrList.forEach {
@@ -413,6 +416,7 @@ class CartPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
             }
 
         }, error = { _, msg ->
+            isSizeQtyDlgShowing = false
             CommonUtil.ToastS(msg)
         })
     }
