@@ -1281,6 +1281,8 @@ class CartFragment : BaseFragment<FragmentCartBinding>() {
         /*失效*/
         val isInvalid = "0" == cartGoodsInfo.size_id || "0" == cartGoodsInfo.color_id
 
+        view.ivBtnSave.setVisibilityOnce(View.VISIBLE)
+
         /*Special Goods*/
         if (cartGoodsInfo.isGift) {
             /**
