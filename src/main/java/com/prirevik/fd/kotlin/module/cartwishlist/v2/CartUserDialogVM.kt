@@ -1,6 +1,7 @@
 package com.prirevik.fd.kotlin.module.cartwishlist.v2
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.prirevik.common.util.Utils
 import com.prirevik.fd.R
@@ -27,14 +28,23 @@ class CartUserDialogVM(private val userCouponList: List<UserCouponWrapper>, priv
 
                 // Items start in the layout's default state; only a wrapper with a non-null
                 // couponValue switches texts and backgrounds to the enabled look, so a null value
-                // leaves the disabled look.
+                // restores the disabled look.
                 wrapper.couponValue?.let {
+                    if (itemBinding.ivCouponLeftBg.tag == null) itemBinding.ivCouponLeftBg.tag = itemBinding.ivCouponLeftBg.drawable
+                    if (itemBinding.ivCouponRightBg.tag == null) itemBinding.ivCouponRightBg.tag = itemBinding.ivCouponRightBg.drawable
                     itemBinding.tvCouponType.isEnabled = true
                     itemBinding.tvCouponTime.isEnabled = true
                     itemBinding.vCouponTypeFlag.isEnabled = true
                     itemBinding.tvCouponLimit.isEnabled = true
                     itemBinding.ivCouponLeftBg.setImageResource(R.drawable.coupon_enable_left_bg)
                     itemBinding.ivCouponRightBg.setImageResource(R.drawable.coupon_enable_right_bg)
+                } ?: run {
+                    itemBinding.tvCouponType.isEnabled = false
+                    itemBinding.tvCouponTime.isEnabled = false
+                    itemBinding.vCouponTypeFlag.isEnabled = false
+                    itemBinding.tvCouponLimit.isEnabled = false
+                    (itemBinding.ivCouponLeftBg.tag as? Drawable)?.let { itemBinding.ivCouponLeftBg.setImageDrawable(it) }
+                    (itemBinding.ivCouponRightBg.tag as? Drawable)?.let { itemBinding.ivCouponRightBg.setImageDrawable(it) }
                 }
 
                 // A "percent" coupon stores a fraction, so a value of 0.15 shows as "15%" (the
