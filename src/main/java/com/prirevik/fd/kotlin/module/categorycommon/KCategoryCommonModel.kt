@@ -66,6 +66,7 @@ class KCategoryCommonModel(
         // the shared filter from this screen's own filter.
         mOrderParams = null
         mFilter = filter
+        mFilterParams.filter = filter
         hasFilterParams.set(false)
         mBinding.hasFilterParams = hasFilterParams
         mBinding.titlebar?.uiSearchBar!!.setFocusChangeListener(object : UiSearchBar.FocusChangeListener {
