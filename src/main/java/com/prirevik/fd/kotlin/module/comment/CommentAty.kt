@@ -547,7 +547,8 @@ class CommentAty : BaseUI<KCommentAtyLayoutBinding>(), PermissionManager.Permiss
 
                 b.commentEdit.hint = mContext.getString(R.string.app_comments_eidittip2)
 
-                b.commentEdit.addTextChangedListener(object : TextWatcher {
+                (b.commentEdit.tag as? TextWatcher)?.let { w -> b.commentEdit.removeTextChangedListener(w) }
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         // The text watcher writes into the bound item on every change, so typing
                         // is kept even while the row is off-screen.
@@ -571,7 +572,9 @@ class CommentAty : BaseUI<KCommentAtyLayoutBinding>(), PermissionManager.Permiss
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
 
-                })
+                }
+                b.commentEdit.tag = watcher
+                b.commentEdit.addTextChangedListener(watcher)
             }
         }
         mBinding.recyclerView.let {
