@@ -77,7 +77,6 @@ class CommentGalleryAty : BaseActivity(), PermissionManager.PermissionListener {
 
     override fun initView() {
         super.initView()
-        TrackerUtils.screen(AppCommon("pictureView", screenReferrer, uri()), Screen(uri(), uri()))
 
         mViewPager = findViewById(R.id.vp_gallery)
         mGallery_index = findViewById(R.id.tv_index)
@@ -100,12 +99,13 @@ class CommentGalleryAty : BaseActivity(), PermissionManager.PermissionListener {
         this.screenReferrer = intent.getStringExtra(EXTRA_SCREEN_REFERRER)
         this.virtualGoodsId = intent.getStringExtra(EXTRA_VIRTUAL_GOODS_ID)
         this.zoomable = intent.getBooleanExtra(EXTRA_ZOOMABLE, true)
+        TrackerUtils.screen(AppCommon("pictureView", screenReferrer, uri()), Screen(uri(), uri()))
 
-        // The comment shown first follows the start position. When a comment list was passed, its
-        // entry at that position replaces the single comment extra.
+        // The comment shown first follows the start position. When a comment list was passed and
+        // has an entry at that position, that entry replaces the single comment extra.
         mTvComment?.let {
             mTvComment?.movementMethod = ScrollingMovementMethod.getInstance()
-            if (!mCommentList.isNullOrEmpty()) {
+            if (!mCommentList.isNullOrEmpty() && mPosition < (mCommentList?.size ?: 0)) {
                 mComment = mCommentList?.get(mPosition)
             }
             mTvComment?.text = mComment
