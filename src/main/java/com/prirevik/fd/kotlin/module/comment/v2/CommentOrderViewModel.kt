@@ -310,14 +310,15 @@ class CommentOrderViewModel (application: Application)
                     } else false
 
                 try {
-                    // Goods are looked up by index in the full list, but index counts from the
-                    // start of the current page. On page 2 and later, the flags come from goods on
-                    // an earlier page. Any exception here, such as a rate_item_list with fewer
-                    // than three entries, is printed and leaves that item's flags false.
+                    // Goods are looked up in the full list at the current page's start plus
+                    // index, since index counts from the start of the current page. Any exception
+                    // here, such as a rate_item_list with fewer than three entries, is printed and
+                    // leaves that item's flags false.
                     allPageUnCommentOrderGoodsList?.also { data ->
+                        val pageStart = ((curPageNumLD.value ?: 1) - 1) * perPageGoodsMaxNum
 
 
-                        data[index]?.rate_item_list?.get(0)?.second_list?.also { secondList ->
+                        data[pageStart + index]?.rate_item_list?.get(0)?.second_list?.also { secondList ->
                             for (second in secondList) {
                                 if (second.checked) {
                                     second.reason_list?.also { cs1 ->
@@ -345,7 +346,7 @@ class CommentOrderViewModel (application: Application)
                             }
                         }
 
-                        data[index]?.rate_item_list?.get(1)?.reason_list?.also { cs2 ->
+                        data[pageStart + index]?.rate_item_list?.get(1)?.reason_list?.also { cs2 ->
                             for (reason in cs2) {
                                 if (reason.checked) {
                                     //职业类目
@@ -356,7 +357,7 @@ class CommentOrderViewModel (application: Application)
                         }
 
 
-                        data[index]?.rate_item_list?.get(2)?.second_list?.also { cs3 ->
+                        data[pageStart + index]?.rate_item_list?.get(2)?.second_list?.also { cs3 ->
                             for (reason in cs3) {
                                 if (reason.checked) {
                                     //3级类目
