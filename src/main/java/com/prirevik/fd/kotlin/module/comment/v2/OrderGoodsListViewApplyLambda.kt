@@ -53,10 +53,10 @@ class OrderGoodsListViewApplyLambda(val activity: CommentOrderListActivity) : Fu
                     etServiceOptional.addTextChangedListener(LogisticsTextWatcher(this@OrderGoodsListViewApplyLambda))
                 }
             }
-            // This branch matches view type 3 except for the title string and the values the
-            // listeners write.
+            // This branch matches view type 3 except for the title string, the rate it reads and
+            // the values the listeners write.
             4 -> if (binding is ItemCommentCustomerBinding) {
-                if (activity.vm.needCheckBottomRate && activity.vm.logisticsRate == 0f) {
+                if (activity.vm.needCheckBottomRate && activity.vm.customerRate == 0f) {
                     binding.tvNeedShowTips.visibility = View.VISIBLE
                 } else {
                     binding.tvNeedShowTips.visibility = View.GONE
