@@ -404,9 +404,6 @@ class DiscountPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, 
                 else -> {}
             }
             data?.let {
-                // This route is always taken for any banner; "original" then parses the same href
-                // a second time.
-                RouteManager.parseIntentHref(discountPL.mContext.lifecycle2Context(), it.data2CommonData()) // base click info
                 when(it.type) {
                     "original" -> {
                         discountPL.mContext.lifecycle2Context()?.let {
