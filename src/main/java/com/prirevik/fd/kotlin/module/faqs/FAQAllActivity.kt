@@ -122,7 +122,10 @@ class FAQAllActivity : BaseUI<ActivityFaqAllBinding>() {
         showProgress()
         KApi.getInstance().netPageService
                 .getAllFAQInfo(LanguageManager.get().selectedLanguageValueForWeb, code, page, if (isLoad) "" else faq_id)
-                .runWithContext(this, ActivityEvent.DESTROY, { _, _ -> hideProgress() }) {
+                .runWithContext(this, ActivityEvent.DESTROY, { _, _ ->
+                    hideProgress()
+                    mBinding.refreshLayout.finishLoadMore()
+                }) {
                     hideProgress()
                     mBinding.refreshLayout.finishLoadMore()
                     // Past the last page: stop loading more
