@@ -31,7 +31,7 @@ class CurrentGoodsImageCallback(
                 (owner.model.mContext as GoodsDetailActivityV5).isFirstPicture =
                     (owner.model.mPicturePosition == 0)
                 (owner.model.mContext as GoodsDetailActivityV5).isLastPicture =
-                    (true)
+                    (owner.model.mPicturePosition == galleries.size - 1)
                 val recyclerView =
                     owner.model.mTargetColorsBinding?.colorContainer
                 val adapter = recyclerView?.adapter
