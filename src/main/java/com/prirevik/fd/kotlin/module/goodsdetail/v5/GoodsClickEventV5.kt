@@ -548,9 +548,10 @@ class GoodsClickEventV5(val mContext: BaseUI<*>, //ui
                     }
                 }) {
                     mContext.hideProgress()
-                    // A missing rec_id is appended as 0, and the list is not cleared first, unlike
-                    // in requestAdd2Cart.
-                    model.mRecIds.add(it.data?.rec_id ?: 0)
+                    // The list is cleared first, as in requestAdd2Cart, and a missing result adds
+                    // no rec_id.
+                    model.mRecIds.clear()
+                    it.data?.let { data -> model.mRecIds.add(data.rec_id) }
                     // The points-task popup needs a non-empty title, and it is shown only when the
                     // item is not a clearance sale; in the clearance flow it always falls through
                     // to checkout.
