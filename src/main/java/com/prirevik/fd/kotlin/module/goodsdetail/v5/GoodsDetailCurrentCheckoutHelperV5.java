@@ -177,6 +177,7 @@ public class GoodsDetailCurrentCheckoutHelperV5 {
             mBinding.tvCheckouttips.setText(text);
             mCheckoutAnimator.setIntValues(height, 0);
             mBinding.llCheckouttips.setTranslationY(height);
+            mBinding.llCheckouttips.setVisibility(View.VISIBLE);
             mCheckoutAnimator.setEvaluator((TypeEvaluator<Integer>) (fraction, startValue, endValue) -> {
                 if(startValue == null || endValue == null) {
                     return 0;
