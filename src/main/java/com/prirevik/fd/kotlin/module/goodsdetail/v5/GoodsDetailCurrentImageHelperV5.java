@@ -24,6 +24,7 @@ import com.bumptech.glide.integration.recyclerview.RecyclerViewPreloader;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.util.FixedPreloadSizeProvider;
 import com.prirevik.common.manager.DispatcherManager;
@@ -373,7 +374,7 @@ public class GoodsDetailCurrentImageHelperV5 {
                 // The block also runs when the target is 0 but unchanged, so a snap back to the
                 // video page always reports the position and logs the click. Vertical-down
                 // interception is only enabled away from page 0.
-                if (mPicturePosition != targetSnapPosition || targetSnapPosition == 0) {
+                if (targetSnapPosition != RecyclerView.NO_POSITION && (mPicturePosition != targetSnapPosition || targetSnapPosition == 0)) {
                     mPicturePosition = targetSnapPosition;
                     recyclerView.setInterceptScrollVerticalUp(false);
                     recyclerView.setInterceptScrollVerticalDown(targetSnapPosition != 0);
@@ -443,11 +444,15 @@ public class GoodsDetailCurrentImageHelperV5 {
 
     /**
      * The image is decoded at the view size, bypassing the memory cache, with every variant
-     * disk-cached. onLoadFinished fires on success and on failure, so the callback always hears
-     * back once per load.
+     * disk-cached. onLoadFinished fires on success and on failure, so the callback hears back
+     * once per load that is not replaced by a newer load into the same view.
      */
     private void loadImage2Target(final ImageView iv, String url, IvViewSize iveViewSize) {
-        GlideApp.with(mContext)
+        Object previous = iv.getTag(R.id.view_bind_helper_tag);
+        if (previous instanceof Target) {
+            GlideApp.with(mContext).clear((Target<?>) previous);
+        }
+        SimpleTarget<Drawable> target = GlideApp.with(mContext)
                 .asDrawable()
                 .load(UrlUtil.refactorUrl(url))
                 .dontAnimate()
@@ -474,6 +479,7 @@ public class GoodsDetailCurrentImageHelperV5 {
                         }
                     }
                 });
+        iv.setTag(R.id.view_bind_helper_tag, target);
     }
 
     /**
