@@ -214,10 +214,9 @@ public class GoodsDetailGoodsListImageHelperV5 {
                 }
             }
         }
-        // The argument order differs from updateIndicator's parameter order. Here positon is
-        // passed as nextStylesCount and nextStylesCount as start, so the shown index is
-        // nextStylesCount + 1.
-        updateIndicator(mBinding, goods, currentStyleCount, positon, nextStylesCount, allPicCount);
+        // The arguments follow updateIndicator's parameter order, so positon is passed as start
+        // and the shown index is positon + 1.
+        updateIndicator(mBinding, goods, currentStyleCount, nextStylesCount, positon, allPicCount);
     }
 
     /**
