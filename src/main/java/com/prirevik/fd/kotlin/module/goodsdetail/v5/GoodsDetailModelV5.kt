@@ -2512,7 +2512,7 @@ class GoodsDetailModelV5(
 
 
                 item.time?.let { shippingTime ->
-                    for (i in 0 until shippingTime.size - 1) {
+                    for (i in 0 until shippingTime.size) {
                         val timeValue = shippingTime[i]
                         val mShippingTextView = FDFontTextView(mContext as Context)
                         mShippingTextView.text = timeValue
