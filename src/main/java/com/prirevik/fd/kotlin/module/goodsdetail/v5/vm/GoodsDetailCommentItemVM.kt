@@ -71,6 +71,7 @@ class GoodsDetailCommentItemVM(private val itemClick: (bundle: Bundle, view: Vie
                 // White gets a drawable, not a plain fill; parseColor throws on a bad rgb string,
                 // and the catch leaves the swatch as it was.
                 if ("white" != data.color?.toLowerCase(Locale.getDefault())) binding.colorRbg.setBackgroundColor(Color.parseColor(data.rgb)) else binding.colorRbg.setBackgroundResource(R.drawable.item_comment_color_white)
+                binding.colorRbg.setImageDrawable(null)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
