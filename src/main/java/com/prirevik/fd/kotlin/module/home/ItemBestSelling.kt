@@ -119,11 +119,10 @@ object ItemBestSelling {
                 val containerView = binding.containerView
                 val layoutParams = containerView.layoutParams
                 // The height is only written when it differs, which avoids a needless relayout.
-                // The container's params object is then assigned to goodsImg, so both views share
-                // one LayoutParams instance from here on.
+                // The updated params object is then reassigned to the container itself.
                 if (layoutParams is RelativeLayout.LayoutParams && layoutParams.height != mMiddleGoodsTargetWidth) {
                     layoutParams.height = mMiddleGoodsTargetWidth
-                    binding.goodsImg.layoutParams = layoutParams
+                    containerView.layoutParams = layoutParams
                 }
             } else if (!data.isShoe) {
                 // The color is cleared first and then the resource, so no earlier background
@@ -282,11 +281,9 @@ object ItemBestSelling {
                 if (containerView.layoutParams is ConstraintLayout.LayoutParams) {
                     val layoutParams = containerView.layoutParams as ConstraintLayout.LayoutParams
 
-                    // Toggles rather than sets: a ratio other than "h, 1:1" becomes square, and a
-                    // square one becomes "h, 1:1.37". The outcome depends on the view's previous
-                    // state, so rebinding a recycled view can flip it. The goods-image block below
-                    // sets the image ratio by isShoe() alone.
-                    if ((layoutParams).dimensionRatio != SQUARE_RATIO) {
+                    // The container ratio follows isShoe(): square for shoes and "h, 1:1.37"
+                    // otherwise. The goods-image block below sets the image ratio the same way.
+                    if (data.isShoe) {
                         layoutParams.dimensionRatio = SQUARE_RATIO
                     } else {
                         layoutParams.dimensionRatio = NORMAL_RATIO
@@ -383,10 +380,8 @@ object ItemBestSelling {
                 val containerView = binding.containerView
                 if (containerView.layoutParams is ConstraintLayout.LayoutParams) {
                     val layoutParams = containerView.layoutParams as ConstraintLayout.LayoutParams
-                    // Same toggle as in bindingTo. The container's ratio alternates on each bind
-                    // instead of following the data, so the result depends on what the recycled
-                    // view last held.
-                    if ((layoutParams).dimensionRatio != SQUARE_RATIO) {
+                    // Same as in bindingTo: the container's ratio follows isShoe() on each bind.
+                    if (data.isShoe) {
                         layoutParams.dimensionRatio = SQUARE_RATIO
                     } else {
                         layoutParams.dimensionRatio = NORMAL_RATIO
