@@ -140,6 +140,8 @@ class HomeViewModelV1 : BaseVM() {
 
             topPicksPage = 1
             bestSellingPage = 1
+            mInterfaceRequestCountMap.delete(TYPE_TOP_PICKS)
+            mInterfaceRequestCountMap.delete(TYPE_FLASH_SALE)
 
             it.forEachIndexed { index, data ->
                 mDataList.add(data)
@@ -241,7 +243,8 @@ class HomeViewModelV1 : BaseVM() {
                         @Suppress("UNCHECKED_CAST")
                         val itconfig = data.config as? HomeBestSelling
                         itconfig?.let { config ->
-                            mDataList.add(index, data.copy(type = TYPE_BEST_SELLING_TITLE))
+                            val titleIndex = mDataList.size - 1
+                            mDataList.add(titleIndex, data.copy(type = TYPE_BEST_SELLING_TITLE))
 
                             // The placeholder sticky row is added only when a valid sticky banner
                             // came earlier in the list, because hasStickyBanner is set only while
@@ -249,7 +252,7 @@ class HomeViewModelV1 : BaseVM() {
                             // does not add it.
                             if (hasStickyBanner && data.type == TYPE_BEST_SELLING) {
                                 mDataList.add(
-                                    index + 1,
+                                    titleIndex + 1,
                                     data.copy(
                                         type = TYPE_TEMP_STICKY_BANNER,
                                         config = TempStickyBannerModel("")
@@ -486,6 +489,7 @@ class HomeViewModelV1 : BaseVM() {
                 // overwrites topPickTime. An older response that arrives late is dropped, and the
                 // page is not advanced.
                 if (time == topPickTime) {
+                    mInterfaceRequestCountMap.delete(TYPE_TOP_PICKS)
                     data?.let {
                         // 数据埋点
                         it.goods_list?.forEachWithIndex { pos: Int, goods: Goods ->
