@@ -82,6 +82,9 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
         // source.
         mNeedReadCacheData = false
         mIsFlashSalePage = data.isFlashSale
+        // A request still in flight is superseded and its response is ignored.
+        mRequestGeneration++
+        isLoading = false
         requestData()
     }
 
@@ -332,6 +335,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
 
     private var mAfter: String? = null
     var isLoading = false
+    private var mRequestGeneration = 0
 
     /**
      * 获取bestSelling数据
@@ -343,18 +347,16 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
             return
         }
         isLoading = true
-        // A pull resets paging to page 1 and clears mGoodsList, but the adapter is cleared only
-        // after a successful response. On failure the old rows stay visible while mGoodsList is
-        // already empty.
+        val generation = mRequestGeneration
+        // A pull resets paging to page 1. mGoodsList and the adapter are both cleared only after
+        // a successful response, so on failure they keep the same old rows.
         if (isPull) {
             pageNo = 1
-            if (mGoodsList.isNotEmpty()) {
-                mGoodsList.clear()
-            }
         }
         // The page size is fixed at 12. The first lambda is the failure path and the trailing
         // lambda is the success path. Both must reset isLoading, or no further request can start.
-        mBestSellingRepository.getIndexBestSellingInfo(pageNo, 12, mRouteSn, {
+        mBestSellingRepository.getIndexBestSellingInfo(pageNo, 12, mRouteSn, failure@{
+            if (generation != mRequestGeneration) return@failure
             isLoading = false
             if (mBinding.srlGoodsLayout.isLoading) {
                 mBinding.srlGoodsLayout.finishLoadMore()
@@ -366,7 +368,8 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
                     getIndexBestSellingInfo(true)
                 }
             }
-        }) {
+        }) success@{
+            if (generation != mRequestGeneration) return@success
             isLoading = false
             if (mBinding.srlGoodsLayout.isLoading) {
                 mBinding.srlGoodsLayout.finishLoadMore()
@@ -398,6 +401,9 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
                     )
                     goods.itemVieType = viewType
                 }
+                if (isPull) {
+                    mGoodsList.clear()
+                }
                 mGoodsList.addAll(it.data)
                 if (isPull) {
                     mAdapter?.clear()
@@ -414,18 +420,23 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
         if (isLoading) {
             return
         }
+        if (!isPull && mAfter == null) {
+            if (mBinding.srlGoodsLayout.isLoading) {
+                mBinding.srlGoodsLayout.finishLoadMore()
+            }
+            return
+        }
         isLoading = true
+        val generation = mRequestGeneration
 
         if (isPull) {
             mAfter = null
-            if (mGoodsList.isNotEmpty()) {
-                mGoodsList.clear()
-            }
         }
         // Flash sale paging uses a cursor, not pageNo. mAfter is null for the first page and is
         // taken from paging.cursors.after of each response. pageNo is never advanced here, so
         // track data keeps the current pageNo for every cursor page.
-        mHomeSortRepository.getFlashSalePageInfoV3("1", mAfter, "", {
+        mHomeSortRepository.getFlashSalePageInfoV3("1", mAfter, "", failure@{
+            if (generation != mRequestGeneration) return@failure
             isLoading = false
             if (mBinding.srlGoodsLayout.isLoading) {
                 mBinding.srlGoodsLayout.finishLoadMore()
@@ -435,7 +446,8 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
                     getFlashSalePageInfo(true)
                 }
             }
-        }) {
+        }) success@{
+            if (generation != mRequestGeneration) return@success
             isLoading = false
             if (mBinding.srlGoodsLayout.isLoading) {
                 mBinding.srlGoodsLayout.finishLoadMore()
@@ -450,7 +462,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
                 hideErrorView()
 
                 // If the response has no after cursor, mAfter becomes null. The next load-more
-                // then requests the first page again.
+                // then ends without a request.
                 mAfter = it.paging?.cursors?.after
                 // 下拉刷新时把一级的列表型item加进去
                 val dataList = arrayListOf<BaseRecyclerViewModel>()
@@ -476,6 +488,9 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
                         )
                         goods.itemVieType = viewType
                         dataList.add(goods)
+                    }
+                    if (isPull) {
+                        mGoodsList.clear()
                     }
                     mGoodsList.addAll(goodsList)
                 }
