@@ -61,7 +61,7 @@ class HomeBuyerShowRecyclerVM : BaseRecyclerViewVM<HomeFragmentData>() {
                             // full delay. Returning false lets the ViewPager still handle the
                             // swipe.
                             MotionEvent.ACTION_MOVE -> mMainHandler.removeCallbacks(mRunnable)
-                            MotionEvent.ACTION_UP -> {
+                            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                                 mMainHandler.removeCallbacks(mRunnable)
                                 mMainHandler.postDelayed(mRunnable, DELAY_TIME)
                             }
