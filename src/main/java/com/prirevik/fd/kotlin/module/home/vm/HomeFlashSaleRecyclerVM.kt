@@ -197,6 +197,8 @@ open class HomeFlashSaleRecyclerVM(
                                 timerContainer
                             )
                         }
+                    } else {
+                        (adp as? HomeFlashSaleRecyclerAdapter)?.clear()
                     }
                 }
             }
