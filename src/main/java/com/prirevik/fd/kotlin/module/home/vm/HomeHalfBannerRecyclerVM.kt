@@ -27,15 +27,18 @@ import org.jetbrains.anko.backgroundColor
 open class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickEvent,
                                internal val middleGoodsMidSeparate: Int) : BaseRecyclerViewVM<HomeFragmentData>() {
 
+    private var boundData: HomeFragmentData? = null
+
     override fun bind(data: HomeFragmentData, position: Int) {
         val config = data.config ?: return
+        boundData = data
         val binding = viewDataBinding as ItemHomeHalfBannerBinding
         if (config is BannerModuleData) {
             val listView = binding.halfBannerContainer
             val adapter = listView.adapter
             // The grid, decoration, adapter and impression event are set up only on the first bind
             // of this view; later binds only push the new banner list into the existing adapter,
-            // so the item lambda keeps reading config and data captured at creation.
+            // so the item lambda reads the most recently bound data from a field.
             if (adapter == null) {
                 val tempAdapter = QuickAdp<CommonExtraData, ItemHomeHalfBannerItemLayoutV4Binding>(context,
                         R.layout.item_home_half_banner_item_layout_v4,
@@ -44,7 +47,8 @@ open class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickE
                 ) { bd: ItemHomeHalfBannerItemLayoutV4Binding, pos: Int, td: CommonExtraData?, _: Boolean ->
 
                     if (null != td) {
-                        val size = config.size
+                        val curData = boundData ?: data
+                        val size = (curData.config as? BannerModuleData)?.size
                         if (null != size) {
                             // Each cell gets half the screen width left after 15dp margins on both
                             // sides and the middle gap. Example: a 1080px screen, 45px for 15dp
@@ -61,7 +65,7 @@ open class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickE
                         bd.root.setOnClickListener {
                             RouteManager.parseIntentHref(context, td)
                             // 更新埋点事件里 impr_id
-                            HomeCommonHelper.getRealIdWithHref(td.href ?: "", "${data.identifier ?: ""}_${pos + 1}")
+                            HomeCommonHelper.getRealIdWithHref(td.href ?: "", "${curData.identifier ?: ""}_${pos + 1}")
                             // 点击埋点
                             HomeTrackManager.trackHalfBannerClickEvent(screenReferrer, uri, td.event ?: "")
                         }
@@ -72,6 +76,7 @@ open class HomeHalfBannerRecyclerVM(private val clickEvent: NewZoneAndHomeClickE
                             // present; otherwise it is hidden.
                             bd.llBottomTips.visibility = View.GONE
                         } else {
+                            bd.llBottomTips.visibility = View.VISIBLE
                             //兼容子标题背景色
                             try {
                                 if (TextUtils.isEmpty(td.bgColor)) {
