@@ -158,7 +158,7 @@ class HomeTopPicksRecyclerVM (
                     val isQb = adapter is QuickAdp<*, *>
                     topPickedModule.goods_list?.let { list ->
                         (if (isQb) adapter as QuickAdp<Goods, *> else null)?.let { adp ->
-                            if (!adp.mDataList.containsAll(list)) {
+                            if (adp.mDataList != list) {
                                 adp.updateData(list)
 
                                 // Impressions are re-tracked only after the data actually changes.
