@@ -164,6 +164,7 @@ class HomeCategoryFragmentVM : BaseVM() {
         if (loading.value == true) {
             return
         }
+        loading.value = true
         // The failure callback only clears loading; it sets neither error nor noMoreData, so the
         // next loadMore retries the same page.
         mBestSellingRepository?.getIndexBestSellingInfo(mPage, 12, routeSn, {
