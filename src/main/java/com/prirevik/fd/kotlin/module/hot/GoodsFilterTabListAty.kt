@@ -167,9 +167,8 @@ class GoodsFilterTabListAty: BaseUI<ActivityGoodsTabListLayoutBinding>() {
                 },{ it ->
                     if (null == it.category) { hideProgress();return@runWithContext }
                     initTab(it.category!!.convert2Bo())
-                    // A null filter fails here with an exception, because of the !!, before the
-                    // order is read.
-                    mSortFilter = it.filter?.convert2wrapper(3)!!
+                    // A null filter leaves mSortFilter null, so no order is read.
+                    mSortFilter = it.filter?.convert2wrapper(3)
                     // The default order is taken from the fourth entry, index 3, only when at
                     // least four sort entries exist. With exactly three, mOrderParams stays null.
                     if (null != mSortFilter && mSortFilter!!.size > 3) {
@@ -196,7 +195,7 @@ class GoodsFilterTabListAty: BaseUI<ActivityGoodsTabListLayoutBinding>() {
                         return@runWithContext
                     }
                     initTab(it.category!!)
-                    mSortFilter = it.filter_sort?.convert2wrapper(0)!!
+                    mSortFilter = it.filter_sort?.convert2wrapper(0)
                     f?.invoke()
                     hideProgress()
                 })
@@ -216,7 +215,7 @@ class GoodsFilterTabListAty: BaseUI<ActivityGoodsTabListLayoutBinding>() {
                 },{
                     if (null == it.category) { hideProgress();return@runWithContext }
                     initTab(it.category!!)
-                    mSortFilter = it.filter_sort?.convert2wrapper(0)!!
+                    mSortFilter = it.filter_sort?.convert2wrapper(0)
                     f?.invoke()
                     hideProgress()
                 })
