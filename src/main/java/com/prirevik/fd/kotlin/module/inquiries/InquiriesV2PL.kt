@@ -242,6 +242,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
 
                 // The text is restored from the model because the EditText is rebound on every
                 // bind.
+                (binding.edit.getTag(R.id.edit) as? TextWatcher)?.let { binding.edit.removeTextChangedListener(it) }
                 val content = dataList.content
                 if (content != null && content.length > 0) {
                     binding.edit.text = Editable.Factory.getInstance().newEditable(content)
@@ -249,10 +250,10 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                     binding.edit.text = Editable.Factory.getInstance().newEditable("")
                 }
 
-                // A new watcher is added on each bind without removing the previous one; each
+                // A new watcher is added on each bind after the previous one is removed; it
                 // writes into the Ticket it captured, so text typed here is saved on the model and
                 // survives rebinding.
-                binding.edit.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                         dataList.content = s.toString()
                     }
@@ -263,7 +264,9 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                     }
-                })
+                }
+                binding.edit.addTextChangedListener(watcher)
+                binding.edit.setTag(R.id.edit, watcher)
 
                 binding.ivAddPictureButton.setOnClickListener({
                     // The keyboard is hidden before the picker opens, and the row is recorded so
@@ -387,8 +390,12 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         // The request runs in the background; both callbacks are posted to the main looper because
         // they touch the adapter.
         GlobalScope.launch {
-            val bean = KApi.instance.netPageService.uploadsCoroutine("https://up.shop.example/appTicket.php", MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file)), MultipartBody.Part.createFormData("tag", "0"))
-            if (bean.isSuccess) {
+            val bean = try { KApi.instance.netPageService.uploadsCoroutine("https://up.shop.example/appTicket.php", MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file)), MultipartBody.Part.createFormData("tag", "0")) } catch (e: Exception) { null }
+            if (bean == null) {
+                Handler(Looper.getMainLooper()).post {
+                    onFailed()
+                }
+            } else if (bean.isSuccess) {
                 Handler(Looper.getMainLooper()).post {
                     // A successful response is expected to carry data; a null body throws here.
                     onSuccess(bean.data!!)
