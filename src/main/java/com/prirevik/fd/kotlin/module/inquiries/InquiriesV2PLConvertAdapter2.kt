@@ -29,7 +29,7 @@ class InquiriesV2PLConvertAdapter2(
      * path is taken to start with "//".
      */
     override fun convert(helper: AdapterHelper?, item: AttachmentsContent?) {
-        val string = SpannableString(item?.name)
+        val string = SpannableString(item?.name ?: "")
         // A null item or name gives an end of 0, so the span covers nothing and no link shows.
         string.setSpan(
             AttachmentUrlSpan(item, "https:${item?.path}"),
