@@ -31,7 +31,7 @@ class InquiriesV2PLConvertAdapter3(
      * is "https:" followed by its path.
      */
     override fun convert(helper: AdapterHelper?, item: AttachmentsContent?) {
-        val string = SpannableString(item?.name)
+        val string = SpannableString(item?.name ?: "")
         // With a null item or name the span length is 0, so the text shows without a working link.
         string.setSpan(
             AttachmentMergeUrlSpan(item, "https:${item?.path}"),
