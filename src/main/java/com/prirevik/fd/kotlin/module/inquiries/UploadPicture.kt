@@ -30,7 +30,7 @@ internal suspend fun CoroutineScope.uploadPicture(
         // The media subtype comes from the original file's extension, e.g. "photo.jpg" gives
         // "image/jpg"; a name without a dot yields "image/" plus the whole name.
         val body = RequestBody.create(
-            MediaType.parse("image/${file.name.substringAfterLast(".")}"), file)
+            MediaType.parse("image/${file.name.substringAfterLast(".")}"), compressFile)
 
         val filePart = MultipartBody.Part.createFormData("fileList[0]", file.name, body)
         //添加图片额外参数
