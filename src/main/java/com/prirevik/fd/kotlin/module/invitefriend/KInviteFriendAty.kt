@@ -105,9 +105,8 @@ class KInviteFriendAty : BaseUI<KActivityInviteFriendBinding>() {
         setSpannableString(invite_benifit3, "20")
         findViewById<FDFontTextView>(R.id.btn_invite_friends).setOnClickListener {
             AnalyticsAssistUtil.logEvent("invite_button_click")
-            // Registering this observer on every tap adds the same observer to the LiveData each
-            // time; LiveData accepts a repeat registration with the same owner as a no-op, and an
-            // already-held value is delivered at once, so each tap can open the share panel.
+            // Each read of inviteShareConfig builds a new LiveData, so every tap registers the
+            // observer afresh and the loaded config opens the share panel.
             LocalSetting.get().inviteShareConfig.observe(this, shareObserver)
         }
         findViewById<RelativeLayout>(R.id.btn_invite_help).setOnClickListener {
@@ -223,10 +222,10 @@ class KInviteFriendAty : BaseUI<KActivityInviteFriendBinding>() {
 
     override fun onMessageEventReceived(event: MessageEvent) {
         when (event.eventType) {
-            // After login the invite code is fetched again. The user info is not re-requested
-            // here, so mUserInfo keeps whatever was loaded before.
+            // After login the invite code and the user info are both fetched again.
             EventType.fdloginFinish -> {
                 getInviteCode()
+                requestUserInfo()
             }
             else -> {}
         }
@@ -246,9 +245,9 @@ class KInviteFriendAty : BaseUI<KActivityInviteFriendBinding>() {
         if (mShareManager == null) {
             val platforms = ShareManager.bindPlatforms(shareConfig, ShareManager.OnShareItemClick { platform ->
                 val userName = mUserInfo?.user_name
-                if (!TextUtils.isEmpty(userName)) {
-                    // If the invite-code request has not returned yet, inviteCode is null and
-                    // String.format writes the text "null" into the link.
+                if (!TextUtils.isEmpty(userName) && inviteCode != null) {
+                    // Until the invite-code request has returned a code, inviteCode is null and
+                    // the share is skipped.
                     val tmpl = String.format("/v1/surface/staticpage?page=invitation&inviteCode=%s&nickName=%s", inviteCode, userName)
                     val link = CommonUtil.getApiUrlForHttp(tmpl)
                     val imgUrl = CommonUtil.getApiUrlForHttpWithoutLanguage("/public/a/images/selvevan/invitation/ANZHUO.png")
