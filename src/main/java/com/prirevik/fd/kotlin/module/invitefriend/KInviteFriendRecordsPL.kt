@@ -33,12 +33,12 @@ class KInviteFriendRecordsPL<T>(context: LifecycleProvider<T>, notify: QuickPLAc
     private var mPage = 1
 
     override fun pull(event: T, b: (() -> Unit)?) {
-        requestData(false, event, b)
+        requestData(true, event, b)
     }
 
     override fun load(event: T, after: String) {
         L.d("KInviteFriendRecordsPL", " get invite friends records--------")
-        requestData(true, event, null)
+        requestData(false, event, null)
     }
 
     private fun requestData(refresh: Boolean, event: T?, b: (() -> Unit)?) {
@@ -47,7 +47,7 @@ class KInviteFriendRecordsPL<T>(context: LifecycleProvider<T>, notify: QuickPLAc
             throw NullPointerException()
         }
         mEvent = event
-        mPage = if (refresh) 1 else mPage++
+        mPage = if (refresh) 1 else mPage + 1
 
         // filter value sent to the server for the selected tab
         val consumed: String
@@ -67,7 +67,7 @@ class KInviteFriendRecordsPL<T>(context: LifecycleProvider<T>, notify: QuickPLAc
         }
 
         this.runWithContext(KApi.instance.netPageService.getInviteRecordsList(
-                LanguageManager.get().selectedLanguageValueForWeb, consumed, "0", mPage.toString()), event, refresh) {
+                LanguageManager.get().selectedLanguageValueForWeb, consumed, "0", mPage.toString()), event, !refresh) {
             // These values go to convertFromDomain: all is 1, consumed is 2, unconsumed is 3, and
             // a title that matches nothing is 0.
             val type = when (mType) {
