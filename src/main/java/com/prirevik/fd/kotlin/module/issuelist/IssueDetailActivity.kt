@@ -48,7 +48,7 @@ class IssueDetailActivity : BaseUI<ActivityIssueDetailBinding>() {
         mViewModel =
             ViewModelProviders.of(this)[FAQLinkSpanViewModel::class.java]
         intent?.let {
-            title_id = it.getStringExtra(TITLE_ID)
+            title_id = it.getStringExtra(TITLE_ID) ?: ""
             issueBean = it.getSerializableExtra(ISSUE_BEAN) as IssueBean?
             firstSelectPos = it.getIntExtra(FIRST_SELECT_POS, 0)
             secondSelectPos = it.getIntExtra(SECOND_SELECT_POS, 0)
