@@ -162,6 +162,7 @@ class LuckyDrawVM(application: Application) : BaseMvvmVm(application) {
         mLuckyDrawRepository.playLuckyDraw(
                 errAction = {
                     loading.value = false
+                    mPlaying = false
                 },
                 successAction = {
                     if (mLuckyInfo == null || !mLuckyInfo!!.haveFreeChance) {
@@ -235,7 +236,7 @@ class LuckyDrawVM(application: Application) : BaseMvvmVm(application) {
             when {
                 !UserInfoManager.get().isLoginIn -> toLogin.value = true
                 // 判断积分是否足够
-                points.value?.toIntOrNull() ?: 0 < mPointsCost -> showDialog.value = DIALOG_LACK_POINTS
+                mLuckyInfo?.haveFreeChance != true && (points.value?.toIntOrNull() ?: 0) < mPointsCost -> showDialog.value = DIALOG_LACK_POINTS
                 // 积分足够点击play 打点
                 else -> {
                     playLuckyDraw()
