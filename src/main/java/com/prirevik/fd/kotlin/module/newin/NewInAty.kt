@@ -56,9 +56,9 @@ class NewInAty : BaseUI<ActivityNewinBinding>() {
         val paramsMap = HashMap<String,String?>()
         paramsMap.putAll(newHref.split("&").map {
             val split = it.split("=")
-            // A pair without '=' has no second element and throws; with a repeated key, the last
+            // A pair without '=' has no second element and maps to null; with a repeated key, the last
             // pair wins in toMap.
-            Pair(split[0],split[1])
+            Pair(split[0],split.getOrNull(1))
         }.toMap())
         paramsMap.put("href",newHref)
         val title = intent.getStringExtra("title")
