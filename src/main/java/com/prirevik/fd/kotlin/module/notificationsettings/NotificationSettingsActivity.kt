@@ -306,6 +306,7 @@ class NotificationSettingsActivity : BaseUI<ActivityNotificationSettingsBinding>
          * A null context starts nothing.
          */
         fun launchActivity(context: Context?) {
+            if (context == null) return
             val intent = Intent(context, NotificationSettingsActivity::class.java)
             context?.startActivity(intent)
         }
