@@ -386,6 +386,7 @@ class OrderStatusPageFragment : BaseFragment<FragmentOrderStatusPageBinding>() {
      * from server state.
      */
     internal fun orderCountdownFinish(countdownContainerBinding: LayoutOrderCountdownTipsBinding) {
+        mBinding.srlOrderStatusRoot.setNoMoreData(false)
         mViewModel.requestOrderListData(mPageType,true)
         (countdownContainerBinding.root.tag as? Observer<Long>)?.let {
             TimerManager.get().timeLD.removeObserver(it)
@@ -652,6 +653,7 @@ class OrderStatusPageFragment : BaseFragment<FragmentOrderStatusPageBinding>() {
     override fun onMessageEventReceived(event: MessageEvent) {
         when (event.eventType) {
             EventType.orderListRefresh, EventType.orderCommentRefresh -> {
+                mBinding.srlOrderStatusRoot.setNoMoreData(false)
                 mViewModel.requestOrderListData(mPageType,true)
             }
             else -> {
