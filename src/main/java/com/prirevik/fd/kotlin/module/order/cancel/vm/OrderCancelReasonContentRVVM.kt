@@ -19,8 +19,8 @@ class OrderCancelReasonContentRVVM(val orderCancelContract: OrderCancelContract)
     override fun bind(data: OrderCancelReason, position: Int) {
         model = data
         (viewDataBinding as ItemOrderCancelReasonContentLayoutBinding).apply {
-            // Layout manager and adapter are set up once; the click handler keeps the first bound
-            // data, and later binds only pass a new children list.
+            // Layout manager and adapter are set up once; the click handler reads the current
+            // model, and later binds only pass a new children list.
             if (recyclerView.adapter == null) {
                 recyclerView.layoutManager = FlexboxLayoutManager(context).apply {
                     flexDirection = FlexDirection.ROW
@@ -44,7 +44,7 @@ class OrderCancelReasonContentRVVM(val orderCancelContract: OrderCancelContract)
                                 orderCancelContract.selectSubCode.value = subData?.code
                                 // Only one sub-reason may be selected, so all are cleared before
                                 // the tapped one is set.
-                                data.children?.forEach { subData ->
+                                model?.children?.forEach { subData ->
                                     subData.selected = false
                                 }
                                 // Every entry was just cleared, so this always sets the tapped one
