@@ -328,7 +328,7 @@ class OrderCancelVM(application: Application) : BaseMvvmVm(application), OrderCa
                     !isCheckError
                 )
                 isCheckError = true
-            } else if ((editText?.text?.length ?: 0) != 11) {
+            } else if ((editText?.text?.length ?: 0).let { it != 8 && it != 11 }) {
                 showErrorTips(
                     this,
                     CommonUtil.getText(R.string.app_bic_error_tips),
