@@ -132,9 +132,9 @@ class PieceTogetherPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
             }
         }
         if (mContext is LifecycleOwner) {
-            // observeForever is not bound to a lifecycle, so this observer outlives the fragment
-            // unless it is removed elsewhere.
-            FDLiveDataMgr.favRefreshLiveData.observeForever { params ->
+            // Bound to the host lifecycle, so this observer is removed when the host is
+            // destroyed.
+            FDLiveDataMgr.favRefreshLiveData.observe(mContext as LifecycleOwner) observeForever@{ params ->
                 params ?: return@observeForever
                 val datas = mNotify.allDatas ?: return@observeForever
                 if (datas.isEmpty()) return@observeForever
