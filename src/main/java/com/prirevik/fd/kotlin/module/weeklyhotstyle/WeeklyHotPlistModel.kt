@@ -86,9 +86,9 @@ class WeeklyHotPlistModel(var mContext: BaseUI<*>, var mBinding: ActivityPlistWe
             // "width_height", for example 750 and 300 give "750_300".
             mBinding.goodsAdImg.resize(KUIUtils.screenW, width.toString() + "_" + height)
         }
-        list?.run {
+        list?.takeIf { it.isNotEmpty() }?.run {
             // Only the first banner entry is shown, and it is cast to MiddleData. An empty list
-            // throws here, and the cast fails if the element is another type.
+            // is skipped, and the cast fails if the element is another type.
             mBinding.bannerInfo = this[0] as MiddleData
         }
     }
