@@ -73,6 +73,9 @@ public class BagManager {
 
                 @Override
                 protected CartGoodsData compute() {
+                    synchronized (mLock) {
+                        mCartData = null;
+                    }
                     loadBagInfoFromNet();
                     return mCartData;
                 }
