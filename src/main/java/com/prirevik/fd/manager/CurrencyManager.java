@@ -167,6 +167,9 @@ public final class CurrencyManager {
 
     public static boolean isSupportForCashOnDeliveryWithCountry(String countryCode, String originId) {
         String currency = get().getSelectedCurrencyValue();
+        if (currency == null) {
+            return false;
+        }
         return isSupportForCashOnDeliveryWithCountry(currency, countryCode, originId);
     }
 
