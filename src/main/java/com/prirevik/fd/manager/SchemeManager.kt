@@ -92,7 +92,8 @@ object SchemeManager {
         val href = data?.get("href")
         ActivityUtil.toHomeActivity(context)
         if (!href.isNullOrEmpty()) {
-            if (!convertOrigin2Path(href)["url"].isNullOrEmpty()) {
+            val hrefParams = convertOrigin2Path(href)
+            if (!hrefParams["url"].isNullOrEmpty() || (!hrefParams.containsKey(Constant.Key.ROUTE_PATH) && href.startsWith("http", ignoreCase = true))) {
                 excuteWebViewNavigator(context, href)
             } else {
                 excuteNavigator(context, href)
