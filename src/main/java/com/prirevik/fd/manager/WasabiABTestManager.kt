@@ -22,6 +22,7 @@ class WasabiABTestManager {
             //清空本地缓存的数据
             DataCacheManager.getInstance().insertString("wasabi_data_version", "1.16.0")
             localAbTestModel?.clear()
+            localAbTestModel?.let { DataCacheManager.getInstance().insertObject("wasabi_value", it) }
         }
         // A missing cache yields a default model, so abTestModel is never null.
         abTestModel = localAbTestModel ?: ABTestModel()
