@@ -2330,6 +2330,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
             when (event?.from) {
                 "100" -> { //选择国家
                     mAddressSelectDialogVM?.currentCountry?.value = bean.region_name
+                    mLocationRegion = null
                     mCurCountry = bean
                     updateCountryView(bean)
                     hideAllErrorTips()
