@@ -84,10 +84,11 @@ object GoogleMapManager {
                             returnAddresses.add(address)
                         }
                     }
-                    // If every result lacked a country, the caller hears nothing and any loading
-                    // it started stays shown.
+                    // If every result lacked a country, the caller is told through onError.
                     if (returnAddresses.isNotEmpty()){
                         onSuccess(returnAddresses[0])
+                    } else {
+                        onError()
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
