@@ -128,6 +128,7 @@ class LocationClient(val activity: Activity, val f: ((Location?) -> Unit)
         } else {
             // Clears a listener left by an earlier call so only one request is active at a time.
             locationManager?.removeUpdates(locationListener)
+            removeDelayCallback()
         }
         try {
             val providers = locationManager?.getProviders(true) ?: return
