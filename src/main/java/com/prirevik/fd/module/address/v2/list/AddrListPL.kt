@@ -329,9 +329,9 @@ class AddrListPL<T>
         bean.province = bean.province.takeIf { it != "0" }
         val params = URLBuilder.getParams(bean)
         try {
-            // The form body is built from the URL-decoded params string, so values go out
-            // unescaped; a '&' or '=' inside a field would split it into extra form fields.
-            val requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), URLDecoder.decode(params, "UTF-8"))
+            // The form body is built from the encoded params string, so reserved characters inside
+            // a field stay escaped.
+            val requestBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), params)
             mAddressListRepository?.setDefaultAddress(requestBody, {
                 (mContext as? QuickPullLoadFrag)?.let {
                     (it.activity as? AddressListActivity)?.let { aty ->
