@@ -26,6 +26,11 @@ public class CartAty extends BaseActivity {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.3f).init();
         Intent intent = getIntent();
         FragmentManager fm = getSupportFragmentManager();
+        Fragment existing = fm.findFragmentByTag(this.getString(R.string.app_cart));
+        if (existing instanceof NativeCartFragment) {
+            fragment = (NativeCartFragment) existing;
+            return;
+        }
         FragmentTransaction transaction = fm.beginTransaction();
         fragment = new NativeCartFragment();
         fragment.setStartFromAty(true);
