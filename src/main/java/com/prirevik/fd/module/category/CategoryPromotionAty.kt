@@ -18,6 +18,7 @@ class CategoryPromotionAty : BaseUI<ActivityCategoryBinding>() {
         ImmersionBar.with(this)
             .statusBarDarkFont(true, 0.3f)
             .init()
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) != null) return
         val fragment = CategoryFragmentV4()
         fragment.arguments = Bundle().apply {
             // Sent as false so this fragment is configured for this screen rather than its default
