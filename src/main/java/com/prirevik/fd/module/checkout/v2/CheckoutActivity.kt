@@ -2421,6 +2421,7 @@ class CheckoutActivity : BaseUI<ActivityCheckoutBinding>(), View.OnClickListener
 
     override fun onDestroy() {
         if (mCountDownTimer != null) {
+            mCountDownTimer?.cancel()
             mCountDownTimer = null
         }
         super.onDestroy()
