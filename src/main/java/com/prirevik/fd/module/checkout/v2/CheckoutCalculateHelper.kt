@@ -187,7 +187,11 @@ object CheckoutCalculateHelper {
                             )
                     )
                 } else {
-                    BigDecimal(selectedCoupon.bean.coupon_config_value)
+                    BigDecimal(selectedCoupon.bean.coupon_config_value).multiply(
+                            BigDecimal(
+                                    selectedCoupon.bean.exchange_rate
+                            )
+                    )
                 }
         ).toFloat().takeIf { it >= 0 } ?: 0f
         return getCorrectPriceValue(discountValue, currency)
