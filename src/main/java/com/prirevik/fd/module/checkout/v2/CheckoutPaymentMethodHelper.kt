@@ -93,9 +93,9 @@ class CheckoutPaymentMethodHelper(activity: CheckoutActivity, binding: ActivityC
                 var index = 0
                 // The loop runs at most about twice: when the stored id is missing or disabled,
                 // mCurPaymentId is reset to 0 and index to 0, so the next pass takes the view
-                // model's position and leaves. An empty list still reaches wrapperList[0] and
-                // throws, because do-while runs its body once before testing.
-                do {
+                // model's position and leaves. An empty list skips the loop entirely, because
+                // do-while runs its body once before testing.
+                if (wrapperList.isNotEmpty()) do {
                     val validPaymentWrapper = wrapperList[index]
                     if (mCurPaymentId == 0) {
                         mCurSelectedPos = mCheckoutVM.selectedPaymentPos
@@ -125,7 +125,7 @@ class CheckoutPaymentMethodHelper(activity: CheckoutActivity, binding: ActivityC
             }
             // The view model is told about the selection on every refresh after the first, and
             // also on the first load when an existing order is being edited.
-            if (mLastPaymentId != 0 || (mContext.editCheckoutOrderSn != null && mLastPaymentId == 0)) {
+            if (wrapperList.isNotEmpty() && (mLastPaymentId != 0 || (mContext.editCheckoutOrderSn != null && mLastPaymentId == 0))) {
                 mCheckoutVM.changePaymentMethod(
                     mCurPaymentId,
                     wrapperList[mCurSelectedPos].paymentsBean.rewardPoints.parse2Int(0),
