@@ -201,6 +201,7 @@ class CheckoutViewModel : BaseVM() {
      * list sends null.
      */
     fun requestCheckoutPageData(recIds: List<Int>?, freeGiftGoodsId: String?, couponCode: String?, isFromDetail: Boolean, editCheckoutOrderSn: String?) {
+        this.isFromDetail = isFromDetail
         recIdListStr = if (recIds != null) {
             Gson().toJson(recIds)
         } else {
@@ -586,10 +587,10 @@ class CheckoutViewModel : BaseVM() {
             orderInfo.xYFeeUSD.parse2Float(),
             orderInfo.goodsAmountUSD.parse2Float()
         )
-        // Insurance fees are set after calculatePrice, so they only count in the next calculation.
-        mSummaryInfo.calculatePrice(mIsUsePoints, mPointsMultiple, mIsUseBalance, mCurCurrency)
+        // Insurance fees are set before calculatePrice, so they count in this calculation.
         mSummaryInfo.insureFee = orderInfo.insureFee.parse2Float()
         mSummaryInfo.insureFeeUsd = orderInfo.insureFeeUSD.parse2Float()
+        mSummaryInfo.calculatePrice(mIsUsePoints, mPointsMultiple, mIsUseBalance, mCurCurrency)
         summaryInfoLiveData.postValue(mSummaryInfo)
     }
 
@@ -681,9 +682,9 @@ class CheckoutViewModel : BaseVM() {
             info.orderInfo?.xYFeeUSD.parse2Float(),
             info.orderInfo?.goodsAmountUSD.parse2Float()
         )
-        mSummaryInfo.calculatePrice(mIsUsePoints, mPointsMultiple, mIsUseBalance, mCurCurrency)
         mSummaryInfo.insureFee = info.orderInfo?.insureFee.parse2Float()
         mSummaryInfo.insureFeeUsd = info.orderInfo?.insureFeeUSD.parse2Float()
+        mSummaryInfo.calculatePrice(mIsUsePoints, mPointsMultiple, mIsUseBalance, mCurCurrency)
         summaryInfoLiveData.postValue(mSummaryInfo)
     }
 
@@ -750,9 +751,13 @@ class CheckoutViewModel : BaseVM() {
                     }
                 }
             }
-            // When the list of valid payments is non-empty but no entry passed the PayTypeConfig
-            // filter, list is empty and this index throws. A stored payment id that is not in the
-            // list leaves position 0.
+            // When no entry passed the PayTypeConfig filter, empty payments and shipments are
+            // posted. A stored payment id that is not in the list leaves position 0.
+            if (list.isEmpty()) {
+                paymentMethodLiveData.postValue(list)
+                shipmentMethodLiveData.postValue(mShipmentsList)
+                return
+            }
             mCurPaymentId = list[selectedPaymentPos].paymentsBean.paymentId ?: "-1"
             // A selected parcel shop takes its shipments from pudoShipmentsData instead of the
             // chosen payment's shipments.
