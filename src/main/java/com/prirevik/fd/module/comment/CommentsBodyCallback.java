@@ -78,6 +78,7 @@ public class CommentsBodyCallback extends QucikAdapterWrapper.Callback {
         holder.getView(R.id.ll_color).setVisibility(View.VISIBLE);
         ImageView swatch = (ImageView) holder.getView(R.id.tv_color_rgb);
         if (!TextUtils.isEmpty(comment.getRgb())) {
+            swatch.setImageDrawable(null);
             try {
                 if ("white".equalsIgnoreCase(comment.getColor())) {
                     swatch.setBackgroundResource(R.drawable.item_comment_color_white);
@@ -88,6 +89,7 @@ public class CommentsBodyCallback extends QucikAdapterWrapper.Callback {
                 L.e("convert", ex);
             }
         } else if (!TextUtils.isEmpty(comment.getImg64())) {
+            swatch.setBackgroundResource(0);
             swatch.setImageBitmap(CommonUtil.base64Convert2Bitmap(comment.getImg64()));
         } else {
             holder.getView(R.id.ll_color).setVisibility(View.GONE);
@@ -116,6 +118,7 @@ public class CommentsBodyCallback extends QucikAdapterWrapper.Callback {
             mContext.startActivity(intent);
         });
 
+        ((TextView) holder.getView(R.id.tv_comment)).setMaxLines(comment.isExpend() ? 20 : 2);
         // Tapping the text toggles between 2 and 20 visible lines.
         holder.getView(R.id.tv_comment).setOnClickListener(view -> {
             comment.setExpend(!comment.isExpend());
