@@ -149,8 +149,7 @@ object ItemUnifiedCouponController {
         if (isCurrentCoupon24HoursExpire && wrapper.isEnable && !isGoodsNew2) {
             binding.clCouponCountdownContainer.visible(true)
             binding.tvCouponTimeText.visible(false)
-            val couponCounterTimeModule: FDTimeCounterModule? =
-                binding.counterModule ?: wrapper.timeCounterModule
+            val couponCounterTimeModule: FDTimeCounterModule? = wrapper.timeCounterModule
             binding.counterModule = couponCounterTimeModule
             couponCounterTimeModule?.onTikTok { }
             // 券在 24 小时内且倒计时已结束时，认定券失效
@@ -159,7 +158,7 @@ object ItemUnifiedCouponController {
                 val clCouponCountdownContainer = binding.clCouponCountdownContainer
                 // The observer is cached in the container's tag so that a rebind reuses it instead
                 // of registering a second one for the same view.
-                var oldObserver = clCouponCountdownContainer.tag as? Observer<Long>
+                var oldObserver = clCouponCountdownContainer.tag as? CouponCountdownObserver
                 if (oldObserver == null) {
                     oldObserver =  CouponCountdownObserver(
                         isGoodsNew2 = isGoodsNew2,
@@ -170,23 +169,24 @@ object ItemUnifiedCouponController {
                         position = position,
                         lifecycleOwner = lifecycleOwner
                     )
-                    // The module, wrapper and position are copied into setters, because onChanged
-                    // reads these fields and not the constructor values.
-                    oldObserver.setTimeCounterModule(couponCounterTimeModule)
-                    oldObserver.setCounterWrapper(wrapper)
-                    oldObserver.setCounterPos(position)
-
                     clCouponCountdownContainer.tag = oldObserver
                 }
+                // The module, wrapper and position are copied into setters, because onChanged
+                // reads these fields and not the constructor values.
+                oldObserver.setTimeCounterModule(couponCounterTimeModule)
+                oldObserver.setCounterWrapper(wrapper)
+                oldObserver.setCounterPos(position)
                 registerTimeCounter(lifecycleOwner, oldObserver)
             } else {
                 // This marks the coupon expired on the spot. The code must stay equal to the
                 // literal that CouponCountdownObserver uses.
+                (binding.clCouponCountdownContainer.tag as? CouponCountdownObserver)?.let { unregisterTimerCounter(it) }
                 wrapper.isEnable = false
                 wrapper.bean?.setCheckResult(CheckResult(localCouponCountdownExpiredCode, CommonUtil.getText(R.string.common_module_coupon_timeout_tip), null))
                 changeCouponBeExpiredStatus(binding)
             }
         } else {
+            (binding.clCouponCountdownContainer.tag as? CouponCountdownObserver)?.let { unregisterTimerCounter(it) }
             binding.clCouponCountdownContainer.visible(false)
             binding.tvCouponTimeText.visible(true)
         }
