@@ -92,11 +92,11 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
     }
 
     /**
-     * The repository is created lazily with the view lifecycle scope. Its requests are tied to the
-     * fragment's view, and it must not be touched before the view is created.
+     * The repository is created lazily with the fragment lifecycle scope. Its requests are tied to
+     * the fragment itself, so they keep working when the view is destroyed and recreated.
      */
     private val mBestSellingRepository: com.prirevik.fd.kotlin.module.home.repository.BestSellingRepository by kotlin.lazy() init@{
-        return@init com.prirevik.fd.kotlin.module.home.repository.BestSellingRepository(viewLifecycleOwner.lifecycleScope)
+        return@init com.prirevik.fd.kotlin.module.home.repository.BestSellingRepository(lifecycleScope)
     }
 
     // Adapter view types: 1060 is the header row, 1180 a goods cell
@@ -279,7 +279,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                             super.getItemOffsets(outRect, view, parent, state)
                             if (parent.layoutManager?.getItemViewType(
                                                 view
-                                            ) == TYPE_WISHLIST_CELL_ITEM
+                                            ) == 1180
                             ) {
                                 // The header sits at adapter position 0, so subtracting 1 makes
                                 // the first goods cell column 0. For example, position 4 gives (4
