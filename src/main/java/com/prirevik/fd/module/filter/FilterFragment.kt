@@ -502,7 +502,7 @@ class FilterFragment : BaseFragment<FragmentFilterBinding>() {
                 }
             }
         } else {
-            (binding.recyclerView.adapter as QuickAdp<FilterAttributeBean.AttrListBean, ItemFilterItemLayoutBinding>).updateData(attrListBeans!!)
+            (binding.recyclerView.adapter as QuickAdp<FilterAttributeBean.AttrListBean, ItemFilterItemLayoutBinding>).updateData(attrListBeans ?: ArrayList())
         }
         // Impressions are sent on every bind, so scrolling a row back into view reports it again.
         if (mContext is BaseUI<*>){
