@@ -656,8 +656,8 @@ class FilterFragmentAdapter : BaseFragment<FragmentFilterAdapterBinding>() {
             }
         } else {
             val adp = binding.recyclerView.adapter as QuickAdp<FilterAttributeBean.AttrListBean, *>
-            // attrList is asserted non-null here although the earlier guard lets null through.
-            adp.updateData(it.attrList!!)
+            // A null attrList passes the earlier guard, so it is fed as an empty list here.
+            adp.updateData(it.attrList ?: arrayListOf())
         }
 
         mContext.run {
