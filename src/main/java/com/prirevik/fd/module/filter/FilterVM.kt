@@ -250,6 +250,7 @@ class FilterVM : BaseVM() {
         // list.
         needRefresh = true
         mSelPriceParams.clear()
+        mSelColorAttrName.clear()
         loadFilters()
     }
 
