@@ -275,10 +275,12 @@ class TopFilterVM : BaseVM() {
     }
 
     fun postFilterResult(filterParams: String?) {
+        val sortBeans = mSortBeans
         if (TextUtils.isEmpty(filterParams)) {
             // An empty result clears all selections by re-initialising with no params before
             // reloading.
             init(this.routeSn, this.filter, "", "")
+            mSortBeans = sortBeans
             loadFilterByParams()
         } else if (filterParams?.isNotEmpty() == true){
             // Text after the first "@" is the colour name appended by onApplyClick. It is stripped
@@ -289,6 +291,7 @@ class TopFilterVM : BaseVM() {
                 filterParams
             }
             init(this.routeSn, this.filter, onlyParams, "")
+            mSortBeans = sortBeans
             loadFilterByParams()
         }
     }
