@@ -425,8 +425,8 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
         }
         // A style of -1 still shows the first colour as selected.
         when(basebeans.currentStylePosition ==-1){
-            false -> (recycleris as? QuickAdp<*, *>)?.mSelectedPos = basebeans.currentStylePosition
-            true -> (recycleris as? QuickAdp<*, *>)?.mSelectedPos = 0
+            false -> (recyclerView.adapter as? QuickAdp<*, *>)?.mSelectedPos = basebeans.currentStylePosition
+            true -> (recyclerView.adapter as? QuickAdp<*, *>)?.mSelectedPos = 0
         }
     }
 
