@@ -329,9 +329,8 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
             // than that, goods.get(i) throws and the outer catch ends the build, so only the items
             // added before the throw are visible.
             for (i in hotSellingNum..hotSellingNum + 2) {
-                // The list is cleared on every item, so the impression sent after the loop carries
-                // only the last of the three products.
-                impressionItemProduct.clear()
+                // Each item is added to the list, so the impression sent after the loop carries
+                // all three products.
                 impressionItemProduct.add(GoodsImpressionItemProduct(goods.get(i).virtual_goods_id.toString(), goods.get(i).goods_thumb.toString(), goods.get(i).analysisExt.page_position.toString(),
                         goods.get(i).analysisExt.absolute_position.toString(),null,null))
                 val view = layoutInflater.inflate(R.layout.view_flash_sale_hot_selling_goods_item, null)
@@ -419,11 +418,10 @@ class FlashSaleV3Activity : BaseUI<ActivityFlashslaeV3Binding>() {
                 // request more goods, passing the 15 most recently shown ids
                 val rmidslist = rmids.split(",")
                 var rmidsStr = ""
-                // Takes the 15 ids before the last element of the split. rmids always ends in ",",
+                // Takes up to 15 ids before the last element of the split. rmids always ends in ",",
                 // so the split's final element is empty and is skipped; the loop reads indices
-                // size-2 down to size-16. With fewer than 15 ids in rmids this throws, and the
-                // outer catch swallows it, so no request is made on that pass.
-                for (i in 1..15) {
+                // size-2 down to size-16, or down to index 0 when fewer than 15 ids are in rmids.
+                for (i in 1..minOf(15, rmidslist.size - 1)) {
                     rmidsStr += (rmidslist.get(rmidslist.size - 1 - i) + ",")
                 }
                 // Strips the trailing comma left by the loop, e.g. "a,b,c," becomes "a,b,c".
