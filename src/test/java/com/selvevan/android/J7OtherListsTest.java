@@ -63,6 +63,25 @@ public class J7OtherListsTest {
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("US$29.99", "US$19.99")));
     }
 
+    /** The flash sale list shows its filter button when the server sends sort choices. */
+    @Test
+    public void flashSaleListShowsItsFilterButton() throws Exception {
+        Activity main = Start.startApp();
+        View row = J6ProductListTest.withText(main.findViewById(R.id.fl_container), "Flash Sale");
+        while (row != null && !(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        Activity list = open(main, row);
+        View filter = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.prirevik.fd.base.quickpullload.QuickPullLoadFrag && f.getUserVisibleHint()) {
+                filter = ((com.prirevik.fd.base.quickpullload.QuickPullLoadFrag) f).getIvFilter();
+            }
+        }
+        assertNotNull(filter);
+        assertEquals(View.VISIBLE, filter.getVisibility());
+    }
+
     @Test
     public void topPicksWeeklyHotAndNewArrivalsShowTheirGoods() throws Exception {
         Activity main = Start.startApp();

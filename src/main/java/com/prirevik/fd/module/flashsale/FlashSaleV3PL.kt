@@ -203,9 +203,9 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
             pageNo++
             scrollToTop()
             mSortBeans = paramT.filter_sort;
-            // The filter button is hidden on every refresh. Only the impression below depends on
-            // whether sort options came back.
-            filterView?.visibility = View.GONE;
+            // The filter button is shown only when sort options came back. The impression below
+            // depends on the same condition.
+            filterView?.visibility = if (mSortBeans?.isNullOrEmpty() == false) View.VISIBLE else View.GONE;
             if (mSortBeans?.isNullOrEmpty() == false){
                 //有数据才出现
                 val filter_open_impression = CommonImpressionItem(
