@@ -224,11 +224,11 @@ class InspirationDetailActivity : BaseUI<ActivityInspirationDetailBinding>(),
                     } else mAdapter?.loadMoreEnd().apply { mAdapter?.setEnableLoadMore(false) }
                 }
                 // The "after" cursor is passed as nextPaging on the next loadData call. If it is
-                // null, the next request carries no cursor.
+                // null, this was the last page and load-more ends.
                 nextPaging =
                     result.productsList?.paging?.cursors?.after
-                mAdapter?.loadMoreComplete()
-                mLoad = true
+                if (nextPaging == null) mAdapter?.loadMoreEnd() else mAdapter?.loadMoreComplete()
+                mLoad = nextPaging != null
             } else {
                 mLoad = false
                 // A null result ends load-more. Because mLoad stays false, onLoadMoreRequested
