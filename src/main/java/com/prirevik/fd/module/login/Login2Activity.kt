@@ -344,10 +344,13 @@ class Login2Activity : BaseUI<ActivityLogin2Binding>() {
         // activity.
         DispatcherManager.get().removeCallbackFromMainThread(mShowCallback)
         super.onDestroy()
-        // This clears every registered callback, including ones added after finish() queued the
+        // Unless the activity is being recreated for a configuration change, this clears every
+        // registered callback, including ones added after finish() queued the
         // runnable. The callback runnable posted in finish() may run after onDestroy, and then it
         // finds an empty set.
-        onLoginCallbacks.clear()
+        if (!isChangingConfigurations) {
+            onLoginCallbacks.clear()
+        }
     }
 
     override fun onActivityResult(
