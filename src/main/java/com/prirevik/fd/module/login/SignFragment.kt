@@ -75,7 +75,7 @@ class SignFragment : BaseFragment<FragmentSignBinding>() {
             it.isSelected = !it.isSelected
             // Changing inputType resets the caret. Moving the selection to the end keeps typing
             // position stable while the field has focus.
-            mBinding.etPasswd.inputType = if(it.isSelected) InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            mBinding.etPasswd.inputType = if(it.isSelected) InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD else InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             if(mBinding.etPasswd.isFocused) {
                 mBinding.etPasswd.setSelection(mBinding.etPasswd.text.toString().length)
             }
