@@ -150,7 +150,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         this.mSettings.setDomStorageEnabled(true);
         this.mSettings.setDatabaseEnabled(true);
         if (Build.VERSION.SDK_INT >= 21) {
-            this.mSettings.setMixedContentMode(0);
+            this.mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         if (Build.VERSION.SDK_INT >= 19) {
             WebView.setWebContentsDebuggingEnabled(false);
@@ -281,7 +281,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             String fileName = "temp.jpg";
             if (cursor != null && cursor.getCount() > 0) {
                 cursor.moveToFirst();
-                fileName = cursor.getString(cursor.getColumnIndexOrThrow("_display_name"));
+                fileName = new File(cursor.getString(cursor.getColumnIndexOrThrow("_display_name"))).getName();
             }
             if (cursor != null) {
                 cursor.close();
