@@ -414,7 +414,7 @@ open class MainActivity : BaseUI<ActivityMainBinding>(), NewZoneAndHomeStickCont
             // A fragment is added to the container only on its first selection; afterwards it is
             // shown, so its state is kept between tab switches.
             if (!mFragments[position].isAdded) {
-                it.add(R.id.fl_container, mFragments[position])
+                it.add(R.id.fl_container, mFragments[position], "main_tab_$position")
             } else {
                 it.show(mFragments[position])
             }
@@ -566,6 +566,9 @@ open class MainActivity : BaseUI<ActivityMainBinding>(), NewZoneAndHomeStickCont
     }
 
     private fun initNavigationBar() {
+        for (i in mFragments.indices) {
+            (supportFragmentManager.findFragmentByTag("main_tab_$i") as? BaseFragment<*>)?.let { mFragments[i] = it }
+        }
         for (i in 0 until mRadioButtons.size) {
             mRadioButtons[i].setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean ->
                 if (isChecked) {
