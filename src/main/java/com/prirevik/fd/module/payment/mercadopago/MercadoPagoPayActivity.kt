@@ -47,9 +47,8 @@ class MercadoPagoPayActivity : BaseUI<ViewDataBinding>() {
 
     override fun doTransaction() {
         intent?.run {
-            // The cast is unchecked: a launch without this extra throws here, although
-            // launchActivity lets a null bean through.
-            resultBean = getSerializableExtra(RESULT_BEAN_EXTRA) as ResultBean
+            // The cast is to a nullable type, since launchActivity lets a null bean through.
+            resultBean = getSerializableExtra(RESULT_BEAN_EXTRA) as ResultBean?
             mOrderSn = resultBean?.order_sn
             doMercadoPagoPay(resultBean)
         }
