@@ -159,6 +159,8 @@ public class BrainTreeAty extends BaseActivity {
 
                         } catch (InvalidArgumentException e) {
                             e.printStackTrace();
+                            goError();
+                            return;
                         }
                         // Order amounts come back through onSucess, which starts the PayPal
                         // request. The listeners above must already be attached when it fires.
