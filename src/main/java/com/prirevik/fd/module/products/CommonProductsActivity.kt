@@ -763,8 +763,8 @@ class CommonProductsActivity : BaseUI<ActivityCommonproductsBinding>() {
 
                         buildTabs(typelist.littleTypeList,typelist.isFlatTabStyle)
                         // The server-chosen tab index is applied only when it is in range of the
-                        // pager's current child views.
-                        if (mBinding.vpContent.childCount > typelist.selectTabIndex && typelist.selectTabIndex >= 0) {
+                        // pager's page count.
+                        if ((mBinding.vpContent.adapter?.count ?: 0) > typelist.selectTabIndex && typelist.selectTabIndex >= 0) {
                             with(mBinding) {
                                 vpContent.currentItem = typelist.selectTabIndex
                             }
