@@ -340,6 +340,15 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         holdFtvLLCountDownViews.clear()
     }
 
+    private fun releaseCountDownView(container: View) {
+        var index = holdFtvLLCountDownViews.indexOf(container)
+        while (index >= 0) {
+            holdFtvLLCountDownViews.removeAt(index)
+            holdFtvTimeViews.removeAt(index)
+            index = holdFtvLLCountDownViews.indexOf(container)
+        }
+    }
+
     /**
      * Loads the next page. Once mIsNeedMayLike is set, the recommend endpoint is used with the
      * cursor as given instead of the product list.
@@ -924,13 +933,14 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                     // The tag is cleared first so a recycled view does not keep an earlier item's
                     // Goods for overTime.
                     binding.llTimeDown.tag = null
+                    releaseCountDownView(binding.llTimeDown)
                     if (mData.is_flash_sale) {
                         binding.llTimeDown.visibility = View.VISIBLE
                         binding.ftvTime.text = mCurrentTime
                         val drawable = CommonUtil.getDrawable(R.drawable.icon_time_down)
                         binding.ftvTime.setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
-                        // Views are added on every bind and removed only by cancelAllTimer, so a
-                        // recycled view can appear in the lists more than once.
+                        // Earlier entries for this view are removed above, so a recycled view
+                        // appears in the lists at most once.
                         holdFtvTimeViews.add(binding.ftvTime)
                         binding.llTimeDown.tag = mData
                         holdFtvLLCountDownViews.add(binding.llTimeDown)
@@ -952,6 +962,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
             is ItemCommonProductsShoesLayoutAdapterBinding -> {
                 if (mData is Goods) {
                     binding.llTimeDown.tag = null
+                    releaseCountDownView(binding.llTimeDown)
                     if (mData.is_flash_sale) {
                         binding.llTimeDown.visibility = View.VISIBLE
                         binding.ftvTime.text = mCurrentTime
