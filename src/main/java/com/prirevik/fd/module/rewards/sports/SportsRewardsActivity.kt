@@ -409,9 +409,9 @@ class SportsRewardsActivity : BaseUI<ActivitySportsRewardsBinding>() {
                 if(exchangeStatus) googleStepCount.toFloat().takeIf { it > stepMiddleLimit / 20 } ?: stepMiddleLimit / 20
                 else stepExchangeRecord.toFloat()
 
-            // Any value above the middle limit is replaced by middle limit * 4 / 9. With the
-            // default of 50, 80 steps show as about 22.2, not 80.
-            theoreticalProgress = if(theoreticalProgress > stepMiddleLimit) stepMiddleLimit * 4 / 9 else theoreticalProgress
+            // Any part above the middle limit advances at 4 / 9 speed, up to the bar's max. With the
+            // default of 50, 80 steps show as about 63.3, not 80.
+            theoreticalProgress = if(theoreticalProgress > stepMiddleLimit) (stepMiddleLimit + (theoreticalProgress - stepMiddleLimit) * 4 / 9).coerceAtMost(stepMiddleLimit.times(2)) else theoreticalProgress
             mBinding!!.vSportsStepsContainer.progress = theoreticalProgress
 
             // Steps above stepMaxLimit count only up to that limit, which defaults to 100 when
