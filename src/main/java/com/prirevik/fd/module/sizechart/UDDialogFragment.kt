@@ -54,6 +54,8 @@ class UDDialogFragment : AppCompatDialogFragment() {
 
     private var mWindowAnimations: Int? = null
 
+    private var mAddPending = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NO_FRAME, R.style.Dialog_Fullscreen)
@@ -82,11 +84,17 @@ class UDDialogFragment : AppCompatDialogFragment() {
         super.onStart()
     }
 
+    override fun onDetach() {
+        super.onDetach()
+        mAddPending = false
+    }
+
     override fun show(manager: FragmentManager, tag: String?) {
-        // Returns early if already added, so a repeated call never adds the dialog twice.
-        if (isAdded) {
+        // Returns early if already added or an add is pending, so a repeated call never adds the dialog twice.
+        if (isAdded || mAddPending) {
             return
         }
+        mAddPending = true
         // Mark the dialog as shown without the state checks of DialogFragment.show
         accessField(this, "mDismissed", false)
         accessField(this, "mShownByMe", true)
