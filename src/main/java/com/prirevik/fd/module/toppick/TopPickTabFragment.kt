@@ -206,6 +206,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
         // Every change of tab type reloads from the current curPage; nothing here resets it to 1
         // first.
         mGoodsViewModel.allTabType.observe(this, Observer {
+            mBinding.srlContentContainer.setNoMoreData(false)
             mGoodsViewModel.getTopPickGoodsData(routeSnExtra, mGoodsViewModel.curPage, mGoodsViewModel.allTabType.value)
         })
     }
