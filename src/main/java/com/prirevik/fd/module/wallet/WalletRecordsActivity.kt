@@ -56,8 +56,8 @@ class WalletRecordsActivity : BaseUI<ActivityWalletrecordsBinding>() {
         mBinding.refreshLayout.run {
             setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // The page is advanced before the request and is not rolled back on failure,
-                    // so a failed load-more skips that page on the next attempt.
+                    // The page is advanced before the request and is rolled back on failure,
+                    // so a failed load-more retries that page on the next attempt.
                     mPage += 1
                     loadRecords()
                 }
@@ -90,6 +90,7 @@ class WalletRecordsActivity : BaseUI<ActivityWalletrecordsBinding>() {
                 mBinding.refreshLayout.setNoMoreData(isEmpty())
             }
         }, error = {_, _ ->
+            if (mPage > 1) mPage -= 1
             mBinding.refreshLayout.finishRefresh()
             mBinding.refreshLayout.finishLoadMore()
         })
