@@ -216,13 +216,13 @@ public class WebActivity extends BaseActivity implements LoginContract.View, Web
             JSONObject closeWarning = jsonObject.getJSONObject("close_warning");
             if (closeWarning != null) {
                 mNeedCloseWarning = true;
-                // getString throws on a missing key, which abandons the rest of this block; only
-                // an empty value falls back to the defaults.
-                String msg = closeWarning.getString("message");
+                // optString returns an empty string for a missing key, so a missing or empty value
+                // falls back to the defaults.
+                String msg = closeWarning.optString("message");
                 mDialogMsg = TextUtils.isEmpty(msg) ? "" : msg;
-                String ok = closeWarning.getString("ok");
+                String ok = closeWarning.optString("ok");
                 mDialogOk = TextUtils.isEmpty(ok) ? getResources().getString(android.R.string.ok) : ok;
-                String cancel = closeWarning.getString("cancel");
+                String cancel = closeWarning.optString("cancel");
                 mDialogCancel = TextUtils.isEmpty(cancel) ? getResources().getString(android.R.string.cancel) : cancel;
             }
         } catch (JSONException e) {
