@@ -217,7 +217,7 @@ public class FdNetPresenter extends FdBasePresenter<IFdBaseView> {
     public void addAddr(AddAddrBean params, OnRrefreshListener onRrefreshListener) {
         String addAddrParams = URLBuilder.getParams(params);
         try {
-            RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), URLDecoder.decode(addAddrParams, "UTF-8"));
+            RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), addAddrParams.getBytes("UTF-8"));
             addSubscriptionBaseResponseCallback(mApiService.addAddr(LanguageManager.get().getSelectedLanguageValueForWeb(), body), onRrefreshListener);
         } catch (UnsupportedEncodingException e) {
             L.e(TAG, e);
