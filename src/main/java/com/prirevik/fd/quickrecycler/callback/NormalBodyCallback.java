@@ -94,13 +94,11 @@ public class NormalBodyCallback extends QucikAdapterWrapper.Callback {
                     // 648x474.
                     int imgHeight = (int) mContext.getResources().getDimension(R.dimen.px_474);
                     int imgWidth = (int) mContext.getResources().getDimension(R.dimen.px_474);
-                    // setDefaultRequestOptions changes the defaults of the shared request manager
-                    // for mContext, not just this load, so later Glide loads with the same context
-                    // inherit the rounding and placeholder.
-                    Glide.with(mContext).setDefaultRequestOptions(new RequestOptions()
+                    // The rounding and placeholder options apply to this load only.
+                    Glide.with(mContext).load(thumb).apply(new RequestOptions()
                             .transform(new GlideRoundTransform(
                                     CommonUtil.getDimension(R.dimen.px_12)))
-                            .placeholder(R.drawable.flash_sale_default).override(imgWidth, imgHeight)).load(thumb).into(googsImg);
+                            .placeholder(R.drawable.flash_sale_default).override(imgWidth, imgHeight)).into(googsImg);
                     break;
                 default:
                     break;
