@@ -83,7 +83,7 @@ public class FdFirebaseMessagingService extends FirebaseMessagingService {
             obj.content = content;
             obj.remoteMessage = message;
             obj.bigBitmap = null;
-            int w = width;
+            int w = maxWidth;
             int h = (int) (height / (width / (maxWidth * 1.0f)));
             DispatcherManager.get().executeOnNetIO(() -> {
                 obj.bigBitmap = PictureUtil.getBitmapWithWidHeight(Utils.getApp(), imageUrl, w, h);
@@ -156,7 +156,7 @@ public class FdFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, PushActionActivity.class);
         intent.putExtra("push_jump_extra", remoteMessage);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
@@ -218,7 +218,7 @@ public class FdFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(this, PushActionActivity.class);
         intent.putExtra("push_jump_extra", remoteMessage);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager == null) {
