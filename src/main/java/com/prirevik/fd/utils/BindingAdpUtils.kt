@@ -54,6 +54,7 @@ import org.jetbrains.anko.onAttachStateChangeListener
 
 import java.io.File
 import java.util.Locale
+import java.util.WeakHashMap
 import java.util.regex.Pattern
 
 import kotlin.jvm.JvmStatic
@@ -64,6 +65,8 @@ object BindingAdpUtils {
      * Binding work is skipped when the context is null or its activity is finishing.
      */
     fun isActive(context: Context?) = !context.isNullOrFinishing()
+
+    private val attachGoods = WeakHashMap<View, Goods>()
 
     @JvmStatic
     @BindingAdapter(value = ["android:imgStrColor"])
@@ -471,8 +474,12 @@ object BindingAdpUtils {
         // Loading waits until the view is attached, because width and height are 0 before layout.
         // If either is still 0, nothing loads. Shoes are requested square, using the width for
         // both sides.
+        val firstBind = !attachGoods.containsKey(view)
+        attachGoods[view] = goods
+        if (!firstBind) return
         view.onAttachStateChangeListener {
             onViewAttachedToWindow {
+                val goods = attachGoods[view] ?: return@onViewAttachedToWindow
                 val width = view.width
                 val height = view.height
                 if (width == 0 || height == 0) return@onViewAttachedToWindow
