@@ -633,12 +633,12 @@ object DialogFactory {
             binding.right.textColor = context.resources.getColor(if (isNeedLightColor) R.color.color_f88980 else R.color.color_666666)
         }
 
-        // measureText is given the raw label; with a null label the call does not return a width,
-        // so the comparison below expects both labels to be set.
-        val leftTextLenth = binding.left.paint.measureText(left)
+        // A null label is measured as empty text, so it gives a width of 0 and never forces the
+        // stacked layout on its own.
+        val leftTextLenth = binding.left.paint.measureText(left ?: "")
         // Both labels are measured with the left button's paint, so a different text size or bold
         // typeface on the right button does not change this width.
-        val rightTextLength = binding.left.paint.measureText(rig)
+        val rightTextLength = binding.left.paint.measureText(rig ?: "")
         val dp260 = context.dip2px(260f)
         // Stack the buttons vertically when a label is wider than half the dialog
         if (leftTextLenth > dp260 / 2 || rightTextLength > dp260 / 2) {
