@@ -70,6 +70,10 @@ public class DownloadUtil {
                 int len = 0;
                 FileOutputStream fos = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
                     is = response.body().byteStream();
                     // contentLength() is -1 when the length is unknown, so the progress value is
                     // negative or meaningless then.
@@ -98,8 +102,7 @@ public class DownloadUtil {
                         listener.onDownloadSuccess();
                     }
                 } catch (Exception e) {
-                    // Non-success HTTP statuses are not checked here, so an error body is saved as
-                    // if it were the file.
+                    // Non-success HTTP statuses also end here and are reported as failures.
                     if (listener != null) {
                         listener.onDownloadFailed();
                     }
