@@ -62,7 +62,7 @@ object ExceptionUtils {
         // first window counts from then.
         val dTime = time - lastUploadTime
         // 网络类异常只打印日志，其余异常按次数和时间间隔决定是否上报
-        if (mThrowable is HttpException || mThrowable is UnknownHostException || mThrowable is SocketException || mThrowable is SocketTimeoutException||uploadCount.incrementAndGet() > 20 || dTime >= 10 * 60 * 1000) {
+        if (mThrowable is HttpException || mThrowable is UnknownHostException || mThrowable is SocketException || mThrowable is SocketTimeoutException||uploadCount.incrementAndGet() > 20 && dTime < 10 * 60 * 1000) {
             // Inside the 10-minute window the counter is reset when this branch runs; once 10
             // minutes have passed it is left as is.
             if (dTime < 10 * 60 * 1000)
