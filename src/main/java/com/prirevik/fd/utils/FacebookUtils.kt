@@ -176,9 +176,9 @@ object FacebookUtils {
     fun showFbMessageDlg(activity: Activity, callback: ThirdCallback, url: String, imageUrl: String? = null, content: String, title: String) {
         val dialog = MessageDialog(activity)
         dialog.registerCallback(mCallbackManager, FacebookMessageCallback(callback))
-        // Availability is checked with ShareDialog, not MessageDialog, before showing the message
+        // Availability is checked with MessageDialog before showing the message
         // dialog.
-        if (ShareDialog.canShow(ShareLinkContent::class.java)) {
+        if (MessageDialog.canShow(ShareLinkContent::class.java)) {
             val build = ShareLinkContent.Builder().setContentUrl(Uri.parse(url))
             imageUrl?.let {
                 build.setImageUrl(Uri.parse(it))
@@ -230,9 +230,9 @@ object FacebookUtils {
                 .setAction(action)
                 .build()
 
-            // The static show opens a separate dialog that is not the registered shareDialog, so
-            // shareCallback is not attached to this share.
-            ShareDialog.show(activity, fbGraphContent)
+            // The registered shareDialog shows the content, so shareCallback receives the result
+            // of this share.
+            shareDialog.show(fbGraphContent)
         }
     }
 
