@@ -180,7 +180,9 @@ class GoogleFitnessUtils {
                 .addOnSuccessListener(OnSuccessListener { response ->
                     calculateTotalStepByData(response,func)
                 })
-                .addOnFailureListener(OnFailureListener { })
+                .addOnFailureListener(OnFailureListener {
+                    func(0)
+                })
         }
     }
 
@@ -243,6 +245,7 @@ class GoogleFitnessUtils {
             for (field in dp.dataType.fields) {
                 try {
                     val stepCount = dp.getValue(field).asInt()
+                    func(stepCount)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
