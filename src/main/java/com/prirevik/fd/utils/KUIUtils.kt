@@ -60,7 +60,12 @@ object KUIUtils {
         } }.let {
             // The built string is URL-decoded before it is sent, so percent-escapes in the data
             // become raw characters in the body, and a literal + in the data turns into a space.
-            RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), URLDecoder.decode(it.toString(), "UTF-8")) }
+            // A string that is not valid percent-encoding is sent as built.
+            RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), try {
+                URLDecoder.decode(it.toString(), "UTF-8")
+            } catch (e: IllegalArgumentException) {
+                it.toString()
+            }) }
 
     /**
      * 判断是否是竖屏排放
