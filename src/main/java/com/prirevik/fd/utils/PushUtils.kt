@@ -167,7 +167,7 @@ object PushUtils{
         // last value wins. A null href gives null.
         return href?.trim()?.split("&")?.map {
             val split = it.split("=")
-            split[0] to split[1]
+            split[0] to split.getOrElse(1) { "" }
         }?.toMap()?.toMutableMap()
     }
 }
