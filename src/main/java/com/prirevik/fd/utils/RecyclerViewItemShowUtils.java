@@ -233,11 +233,11 @@ public class RecyclerViewItemShowUtils {
      * 添加预加载中的商品
      */
     public void addTrackGoodsViewImpression(ImpressionViewBean impressionViewBean) {
-        // Only the first bean seen for a goods id is registered; later ones are ignored, and so
-        // are ids already reported, because those hold defaultImpressView.
+        // A later bean for a pending goods id replaces the earlier one; ids already reported
+        // are ignored, because those hold defaultImpressView.
         if (impressionViewBean != null && impressionViewBean.getGoods() != null) {
             ImpressionViewBean oldImpression = impressionViews.get(impressionViewBean.getGoods().getVirtual_goods_id(), null);
-            if (oldImpression == null) {
+            if (oldImpression != defaultImpressView) {
                 // The view is tagged here so that trackView can find the Goods later.
                 impressionViewBean.getView().setTag(R.id.tag_impression_goods, impressionViewBean.getGoods());
                 impressionViews.put(impressionViewBean.getGoods().getVirtual_goods_id(), impressionViewBean);
@@ -259,7 +259,7 @@ public class RecyclerViewItemShowUtils {
         for (int i = 0; i < impressionViews.size(); i++) {
             int key = impressionViews.keyAt(i);
             ImpressionViewBean impressionViewBean = impressionViews.get(key);
-            if (impressionViewBean != defaultImpressView) {
+            if (impressionViewBean != null && impressionViewBean != defaultImpressView) {
                 trackView(impressionViewBean.screenReferrer, impressionViewBean.uri, impressionViewBean.pageCode, impressionViewBean.listType, impressionViewBean.listUri,
                         impressionViewBean.view, impressionViewBean.position, impressionViewBean.showPercent);
             }
@@ -268,7 +268,7 @@ public class RecyclerViewItemShowUtils {
 
     /**
      * Sets pending entries to null while keeping sentinel entries. Entries nulled before track()
-     * runs make its field access throw on null.
+     * runs are skipped by it.
      */
     public void clearOther() {
         if (impressionViews == null) {
