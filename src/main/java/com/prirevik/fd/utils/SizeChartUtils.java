@@ -42,7 +42,7 @@ public class SizeChartUtils {
         USSize.put("38", "6.5-7");
         USSize.put("39", "7.5");
         USSize.put("40", "8-8.5");
-        USSize.put("41", "9-10");
+        USSize.put("41", "9-9.5");
         USSize.put("42", "10");
         USSize.put("43", "11");
         countriesShoeSize.put("US", USSize);
