@@ -125,8 +125,8 @@ public class StringUtils {
         int index = 0;
         if (str != null && length > 0) {
             float allCount = 0f;
-            int count = str.codePointCount(0, str.length());
-            for (int ii = 0; ii < count; ii++) {
+            int count = str.length();
+            for (int ii = 0; ii < count; ii = index) {
                 int point = str.codePointAt(ii);
                 // The limit is checked before the next character is added, so the result can run
                 // slightly past length. With "abcdef" and length 2, the count reaches 2.5 after
@@ -142,11 +142,11 @@ public class StringUtils {
                         allCount++;
                     }
                 }
-                index++;
+                index += Character.charCount(point);
             }
         }
         if (str != null) {
-            // The index counts code points and is capped at the char length before substring.
+            // The index counts chars and is capped at the char length before substring.
             if (index > str.length())
                 index = str.length();
             str = str.substring(0, index);
