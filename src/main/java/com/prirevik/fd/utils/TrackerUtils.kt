@@ -500,9 +500,9 @@ object TrackerUtils {
         // normalised in place.
         if (event.isNotEmpty()) {
             map[SCHEME_ACTIONFIELDOBJECT] = action
-            // products reaches the tracker only when the list is really an ArrayList. Any other
-            // List implementation is passed as null by the safe cast.
-            SnowplowUtils.trackEcommerceAction(common, SCHEME_ACTION, hashMapOf<String, Any>().apply { put("action", event) }, map, SCHEME_PRODUCTFIELDOBJECT, products as? ArrayList<ProductFieldObject>?)
+            // products is copied into an ArrayList, so any List implementation reaches the
+            // tracker. A null list stays null.
+            SnowplowUtils.trackEcommerceAction(common, SCHEME_ACTION, hashMapOf<String, Any>().apply { put("action", event) }, map, SCHEME_PRODUCTFIELDOBJECT, products?.let { ArrayList(it) })
         }
     }
 
