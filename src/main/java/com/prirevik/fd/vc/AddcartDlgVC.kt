@@ -56,7 +56,7 @@ class AddcartDlgVC(
 
     lateinit var mGoodsDetail: GoodsDetail
     private var mColorMap: HashMap<String, String> = HashMap()// <颜色，Url>
-    lateinit var mDefaultUrl: String// 默认Url
+    var mDefaultUrl: String = ""// 默认Url
     var mColorStyleId = 0
     var mCurtColorValue = ""// 选中value
     var mSizeStyleId = 0
@@ -110,7 +110,7 @@ class AddcartDlgVC(
                     "color" -> {
                         // The header image follows the first colour option's image, or the default
                         // image when that colour has none in the gallery.
-                        var url = mColorMap[style.attrList[0].attr_value] ?: mDefaultUrl
+                        var url = style.attrList?.firstOrNull()?.attr_value?.let { mColorMap[it] } ?: mDefaultUrl
                         PictureUtil.loadImageDefault(mContext, UrlUtil.refactorUrl(url), R.drawable.flash_sale_default, mBinding.add2cartGoodsImg)
                     }
                 }
