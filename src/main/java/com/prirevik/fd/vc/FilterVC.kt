@@ -191,9 +191,12 @@ class FilterVC(var mContext:Context,
                 override fun afterTextChanged(p0: Editable?){
                     val min  = mBinding.filterMinPrice.text.toString().toIntOrNull()
                     val max  = mBinding.filterMaxPrice.text.toString().toIntOrNull()
-                    // Nothing is recounted until both fields hold integers, and an inverted range
-                    // is left for apply or refreshParams to handle.
-                    if(min == null || max == null) return
+                    // When either field is not an integer, the count is refreshed without a price
+                    // range, and an inverted range is left for apply or refreshParams to handle.
+                    if(min == null || max == null) {
+                        refreshCount()
+                        return
+                    }
                     L.v("initPriceEdit $min $max")
                     if(min <= max) {
                         L.v("initPriceEdit start refreshCount")
