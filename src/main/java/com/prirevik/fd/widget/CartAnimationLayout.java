@@ -259,11 +259,14 @@ public class CartAnimationLayout extends FrameLayout {
         wManager = (WindowManager) context.getApplicationContext()
                 .getSystemService(Context.WINDOW_SERVICE);
         wmParams = new WindowManager.LayoutParams();
-        // From API 23, TYPE_SYSTEM_ALERT is used only when overlay permission is granted;
+        // From API 23, an overlay window type (TYPE_APPLICATION_OVERLAY from API 26,
+        // TYPE_SYSTEM_ALERT before) is used only when overlay permission is granted;
         // otherwise a toast window is used.
         if (Build.VERSION.SDK_INT >= 23) {
             if (!Settings.canDrawOverlays(getContext())) {
                 wmParams.type = WindowManager.LayoutParams.TYPE_TOAST;
+            } else if (Build.VERSION.SDK_INT >= 26) {
+                wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
                 wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
             }
