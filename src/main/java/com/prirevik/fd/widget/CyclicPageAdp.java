@@ -7,7 +7,9 @@ import android.view.ViewParent;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.PagerAdapter;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Endless pager adapter over a fixed list of page views: with two or more views the pager
@@ -16,6 +18,7 @@ import java.util.List;
  */
 public abstract class CyclicPageAdp extends PagerAdapter {
     private final List<View> mViews;
+    private final Map<View, Integer> mShownAt = new HashMap<>();
 
     public CyclicPageAdp(List<View> views) {
         mViews = views;
@@ -44,13 +47,17 @@ public abstract class CyclicPageAdp extends PagerAdapter {
             ((ViewGroup) parent).removeView(view);
         }
         container.addView(view);
+        mShownAt.put(view, position);
         instantiateCyclicItem(view, pos);
         return view;
     }
 
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        container.removeView((View) object);
+        Integer shown = mShownAt.get(object);
+        if (shown == null || shown == position) {
+            container.removeView((View) object);
+        }
     }
 
     @Override
