@@ -80,7 +80,7 @@ class FDDampingNestedScrollView : NestedScrollView {
 
                         // The up event is consumed, so the base class does not fling or settle
                         // over the rebound animation.
-                        canScroll = false
+                        canScroll = dampingEffectEnable.not()
                         return true
                     } else {
                         canScroll = true
@@ -93,7 +93,7 @@ class FDDampingNestedScrollView : NestedScrollView {
     }
 
     override fun onStartNestedScroll(child: View, target: View, nestedScrollAxes: Int): Boolean {
-        // Nested scrolls are refused after a rebound until a short tap sets canScroll back to
+        // Nested scrolls are refused after a spring-back until a short tap sets canScroll back to
         // true.
         return nestedScrollAxes and ViewCompat.SCROLL_AXIS_VERTICAL != 0 && canScroll
     }
