@@ -2,6 +2,7 @@ package com.prirevik.fd.widget
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
@@ -23,7 +24,7 @@ class KGridDivider : RecyclerView.ItemDecoration {
     /**
      * 设置默认的颜色
      */
-    private val mColorPaint = Paint()
+    private val mColorPaint = Paint().apply { color = Color.TRANSPARENT }
 
     /**
      * 设置drawable
@@ -39,7 +40,7 @@ class KGridDivider : RecyclerView.ItemDecoration {
     constructor(context: Context, dividerHight: Int, @ColorInt dividerColor: Int) : this(context) {
         mDividerHight = dividerHight
 
-        // Without this constructor mColorPaint keeps Paint's default colour.
+        // Without this constructor mColorPaint stays transparent.
         mColorPaint.color = dividerColor
     }
 
