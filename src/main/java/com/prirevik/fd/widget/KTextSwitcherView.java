@@ -84,6 +84,10 @@ public class KTextSwitcherView extends ViewSwitcher implements ViewSwitcher.View
             releaseCountDownTimer();
         }
         this.setDrawable(logoId);
+        if (mType == SOLID) {
+            index = 0;
+            updateTextSwitcher();
+        }
     }
 
     public void setReArrayList(List<String> list) {
@@ -95,11 +99,13 @@ public class KTextSwitcherView extends ViewSwitcher implements ViewSwitcher.View
     }
 
     /**
-     * This constructor skips init, so no factory, animations or drawable are set; setText would
-     * then have no item views to use.
+     * This constructor runs init like the two-argument one, so the factory, animations and
+     * drawable are set.
      */
     public KTextSwitcherView(Context context) {
         super(context, null);
+        mContext = context;
+        init();
     }
 
     public void getResource(ArrayList<String> arrayList) {
@@ -121,6 +127,8 @@ public class KTextSwitcherView extends ViewSwitcher implements ViewSwitcher.View
             if (index > mReArrayList.size() - 1) {
                 index = 0;
             }
+        } else {
+            index = 0;
         }
     }
 
