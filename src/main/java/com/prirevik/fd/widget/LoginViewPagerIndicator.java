@@ -206,16 +206,18 @@ public class LoginViewPagerIndicator extends RelativeLayout {
                 public void onClick(View v) {
                     // Analytics log only when the click actually changes pages; the page is set
                     // either way.
+                    final int page = CommonUtil.isRtl(getContext())
+                            ? mTextViewList.size() - 1 - j : j;
                     if (j == 0) {
-                        if (mViewPager.getCurrentItem() != j) {
+                        if (mViewPager.getCurrentItem() != page) {
                             AnalyticsAssistUtil.logEvent("register_switch_signin_click");
                         }
                     } else {
-                        if (mViewPager.getCurrentItem() != j) {
+                        if (mViewPager.getCurrentItem() != page) {
                             AnalyticsAssistUtil.logEvent("sign_switch_register_click");
                         }
                     }
-                    mViewPager.setCurrentItem(j);
+                    mViewPager.setCurrentItem(page);
                 }
             });
         }
