@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.Layout;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -60,8 +61,14 @@ public class StrokeTextView extends AppCompatTextView {
             paint.setStrokeWidth(mStrokeWidth);
             paint.setStrokeJoin(Paint.Join.ROUND);
             paint.setColor(mStrokeColor);
+            int voffset = 0;
+            int gravity = getGravity() & Gravity.VERTICAL_GRAVITY_MASK;
+            int boxHeight = getMeasuredHeight() - getExtendedPaddingTop() - getExtendedPaddingBottom();
+            if (gravity != Gravity.TOP && layout.getHeight() < boxHeight) {
+                voffset = gravity == Gravity.BOTTOM ? boxHeight - layout.getHeight() : (boxHeight - layout.getHeight()) >> 1;
+            }
             int save = canvas.save();
-            canvas.translate(getCompoundPaddingLeft() - getScrollX(), getExtendedPaddingTop() - getScrollY());
+            canvas.translate(getCompoundPaddingLeft() - getScrollX(), getExtendedPaddingTop() + voffset - getScrollY());
             layout.draw(canvas);
             canvas.restoreToCount(save);
             paint.setStyle(style);
