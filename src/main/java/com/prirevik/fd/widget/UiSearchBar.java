@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import com.prirevik.common.util.L;
 import com.prirevik.fd.R;
@@ -54,6 +55,9 @@ public class UiSearchBar extends RelativeLayout {
 
   private int mAlph = 255; //整体透明度
   private boolean isShowCartImg = false; //是否显示购物车
+  private Observer<Integer> mBagCountObserver;
+  private boolean mMenuStyleObserved = false;
+  private boolean mRightStyleObserved = false;
 
   public UiSearchBar(Context context) {
     super(context);
@@ -159,17 +163,21 @@ public class UiSearchBar extends RelativeLayout {
             mCart_img.setVisibility(VISIBLE);
             Activity activity=ContextExtensionsKt.getActivity(getContext());
             if(activity instanceof LifecycleOwner){
-              // Each loss of focus registers another observer on the bag count. The badge is only
-              // ever shown here when the count is above zero; a null or zero count leaves it
-              // hidden.
-              BagManager.get().loadBagCount().observe((LifecycleOwner)activity, cartAmount -> {
-                if(cartAmount==null){
+              // Each loss of focus replaces the earlier observer on the bag count. The badge is only
+              // ever shown here when the count is above zero and search has no focus; a null or
+              // zero count leaves it hidden.
+              if(mBagCountObserver != null){
+                BagManager.get().loadBagCount().removeObserver(mBagCountObserver);
+              }
+              mBagCountObserver = cartAmount -> {
+                if(cartAmount==null || isSearchHasFocus){
                   return;
                 }
                 if(cartAmount > 0){
                   mCartAmountTextView.setVisibility(VISIBLE);
                 }
-              });
+              };
+              BagManager.get().loadBagCount().observe((LifecycleOwner)activity, mBagCountObserver);
             }
           }
           if (isShowRightImg) {
@@ -323,7 +331,10 @@ public class UiSearchBar extends RelativeLayout {
 
       // This overload observes with the context itself, so it does nothing unless the context is a
       // LifecycleOwner; the overload below resolves the Activity first.
-      if (getContext() instanceof LifecycleOwner) {
+      if (mMenuStyleObserved) {
+        tintWithCurrentStyle(mMenuImageView);
+      } else if (getContext() instanceof LifecycleOwner) {
+        mMenuStyleObserved = true;
         AppStyleManager.get().loadAppStyle().observe((LifecycleOwner) getContext(), appStyle -> {
           // The config color is tinted on each style emission, but only while mNeedFromConfig is
           // still true at that time.
@@ -420,7 +431,10 @@ public class UiSearchBar extends RelativeLayout {
       isShowRightImg = needDefaultClick;
 
       Activity activity=ContextExtensionsKt.getActivity(getContext());
-      if(activity instanceof LifecycleOwner) {
+      if (mRightStyleObserved) {
+        tintWithCurrentStyle(mRightImageView);
+      } else if(activity instanceof LifecycleOwner) {
+        mRightStyleObserved = true;
         AppStyleManager.get().loadAppStyle().observe((LifecycleOwner) activity, appStyle -> {
           if (mNeedFromConfig) {
             if (appStyle != null) {
@@ -525,6 +539,13 @@ public class UiSearchBar extends RelativeLayout {
     int padding = getResources().getDimensionPixelSize(R.dimen.px_18);
     img.setLayoutParams(params);
     img.setPadding(padding, padding, padding, padding);
+  }
+
+  private void tintWithCurrentStyle(ImageView img) {
+    if (mNeedFromConfig && AppStyleManager.get().loadAppStyle().getValue() != null) {
+      ViewExtensionsKt.setImageColorWithDrawable(img,
+          AppStyleManager.get().loadAppStyle().getValue().getNavigation().getColor(), null);
+    }
   }
 
   /**
