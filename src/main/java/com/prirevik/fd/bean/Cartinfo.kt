@@ -24,7 +24,7 @@ fun KCartGoodsInfo.refreshStatus() {
                 val largeS2 = BigDecimal(shop_price)
                 if (largeS1.toFloat() > 0) {
                     val saleOffFloat =
-                        ((1 - largeS2.divide(largeS1, 2, BigDecimal.ROUND_DOWN).toFloat()) * 100).toInt()
+                        BigDecimal.ONE.subtract(largeS2.divide(largeS1, 2, BigDecimal.ROUND_DOWN)).multiply(BigDecimal(100)).toInt()
                     // Results outside 1..99 keep the original value. Unparseable prices throw and
                     // also leave it unchanged.
                     off = if (saleOffFloat in 1..99) saleOffFloat else off
