@@ -75,7 +75,12 @@ public class ItemCouponExchangeItemLayoutBindingImpl extends ItemCouponExchangeI
         else {
             variableSet = false;
         }
-        if (variableSet) super.requestRebind();
+        if (variableSet) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            super.requestRebind();
+        }
         return variableSet;
     }
 
