@@ -200,12 +200,9 @@ open class HomeClearanceGoodsRecyclerVM(private val mMiddleGoodsTargetWidth: Int
                 } else {
                     // If the adapter is not a QuickAdp, clearAdp is null and no update happens.
                     val clearAdp = if (mAdapter is QuickAdp<*, *>) mAdapter as QuickAdp<Any?, *> else null
-                    // The list is replaced only when the new list holds an item the adapter lacks.
-                    // An equal list, or a subset of the current one, leaves the adapter and its
-                    // impressions untouched.
-                    if (clearAdp != null && newData != null && !clearAdp.mDataList.containsAll(
-                            newData
-                        )
+                    // The list is replaced whenever it differs from the shown one; an equal list
+                    // leaves the adapter and its impressions untouched.
+                    if (clearAdp != null && newData != null && clearAdp.mDataList != newData
                     ) {
                         clearAdp.updateData(newData)
                         // Impressions are re-checked after new items are swapped in, because the
