@@ -104,6 +104,20 @@ public class J20CheckoutTest {
         J23OrdersTest.cancelFirst(list, sn, "I want to change items", "Bob Lee", "GB29NWBK60161331926819", "NWBKGB2LXXX");
     }
 
+    /** A wire transfer order is cancelled with a refund account whose BIC has the eight-character form. */
+    @Test
+    public void cancelWireOrderWithEightCharacterBic() throws Exception {
+        Activity main = Start.startApp();
+        Shopper.register("bob20b@mail.example");
+        Shopper.addAddress();
+        Shopper.addToCart(1001, 103, 201);
+        String address = Shopper.call("GET", "v1/surface/address").replaceAll("(?s).*?\"address_id\":\"?(\\d+).*", "$1");
+        String sn = Shopper.call("POST", "v1/order", "shipping_address_id", address, "payment_method_id", "178")
+                .replaceAll("(?s).*\"order_sn\":\"(\\w+)\".*", "$1");
+        Activity list = J23OrdersTest.allOrders(Shopper.signIn(main));
+        J23OrdersTest.cancelFirst(list, sn, "I want to change items", "Bob Lee", "GB29NWBK60161331926819", "NWBKGB2L");
+    }
+
     /** The order total the shop reckons for the selected cart lines with this coupon. */
     static String total(String coupon) throws Exception {
         return Shopper.call("GET", "v2/surface/checkout?coupon_code=" + coupon).replaceAll("(?s).*\"orderAmount\":\"([0-9.]+)\".*", "$1");
