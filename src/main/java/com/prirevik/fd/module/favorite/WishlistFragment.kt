@@ -121,7 +121,7 @@ class WishlistFragment: BaseFragment<LayoutWishlistEmptyV5Binding>() {
 
 
     private val mFavoriteRepository: FavoriteRepository by lazy {
-        FavoriteRepository(viewLifecycleOwner.lifecycleScope)
+        FavoriteRepository(lifecycleScope)
     }
 
     /**

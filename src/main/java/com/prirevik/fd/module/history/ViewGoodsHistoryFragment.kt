@@ -133,7 +133,7 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
     }
 
     internal val mRepository: ViewGoodsHistoryRepository by lazy {
-        ViewGoodsHistoryRepository(viewLifecycleOwner.lifecycleScope)
+        ViewGoodsHistoryRepository(lifecycleScope)
     }
 
     internal var mDataList: MutableList<Goods> = ArrayList()
