@@ -27,6 +27,7 @@ class CartActivity : BaseUI<ActivityCartLayoutBinding>() {
 
     override fun doTransaction() {
         ImmersionBar.with(this).statusBarDarkFont(true, 0.3f).init()
+        if (supportFragmentManager.findFragmentByTag("cart") != null) return
         val transaction = supportFragmentManager.beginTransaction()
         val cartFragment = CartFragment()
         val b = Bundle()
