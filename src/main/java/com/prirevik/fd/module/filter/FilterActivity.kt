@@ -8,6 +8,7 @@ class FilterActivity : BaseUI<ActivityFilterBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_filter
 
     override fun doTransaction() {
+        if (supportFragmentManager.findFragmentById(R.id.fl_container) != null) return
         supportFragmentManager.beginTransaction().apply {
             add(R.id.fl_container, FilterFragment())
             // Commits without the state-loss check, so a call after state is saved still adds the
