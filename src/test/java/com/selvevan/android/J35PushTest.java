@@ -55,4 +55,18 @@ public class J35PushTest {
         assertTrue(J1StartRoutingTest.serverGot("appPushTrack"));
         assertTrue(J1StartRoutingTest.serverGot("push_click")); // AnalystService, at its https host
     }
+
+    /** A push whose href is a plain web address opens that page over home. */
+    @Test
+    public void pushWithWebHrefOpensThatPage() throws Exception {
+        Start.startApp();
+        Bundle message = new Bundle();
+        message.putString("href", "https://www.example.com/sale.html");
+        Intent tap = new Intent().putExtra("push_jump_extra", new RemoteMessage(message));
+        Activity push = Robolectric.buildActivity(PushActionActivity.class, tap).setup().get();
+        Start.settle();
+        Intent web = shadowOf(push).getNextStartedActivity();
+        assertTrue(String.valueOf(web), web != null && web.getComponent().getClassName().endsWith(".WebActivity"));
+        assertEquals("https://www.example.com/sale.html", web.getStringExtra("web_url"));
+    }
 }

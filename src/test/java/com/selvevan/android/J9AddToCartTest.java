@@ -2,6 +2,7 @@ package com.selvevan.android;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,5 +79,23 @@ public class J9AddToCartTest {
         Start.settle();
         String cart = Shopper.call("GET", "v3/cart");
         assertTrue(cart, cart.contains("\"size_value\":\"M\""));
+    }
+
+    /** The bag count on the page follows an add: one goods added shows 1. */
+    @Test
+    public void bagCountFollowsAnAdd() throws Exception {
+        GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1015);
+        J8GoodsDetailTest.scrollTo(detail, R.id.fl_layout);
+        ViewGroup sizes = detail.findViewById(R.id.fl_layout);
+        for (int i = 0; i < sizes.getChildCount(); i++) {
+            if (J8GoodsDetailTest.texts(sizes.getChildAt(i)).contains("M")) {
+                sizes.getChildAt(i).findViewById(R.id.ftv_size).performClick();
+            }
+        }
+        Start.settle();
+        detail.findViewById(R.id.add_to_cart_btn).performClick();
+        Start.settle();
+        assertEquals(1, serverCartCount());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.cart_count_tv)).getText().toString());
     }
 }
