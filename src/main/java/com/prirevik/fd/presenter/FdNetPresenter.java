@@ -231,7 +231,7 @@ public class FdNetPresenter extends FdBasePresenter<IFdBaseView> {
         String addAddrParams = URLBuilder.getParams(addressBody);
 
         try {
-            RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), URLDecoder.decode(addAddrParams, "UTF-8"));
+            RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), addAddrParams.getBytes("UTF-8"));
             addSubscriptionBaseResponseCallback(mApiService.addAddressByRegist(LanguageManager.get().getSelectedLanguageValueForWeb(), body), onRrefreshListener);
         } catch (UnsupportedEncodingException e) {
             L.e(TAG, e);
@@ -254,7 +254,7 @@ public class FdNetPresenter extends FdBasePresenter<IFdBaseView> {
         }
         String addrParams = URLBuilder.getParams(addressBody);
         try {
-            RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), URLDecoder.decode(addrParams, "UTF-8"));
+            RequestBody body = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), addrParams.getBytes("UTF-8"));
             addSubscriptionCodeMsgCallback(mApiService.updateAddr(LanguageManager.get().getSelectedLanguageValueForWeb(), body), onRrefreshListener);
         } catch (UnsupportedEncodingException e) {
             L.e(TAG, e);
