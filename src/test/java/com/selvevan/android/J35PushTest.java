@@ -17,7 +17,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 
+import java.time.Duration;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -68,5 +70,38 @@ public class J35PushTest {
         Intent web = shadowOf(push).getNextStartedActivity();
         assertTrue(String.valueOf(web), web != null && web.getComponent().getClassName().endsWith(".WebActivity"));
         assertEquals("https://www.example.com/sale.html", web.getStringExtra("web_url"));
+    }
+
+    /** Two pushes in a row: tapping the earlier one opens its own page, not the later one's. */
+    @Test
+    public void earlierNotificationKeepsItsOwnTarget() throws Exception {
+        Start.startApp();
+        FdFirebaseMessagingService service = Robolectric.buildService(FdFirebaseMessagingService.class).create().get();
+        Bundle first = new Bundle();
+        first.putString("gcm.notification.title", "Daily check-in");
+        first.putString("gcm.notification.body", "Your points are waiting");
+        first.putString("event_type", "110");
+        first.putString("message_id", "m21");
+        service.onMessageReceived(new RemoteMessage(first));
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(5));
+        Bundle second = new Bundle();
+        second.putString("gcm.notification.title", "Flash sale");
+        second.putString("gcm.notification.body", "Deals end soon");
+        second.putString("event_type", "122");
+        second.putString("message_id", "m22");
+        service.onMessageReceived(new RemoteMessage(second));
+        Start.settle();
+
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification checkIn = null;
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if ("Daily check-in".equals(n.extras.getString(Notification.EXTRA_TITLE))) {
+                checkIn = n;
+            }
+        }
+        Intent tap = shadowOf(checkIn.contentIntent).getSavedIntent();
+        Activity push = Robolectric.buildActivity(PushActionActivity.class, tap).setup().get();
+        Start.settle();
+        assertEquals("MyRewardsActivity", Start.next(push).getClass().getSimpleName());
     }
 }
