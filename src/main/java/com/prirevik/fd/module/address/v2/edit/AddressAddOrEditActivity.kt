@@ -84,7 +84,6 @@ import com.prirevik.fd.widget.AnimateDialogFragment
 import com.prirevik.fd.widget.EMailAutoCompleteWindow
 import com.prirevik.fd.widget.FDFontTextView
 import java.io.UnsupportedEncodingException
-import java.net.URLDecoder
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
@@ -2647,7 +2646,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                 } else {
                     mBinding.verifyGroupLoading.visibility = View.VISIBLE
                 }
-                val reqBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), URLDecoder.decode(mode, "UTF-8"))
+                val reqBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), mode)
                 mRepository.updateAddress(reqBody, { t ->
                     mBinding.groupLoading.visibility = View.GONE
                     mBinding.verifyGroupLoading.visibility = View.GONE
@@ -2668,7 +2667,7 @@ class AddressAddOrEditActivity : BaseUI<ActivityAddressAddOrEditBinding>(), View
                 } else {
                     mBinding.verifyGroupLoading.visibility = View.VISIBLE
                 }
-                val reqBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), URLDecoder.decode(mode, "UTF-8"))
+                val reqBody = RequestBody.create(MediaType.parse("application/x-www-form-urlencoded"), mode)
                 mRepository.addAddress(reqBody, { t ->
                     mBinding.groupLoading.visibility = View.GONE
                     mBinding.verifyGroupLoading.visibility = View.GONE
