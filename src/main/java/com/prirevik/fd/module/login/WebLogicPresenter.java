@@ -410,7 +410,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             }
         });
         if (ShareDialog.canShow(ShareLinkContent.class)) {
-            ShareDialog.show(this.mActivity, new ShareLinkContent.Builder().setContentUrl(Uri.parse(facePostUrl)).build());
+            shareDialog.show(new ShareLinkContent.Builder().setContentUrl(Uri.parse(facePostUrl)).build());
         }
     }
 
