@@ -60,7 +60,7 @@ public class J9AddToCartTest {
         System.out.println("J9: " + Start.shot(detail, 9));
     }
 
-    /** Size M picked on the page itself shows M's measures under the sizes; Add to Cart then adds M. */
+    /** Size M picked on the page itself shows M's measures under the sizes; Add to Cart then adds M and the bag count shows 1. */
     @Test
     public void pickSizeOnPageShowsMeasuresThenAdds() throws Exception {
         GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1015);
@@ -77,25 +77,9 @@ public class J9AddToCartTest {
         assertTrue(measures.toString(), measures.contains("bust 88 cm") && measures.contains("waist 70 cm") && measures.contains("hip 94 cm"));
         detail.findViewById(R.id.add_to_cart_btn).performClick();
         Start.settle();
+        assertEquals(1, serverCartCount());
+        assertEquals("1", ((TextView) detail.findViewById(R.id.cart_count_tv)).getText().toString()); // the page's bag count follows the add
         String cart = Shopper.call("GET", "v3/cart");
         assertTrue(cart, cart.contains("\"size_value\":\"M\""));
-    }
-
-    /** The bag count on the page follows an add: one goods added shows 1. */
-    @Test
-    public void bagCountFollowsAnAdd() throws Exception {
-        GoodsDetailActivityV5 detail = J8GoodsDetailTest.openDetail(1015);
-        J8GoodsDetailTest.scrollTo(detail, R.id.fl_layout);
-        ViewGroup sizes = detail.findViewById(R.id.fl_layout);
-        for (int i = 0; i < sizes.getChildCount(); i++) {
-            if (J8GoodsDetailTest.texts(sizes.getChildAt(i)).contains("M")) {
-                sizes.getChildAt(i).findViewById(R.id.ftv_size).performClick();
-            }
-        }
-        Start.settle();
-        detail.findViewById(R.id.add_to_cart_btn).performClick();
-        Start.settle();
-        assertEquals(1, serverCartCount());
-        assertEquals("1", ((TextView) detail.findViewById(R.id.cart_count_tv)).getText().toString());
     }
 }
