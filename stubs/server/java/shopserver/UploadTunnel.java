@@ -101,7 +101,10 @@ public final class UploadTunnel {
             SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(c, null, c.getPort(), true);
             secure.setUseClientMode(false);
             try (Socket shop = new Socket(InetAddress.getLoopbackAddress(), shopPort)) {
-                daemon(() -> pipe(shop.getInputStream(), secure.getOutputStream()));
+                daemon(() -> {
+                    pipe(shop.getInputStream(), secure.getOutputStream());
+                    secure.close(); // the shop ended this connection, so the app's next request must open another
+                });
                 pipe(secure.getInputStream(), shop.getOutputStream());
             }
         }
