@@ -10,6 +10,7 @@ import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartActivity;
 import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5;
 import com.prirevik.fd.utils.ActivityUtil;
+import com.prirevik.fd.utils.KSPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,7 @@ public class J10CartTest {
         Start.settle();
         assertEquals(1, J9AddToCartTest.serverCartCount());
 
+        KSPUtils.INSTANCE.saveData("address_scroll_notice_anim", true); // a shopper who has seen the cart's swipe hint, which takes the first tap while it shows
         ActivityUtil.toCartActivity(detail, "product");
         Activity cart = Start.next(detail);
         assertTrue(String.valueOf(cart), cart instanceof CartActivity);
