@@ -62,7 +62,7 @@ public class J1StartRoutingTest {
         assertTrue(shown.get(1), shown.get(1).contains(".MyRewardsActivity"));
     }
 
-    /** Whether the shop server recorded a call of this kind, waiting up to 20 s for one sent in the background. */
+    /** Whether the shop server recorded a call of this kind. */
     @SuppressWarnings("unchecked")
     static boolean serverGot(String kind) throws Exception {
         Field server = Start.class.getDeclaredField("server");
@@ -74,15 +74,12 @@ public class J1StartRoutingTest {
         Field collected = st.getClass().getDeclaredField("collected");
         collected.setAccessible(true);
         List<Map<String, String>> list = (List<Map<String, String>>) collected.get(st);
-        for (int wait = 0; wait < 200; wait++) {
-            synchronized (list) {
-                for (Map<String, String> m : list) {
-                    if (kind.equals(m.get("kind"))) {
-                        return true;
-                    }
+        synchronized (list) {
+            for (Map<String, String> m : list) {
+                if (kind.equals(m.get("kind"))) {
+                    return true;
                 }
             }
-            Thread.sleep(100);
         }
         return false;
     }
