@@ -109,6 +109,7 @@ public class J27RewardsTest {
         dialog(rewards, "exchange make sure").findViewById(R.id.btn_positive).performClick();
         for (int i = 0; i < 10 && balance.getText().toString().equals(String.valueOf(before)); i++) {
             Start.settle(); // the exchange, then the page's reload
+            J28LuckyDrawTest.frames(1); // with the choreographer paused, a pending frame holds back the main thread's other messages
         }
         J28LuckyDrawTest.frames(2);
         Start.shot(rewards, 30);
