@@ -34,6 +34,7 @@ open class StickyLinearLayoutManager<T : StickyHeaderModel>(
 
     override fun onLayoutCompleted(state: RecyclerView.State?) {
         super.onLayoutCompleted(state)
+        removeSticky()
         updateSticky()
     }
 
