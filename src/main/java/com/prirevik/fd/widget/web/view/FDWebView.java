@@ -417,7 +417,6 @@ public class FDWebView extends WebView implements IWebView, WebViewJavascriptBri
                 }
 
                 if (fdWebView.needProcessUrl(url)) {
-                    fdWebView.processUrl(url);
                     return true;
                 }
             }
@@ -443,7 +442,7 @@ public class FDWebView extends WebView implements IWebView, WebViewJavascriptBri
 
                 if (view instanceof FDWebView) {
                     FDWebView fdWebView = (FDWebView) view;
-                    fdWebView.mLoadListener.onReceivedError(errorCode, failingUrl);
+                    fdWebView.onReceivedError(errorCode, description, failingUrl);
                 } else {
                     view.loadUrl("about:blank");
                 }
@@ -472,7 +471,7 @@ public class FDWebView extends WebView implements IWebView, WebViewJavascriptBri
 
                     if (view instanceof FDWebView) {
                         FDWebView fdWebView = (FDWebView) view;
-                        fdWebView.mLoadListener.onReceivedError(statusCode, view.getUrl());
+                        fdWebView.onReceivedError(statusCode, null, view.getUrl());
                     } else {
                         view.loadUrl("about:blank");
                     }
@@ -548,7 +547,9 @@ public class FDWebView extends WebView implements IWebView, WebViewJavascriptBri
             super.onReceivedTitle(view, title);
             if (view instanceof FDWebView) {
                 FDWebView fdWebView = (FDWebView) view;
-                fdWebView.mLoadListener.onReceivedTitle(title);
+                if (fdWebView.mLoadListener != null) {
+                    fdWebView.mLoadListener.onReceivedTitle(title);
+                }
             }
 
             if (Build.VERSION.SDK_INT < 23) {
@@ -556,7 +557,7 @@ public class FDWebView extends WebView implements IWebView, WebViewJavascriptBri
 
                     if (view instanceof FDWebView) {
                         FDWebView fdWebView = (FDWebView) view;
-                        fdWebView.mLoadListener.onReceivedError(404, view.getUrl());
+                        fdWebView.onReceivedError(404, null, view.getUrl());
                     } else {
                         view.loadUrl("about:blank");
                     }
