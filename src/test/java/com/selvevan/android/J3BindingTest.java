@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertEquals;
 
-/** Issue 3: a LiveData watched by a hand-written binding (lifecycle owner set) reaches its view when it changes. */
+/** A LiveData watched by a hand-written binding (lifecycle owner set) reaches its view when it changes. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J3BindingTest {

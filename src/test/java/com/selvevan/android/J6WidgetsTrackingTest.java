@@ -29,7 +29,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 6: the start's banner, refresh header and rating bar as drawn, and a tracked tap at the analytics stand-in. */
+/** The start's banner, refresh header and rating bar as drawn, and a tracked tap at the analytics stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class J6WidgetsTrackingTest {
