@@ -15,9 +15,9 @@ fun HomeModuleBeanWrapper<*>?.isSameType(compareModule:HomeModuleBeanWrapper<*>?
 }
 
 /**
- * Same rule as above, for the HomeModuleBeanWrapper1 type.
+ * Same rule as above, for the HomeFragmentDataWrapper type.
  */
-fun HomeModuleBeanWrapper1<*>?.isSameType(compareModule:HomeModuleBeanWrapper1<*>?):Boolean{
+fun HomeFragmentDataWrapper<*>?.isSameType(compareModule:HomeFragmentDataWrapper<*>?):Boolean{
     if (compareModule!=null&&this?.formatType!=null&&compareModule.formatType!=null){
         return  TextUtils.equals(this.formatType,compareModule.formatType)
     }

@@ -157,11 +157,11 @@ public class IconCenterEditText extends EditText implements View.OnFocusChangeLi
         if (hasFocus) {
             //获取焦点的动画
             ViewWrapper viewWrapper = new ViewWrapper(this);
-            ViewWrapper1 viewWrapper1 = new ViewWrapper1(this);
+            OffsetWrapper offsetWrapper = new OffsetWrapper(this);
             // The width is switched instantly while only the text offset animates over 300 ms down
             // to 10.
             ObjectAnimator.ofInt(viewWrapper, "width", mEnd - dip2px(getContext(),10)).setDuration(0).start(); // setDuration --- 设置动画播放时长
-            ObjectAnimator.ofFloat(viewWrapper1, "width", 10).setDuration(300).start(); // setDuration --- 设置动画播放时长
+            ObjectAnimator.ofFloat(offsetWrapper, "width", 10).setDuration(300).start(); // setDuration --- 设置动画播放时长
 
         } else {
 
@@ -171,9 +171,9 @@ public class IconCenterEditText extends EditText implements View.OnFocusChangeLi
             setText("");
             ObjectAnimator.ofInt(viewWrapper, "width", mWidth).setDuration(0).start();
             //恢复
-            ViewWrapper1 viewWrapper1 = new ViewWrapper1(this);
+            OffsetWrapper offsetWrapper = new OffsetWrapper(this);
             // Animates the content offset from 0 back to the centred position.
-            ObjectAnimator.ofFloat(viewWrapper1, "width", 0,mIconCenterTranValue).setDuration(300).start();
+            ObjectAnimator.ofFloat(offsetWrapper, "width", 0,mIconCenterTranValue).setDuration(300).start();
         }
     }
 
@@ -240,12 +240,12 @@ public class IconCenterEditText extends EditText implements View.OnFocusChangeLi
     }
 
 
-    private static class ViewWrapper1 {
+    private static class OffsetWrapper {
 
         private IconCenterEditText mTarget;
         private int right = 0;
 
-        public ViewWrapper1(IconCenterEditText target) {
+        public OffsetWrapper(IconCenterEditText target) {
             this.mTarget = target;
         }
 

@@ -15,7 +15,7 @@ import com.prirevik.fd.bean.CommonExtraData
 import com.prirevik.fd.bean.FlashSalePageInfo
 import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.HomeBestSelling
-import com.prirevik.fd.bean.HomeModuleBeanWrapper1
+import com.prirevik.fd.bean.HomeFragmentDataWrapper
 import com.prirevik.fd.databinding.FragmentHomeCategoryLayoutBinding
 import com.prirevik.fd.extensions.resize
 import com.prirevik.fd.extensions.visible
@@ -328,7 +328,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryLayoutBinding>() {
         val countDownLastPositionClick =
             position == null || mHomeVM.flashSaleLiveData.value?.mData.run {
                 when {
-                    this is HomeModuleBeanWrapper1<*> && moduleContentData is FlashSalePageInfo -> {
+                    this is HomeFragmentDataWrapper<*> && moduleContentData is FlashSalePageInfo -> {
                         (moduleContentData as FlashSalePageInfo).data?.goodsList?.size ?: 0
                     }
                     else -> {

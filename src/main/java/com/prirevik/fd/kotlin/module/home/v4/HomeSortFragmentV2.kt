@@ -20,7 +20,7 @@ import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.GoodsClick
 import com.prirevik.fd.bean.HomeConfig
 import com.prirevik.fd.bean.HomeFragmentData
-import com.prirevik.fd.bean.HomeModuleBeanWrapper1
+import com.prirevik.fd.bean.HomeFragmentDataWrapper
 import com.prirevik.fd.bean.RecyclerViewVHMapModel
 import com.prirevik.fd.bean.TopPicksModuleData
 import com.prirevik.fd.bean.ViewHistoryBean
@@ -166,7 +166,7 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
             // The tile at index goodsList.size, one past the last product, opens the flash sale
             // page. So do a null position and any missing wrapper or data. Example: with 6 goods,
             // position 6 opens the page and positions 0 to 5 open a product.
-            val lastElementIsFlashSaleContainer = (mHomeVM?.flashSaleLiveData?.value?.mData as? HomeModuleBeanWrapper1<*>)?.run {
+            val lastElementIsFlashSaleContainer = (mHomeVM?.flashSaleLiveData?.value?.mData as? HomeFragmentDataWrapper<*>)?.run {
                 (moduleContentData as? FlashSalePageInfo)?.let {
                     position == null || position == (it.data?.goodsList?.size ?: 0)
                 }
@@ -685,8 +685,8 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                                 mAdapter?.notifyItemRemoved(i)
                             }
                             break
-                        } else if (null != it.mData && it.mData is HomeModuleBeanWrapper1<*>) {
-                            val wrapper = it.mData as HomeModuleBeanWrapper1<*>
+                        } else if (null != it.mData && it.mData is HomeFragmentDataWrapper<*>) {
+                            val wrapper = it.mData as HomeFragmentDataWrapper<*>
                             if (wrapper.moduleContentData is TopPicksModuleData) {
                                 // isEmpty() != false is also true for a null list, so a missing
                                 // list removes the row too.
@@ -719,8 +719,8 @@ class HomeSortFragmentV2 : BaseFragment<FragmentHomeSortBinding>() {
                                 mAdapter?.notifyItemRemoved(i)
                             }
                             break
-                        } else if (null != it.mData && it.mData is HomeModuleBeanWrapper1<*>) {
-                            val wrapper = it.mData as HomeModuleBeanWrapper1<*>
+                        } else if (null != it.mData && it.mData is HomeFragmentDataWrapper<*>) {
+                            val wrapper = it.mData as HomeFragmentDataWrapper<*>
                             if (wrapper.moduleContentData is FlashSalePageInfo) {
                                 if ((wrapper.moduleContentData as FlashSalePageInfo).data?.goodsList.isNullOrEmpty()) {
                                     mAdapter?.removeByIndex(i)

@@ -20,7 +20,7 @@ import com.prirevik.fd.bean.HomeBestSelling
 import com.prirevik.fd.bean.HomeClearanceGoodsModel
 import com.prirevik.fd.bean.HomeFragmentData
 import com.prirevik.fd.bean.HomeModuleBeanWrapper
-import com.prirevik.fd.bean.HomeModuleBeanWrapper1
+import com.prirevik.fd.bean.HomeFragmentDataWrapper
 import com.prirevik.fd.bean.HomeSubcategory
 import com.prirevik.fd.bean.NavigationInfo
 import com.prirevik.fd.bean.NewZoneListModel
@@ -498,7 +498,7 @@ class HomeViewModelV1 : BaseVM() {
                                 "top_picks", null, "/product_detail/?goods_id=${goods.virtual_goods_id}")
                         }
 
-                        val tWrapper = HomeModuleBeanWrapper1<TopPicksModuleData>()
+                        val tWrapper = HomeFragmentDataWrapper<TopPicksModuleData>()
                         tWrapper.moduleData = module
                         tWrapper.moduleContentData = data
                         topPicksLiveData.postValue(MultiTypeRecyclerItemData(TYPE_TOP_PICKS, tWrapper))
@@ -567,7 +567,7 @@ class HomeViewModelV1 : BaseVM() {
                             "${mPageCode}/flash_sale",
                             "flash_sale", null, "/product_detail/?goods_id=${goods.virtual_goods_id}")
                     }
-                    val tWrapper = HomeModuleBeanWrapper1<FlashSalePageInfo>()
+                    val tWrapper = HomeFragmentDataWrapper<FlashSalePageInfo>()
                     tWrapper.moduleData = it
                     tWrapper.moduleContentData = result
 
@@ -636,7 +636,7 @@ class HomeViewModelV1 : BaseVM() {
                                 when(readType) {
                                     TYPE_FLASH_SALE -> {
                                         // The cache is read back as HomeModuleBeanWrapper, while
-                                        // it is written from HomeModuleBeanWrapper1. Both are
+                                        // it is written from HomeFragmentDataWrapper. Both are
                                         // posted to flashSaleLiveData under TYPE_FLASH_SALE.
                                         val bean: HomeModuleBeanWrapper<FlashSalePageInfo>? =
                                             KApi.gson.fromJson(it,

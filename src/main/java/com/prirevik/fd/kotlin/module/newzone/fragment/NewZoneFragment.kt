@@ -22,7 +22,7 @@ import com.prirevik.fd.bean.FlashSalePageInfo
 import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.GoodsClick
 import com.prirevik.fd.bean.HomeFragmentData
-import com.prirevik.fd.bean.HomeModuleBeanWrapper1
+import com.prirevik.fd.bean.HomeFragmentDataWrapper
 import com.prirevik.fd.bean.RecyclerViewVHMapModel
 import com.prirevik.fd.bean.Screen
 import com.prirevik.fd.bean.TopPicksModuleData
@@ -201,7 +201,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
                                 break
                             }
                             val mData: Any? = data.mData
-                            if (mData is HomeModuleBeanWrapper1<*>) {
+                            if (mData is HomeFragmentDataWrapper<*>) {
                                 if (mData.moduleContentData is TopPicksModuleData) {
                                     val list = (mData.moduleContentData as TopPicksModuleData?)?.goods_list
                                     // top_picks has no goods
@@ -247,7 +247,7 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
                                 break
                             }
                             val mData: Any? = data.mData
-                            if (mData is HomeModuleBeanWrapper1<*>) {
+                            if (mData is HomeFragmentDataWrapper<*>) {
                                 if (mData.moduleContentData is FlashSalePageInfo) {
                                     val list =
                                             (mData.moduleContentData as FlashSalePageInfo?)?.data?.goodsList
@@ -566,10 +566,10 @@ class NewZoneFragment : BaseFragment<FragmentNewZoneLayoutBinding>() {
             // after the last goods. With 6 goods, position 6 enters the page and positions 0 to 5
             // are goods.
             val isEnter =
-                if (position == null || data?.mData !is HomeModuleBeanWrapper1<*> || (data.mData as HomeModuleBeanWrapper1<*>)?.moduleContentData !is FlashSalePageInfo) {
+                if (position == null || data?.mData !is HomeFragmentDataWrapper<*> || (data.mData as HomeFragmentDataWrapper<*>)?.moduleContentData !is FlashSalePageInfo) {
                     true
                 } else {
-                    val size = ((data.mData as HomeModuleBeanWrapper1<*>)?.moduleContentData as FlashSalePageInfo?)?.data?.goodsList?.size ?: 0
+                    val size = ((data.mData as HomeFragmentDataWrapper<*>)?.moduleContentData as FlashSalePageInfo?)?.data?.goodsList?.size ?: 0
                     (position == size)
                 }
             if (isEnter) {

@@ -12,7 +12,7 @@ import com.prirevik.fd.base.vm.BaseVM
 import com.prirevik.fd.bean.BaseRecyclerViewModel
 import com.prirevik.fd.bean.FlashSalePageInfo
 import com.prirevik.fd.bean.HomeFragmentData
-import com.prirevik.fd.bean.HomeModuleBeanWrapper1
+import com.prirevik.fd.bean.HomeFragmentDataWrapper
 import com.prirevik.fd.bean.RecyclerViewVHMapModel
 import com.prirevik.fd.extensions.forEachWithIndex
 import com.prirevik.fd.extensions.sparseOf
@@ -219,7 +219,7 @@ class HomeCategoryFragmentVM : BaseVM() {
                                     notifyItemRemoved(i)
                                 }
                             } else {
-                                (childData.mData as? HomeModuleBeanWrapper1<*>)?.run {
+                                (childData.mData as? HomeFragmentDataWrapper<*>)?.run {
                                     (moduleContentData as? FlashSalePageInfo)?.run {
                                         // A sale without goods removes the item instead of showing
                                         // an empty block.
