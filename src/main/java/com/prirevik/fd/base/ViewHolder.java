@@ -50,7 +50,7 @@ public class ViewHolder {
 
     @SuppressWarnings("unchecked")
     public <T extends View> T getView(Integer viewId) {
-        View componentView = (View) componentViews.get(viewId);
+        View componentView = componentViews.get(viewId);
         // When findViewById finds nothing, the null is cached too, so the next call searches
         // again.
         if (componentView == null) {

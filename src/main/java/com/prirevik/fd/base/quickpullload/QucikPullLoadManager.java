@@ -142,8 +142,8 @@ public class QucikPullLoadManager<T> implements BaseOnPullLoadInterface {
         mRecyclerView.setAdapter(mAdp);
 
         if (root instanceof FrameLayout) {
-            int size = (int) CommonUtil.dip2px(mContext, 40f);
-            int margin = (int) CommonUtil.dip2px(mContext, 16f);
+            int size = CommonUtil.dip2px(mContext, 40f);
+            int margin = CommonUtil.dip2px(mContext, 16f);
             mIvToTop = new ImageView(mContext);
             mIvToTop.setImageResource(R.drawable.arrow_up);
             mIvToTop.setBackgroundResource(R.drawable.shape_circle_d3d3d3_background);

@@ -108,8 +108,8 @@ public class OrderStatusAty extends BaseActivity{
                     ImageView dotImg = (ImageView) holder.getView(R.id.order_staus_item_dot_img);
                     TextView orderDateTxt = (TextView) holder.getView(R.id.order_status_item_time_text);
                     TextView orderStatusTxt = (TextView) holder.getView(R.id.order_status_item_content_text);
-                    View topLineV=(View) holder.getView(R.id.top_line);
-                    View bottomLineV=(View) holder.getView(R.id.bottom_line);
+                    View topLineV=holder.getView(R.id.top_line);
+                    View bottomLineV=holder.getView(R.id.bottom_line);
                     // Only row 0 is highlighted with a 14dp selected dot. Every later row gets an
                     // 8dp unselected dot and a top connector. The last row drops its bottom
                     // connector.
@@ -118,16 +118,16 @@ public class OrderStatusAty extends BaseActivity{
                         bottomLineV.setVisibility(position==(getItemCount()-1)?View.GONE:View.VISIBLE);
                         // Both branches set size, visibility and selection, so a recycled holder
                         // never keeps the other state.
-                        dotImg.getLayoutParams().width= (int) CommonUtil.dip2px(OrderStatusAty.this,8);
-                        dotImg.getLayoutParams().height= (int) CommonUtil.dip2px(OrderStatusAty.this,8);
+                        dotImg.getLayoutParams().width= CommonUtil.dip2px(OrderStatusAty.this,8);
+                        dotImg.getLayoutParams().height= CommonUtil.dip2px(OrderStatusAty.this,8);
                         dotImg.setSelected(false);
                         orderDateTxt.setSelected(false);
                         orderStatusTxt.setSelected(false);
                     }else {
                         topLineV.setVisibility(View.INVISIBLE);
                         bottomLineV.setVisibility(View.VISIBLE);
-                        dotImg.getLayoutParams().width= (int) CommonUtil.dip2px(OrderStatusAty.this,14);
-                        dotImg.getLayoutParams().height= (int) CommonUtil.dip2px(OrderStatusAty.this,14);
+                        dotImg.getLayoutParams().width= CommonUtil.dip2px(OrderStatusAty.this,14);
+                        dotImg.getLayoutParams().height= CommonUtil.dip2px(OrderStatusAty.this,14);
                         dotImg.setSelected(true);
                         orderDateTxt.setSelected(true);
                         orderStatusTxt.setSelected(true);

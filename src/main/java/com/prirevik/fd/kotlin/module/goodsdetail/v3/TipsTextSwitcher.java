@@ -88,7 +88,7 @@ public class TipsTextSwitcher extends TextSwitcher {
             if(getBackground() != null) {
                 getBackground().setAlpha((int) (255 * fraction));
             }
-            return (float) (1 - fraction);
+            return 1 - fraction;
         });
     }
 
