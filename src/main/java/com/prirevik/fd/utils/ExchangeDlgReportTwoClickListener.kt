@@ -4,14 +4,15 @@ import android.view.View
 import com.prirevik.fd.widget.FDDialogFragment
 
 /**
- * Reports code 1 to commentSuccess before dismissing the dialog.
+ * Reports code 2 to commentSuccess before dismissing the dialog.
  */
-class ExchangeDlgClick11(private val commentSuccess: ((Int) -> Unit)?,
-                         private val dialogFragment: FDDialogFragment) : View.OnClickListener {
+class ExchangeDlgReportTwoClickListener(private val commentSuccess: ((Int) -> Unit)?,
+                        private val dialogFragment: FDDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Skipped when commentSuccess is null; the dismiss still happens.
-        commentSuccess?.invoke(1)
+        commentSuccess?.invoke(2)
         dialogFragment.dismissAllowingStateLoss()
+
     }
 
 }

@@ -4,13 +4,13 @@ import android.view.View
 import com.prirevik.fd.widget.FDDialogFragment
 
 /**
- * Reports code 0 to commentSuccess before dismissing the dialog.
+ * Reports code 1 to commentSuccess before dismissing the dialog.
  */
-class ExchangeDlgClick4(private val commentSuccess: ((Int) -> Unit)?,
-                        private val dialogFragment: FDDialogFragment) : View.OnClickListener {
+class ExchangeDlgReportOneClickListener(private val commentSuccess: ((Int) -> Unit)?,
+                         private val dialogFragment: FDDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Skipped when commentSuccess is null; the dismiss still happens.
-        commentSuccess?.invoke(0)
+        commentSuccess?.invoke(1)
         dialogFragment.dismissAllowingStateLoss()
     }
 

@@ -4,15 +4,14 @@ import android.view.View
 import com.prirevik.fd.widget.FDDialogFragment
 
 /**
- * Calls dismissF with 0, then dismisses allowing state loss.
+ * Reports code 0 to commentSuccess before dismissing the dialog.
  */
-class ExchangeDlgClick3(private val dismissF: ((Int) -> Unit)?,
+class ExchangeDlgReportZeroClickListener(private val commentSuccess: ((Int) -> Unit)?,
                         private val dialogFragment: FDDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // A null dismissF still lets the dialog close.
-        dismissF?.invoke(0)
+        // Skipped when commentSuccess is null; the dismiss still happens.
+        commentSuccess?.invoke(0)
         dialogFragment.dismissAllowingStateLoss()
     }
-
 
 }

@@ -6,7 +6,7 @@ import com.prirevik.fd.widget.FDDialogFragment
 /**
  * Dismisses first, then reports 0; commentSuccess is required here.
  */
-class ExchangeDlgClick20(private val dialogFragment: FDDialogFragment,
+class ExchangeDlgDismissThenReportZeroClickListener(private val dialogFragment: FDDialogFragment,
                          private val commentSuccess: (Int) -> Unit) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialogFragment.dismissAllowingStateLoss()

@@ -6,7 +6,7 @@ import com.prirevik.fd.widget.FDDialogFragment
 /**
  * Reports 1 to the optional callback, then closes the dialog; with no callback it only closes.
  */
-class ExchangeDlgListener7(private val commentSuccess: ((Int) -> Unit)?, private val dialogFragment: FDDialogFragment) : View.OnClickListener {
+class ExchangeDlgReportOneListener(private val commentSuccess: ((Int) -> Unit)?, private val dialogFragment: FDDialogFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         commentSuccess?.invoke(1)
         dialogFragment.dismissAllowingStateLoss()

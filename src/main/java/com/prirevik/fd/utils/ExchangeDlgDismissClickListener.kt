@@ -6,7 +6,7 @@ import com.prirevik.fd.widget.FDDialogFragment
 /**
  * Closes the dialog without running any callback.
  */
-class ExchangeDlgClick1(private val dialogFragment: FDDialogFragment) : View.OnClickListener {
+class ExchangeDlgDismissClickListener(private val dialogFragment: FDDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Allowing state loss keeps a dismiss after the state is saved from throwing.
         dialogFragment.dismissAllowingStateLoss()

@@ -4,15 +4,15 @@ import android.view.View
 import com.prirevik.fd.widget.FDDialogFragment
 
 /**
- * Reports code 2 to commentSuccess before dismissing the dialog.
+ * Calls dismissF with 0, then dismisses allowing state loss.
  */
-class ExchangeDlgClick5(private val commentSuccess: ((Int) -> Unit)?,
+class ExchangeDlgCloseClickListener(private val dismissF: ((Int) -> Unit)?,
                         private val dialogFragment: FDDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Skipped when commentSuccess is null; the dismiss still happens.
-        commentSuccess?.invoke(2)
+        // A null dismissF still lets the dialog close.
+        dismissF?.invoke(0)
         dialogFragment.dismissAllowingStateLoss()
-
     }
+
 
 }

@@ -6,7 +6,7 @@ import com.prirevik.fd.widget.FDDialogFragment
 /**
  * Reports 0 to the optional callback, then closes the dialog; with no callback it only closes.
  */
-class ExchangeDlgListener6(private val commentSuccess: ((Int) -> Unit)?, private val dialogFragment: FDDialogFragment) : View.OnClickListener {
+class ExchangeDlgReportZeroListener(private val commentSuccess: ((Int) -> Unit)?, private val dialogFragment: FDDialogFragment) : View.OnClickListener {
     override fun onClick(v: View) {
         // The callback runs before dismissal, so it still sees the dialog open.
         commentSuccess?.invoke(0)

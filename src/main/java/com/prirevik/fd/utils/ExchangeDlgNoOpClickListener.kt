@@ -5,7 +5,7 @@ import android.view.View
 /**
  * A shared listener that does nothing, so a click is consumed silently.
  */
-object ExchangeDlgClick2 : View.OnClickListener {
+object ExchangeDlgNoOpClickListener : View.OnClickListener {
     override fun onClick(v: View?) {
     }
 
