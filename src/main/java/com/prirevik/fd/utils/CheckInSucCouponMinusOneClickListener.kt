@@ -3,7 +3,7 @@ package com.prirevik.fd.utils
 import android.view.View
 import com.prirevik.fd.widget.FDDialogFragment
 
-internal class CheckInSucCouponClickListener3(private val buttonFunc: (Int) -> Unit, private val dialogFragment: FDDialogFragment):
+internal class CheckInSucCouponMinusOneClickListener(private val buttonFunc: (Int) -> Unit, private val dialogFragment: FDDialogFragment):
     View.OnClickListener {
     override fun onClick(v: View?) {
         // Passes minus one as this button's code, then closes the dialog.

@@ -3,7 +3,7 @@ package com.prirevik.fd.utils
 import android.view.View
 import com.prirevik.fd.widget.FDDialogFragment
 
-internal class CheckInSucBlackGoldClickListener1(
+internal class CheckInSucBlackGoldConfirmClickListener(
     private val dismissF: ((position: Int) -> Unit)?, private val dialogFragment: FDDialogFragment
 ): View.OnClickListener {
     override fun onClick(v: View?) {

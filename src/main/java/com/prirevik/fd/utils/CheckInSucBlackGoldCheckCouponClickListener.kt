@@ -3,12 +3,12 @@ package com.prirevik.fd.utils
 import android.view.View
 import com.prirevik.fd.widget.FDDialogFragment
 
-internal class CheckInSucBlackGoldClickListener3(
+internal class CheckInSucBlackGoldCheckCouponClickListener(
     private val dismissF: ((position: Int) -> Unit)?, private val dialogFragment: FDDialogFragment
 ): View.OnClickListener {
     override fun onClick(v: View?) {
-        // Index 2 identifies this button to the callback; it is skipped when null.
-        dismissF?.invoke(2)
+        // Index 1 identifies this button to the callback; it is skipped when null.
+        dismissF?.invoke(1)
         dialogFragment.dismissAllowingStateLoss()
     }
 }
