@@ -3,7 +3,7 @@ package com.prirevik.fd.utils
 import android.view.View
 import com.prirevik.fd.widget.FDDialogFragment
 
-internal class CommonGreenClickListener2(private val func: ((isConfirm: Boolean) -> Unit)?, private val dialogFragment: FDDialogFragment): View.OnClickListener {
+internal class CommonGreenConfirmClickListener(private val func: ((isConfirm: Boolean) -> Unit)?, private val dialogFragment: FDDialogFragment): View.OnClickListener {
     override fun onClick(v: View?) {
         // True reports a confirmed choice; skipped when no callback is set.
         func?.invoke(true)
