@@ -8,7 +8,7 @@ import com.prirevik.fd.widget.AnimateDialogFragment
 /**
  * Only dismisses the dialog; the other constructor values are held but unused.
  */
-internal class BuyerShowDismissClickListener1(
+internal class BuyerShowDismissClickListener(
     private val title: String, private val trackEvent: HomeBuyerShowViewDialogTrackImpl,
     private val viewItemShowUtils: RecyclerViewItemShowUtils, private val list: MutableList<*>, private val context: Context,
     private val position: Int, private val bgClickable: Boolean, private val dialogFragment: AnimateDialogFragment

@@ -6,7 +6,7 @@ import com.prirevik.fd.widget.FDDialogFragment
 /**
  * Closes the dialog first, then passes 0 to the operation callback.
  */
-class FeedbackSubmitListener2(private val bgClickable: Boolean, private val dialogFragment: FDDialogFragment, private val title: String, private val content: CharSequence, private val operation: (Int) -> Unit) : View.OnClickListener {
+class FeedbackSubmitOperationZeroListener(private val bgClickable: Boolean, private val dialogFragment: FDDialogFragment, private val title: String, private val content: CharSequence, private val operation: (Int) -> Unit) : View.OnClickListener {
     override fun onClick(v: View) {
         dialogFragment.dismissAllowingStateLoss()
         operation.invoke(0)

@@ -8,7 +8,7 @@ import com.prirevik.fd.widget.AnimateDialogFragment
 /**
  * Same behaviour as the first dismiss listener, kept for a second view.
  */
-internal class BuyerShowDismissClickListener2(
+internal class BuyerShowCloseClickListener(
     private val title: String, private val trackEvent: HomeBuyerShowViewDialogTrackImpl,
     private val viewItemShowUtils: RecyclerViewItemShowUtils, private val list: MutableList<*>, private val context: Context,
     private val position: Int, private val bgClickable: Boolean, private val dialogFragment: AnimateDialogFragment

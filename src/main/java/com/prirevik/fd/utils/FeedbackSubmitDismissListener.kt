@@ -6,7 +6,7 @@ import com.prirevik.fd.widget.FDDialogFragment
 /**
  * Only closes the dialog on click; the operation callback is never invoked here.
  */
-class FeedbackSubmitListener1(private val bgClickable: Boolean, private val dialogFragment: FDDialogFragment, private val title: String, private val content: CharSequence, private val operation: (Int) -> Unit) : View.OnClickListener {
+class FeedbackSubmitDismissListener(private val bgClickable: Boolean, private val dialogFragment: FDDialogFragment, private val title: String, private val content: CharSequence, private val operation: (Int) -> Unit) : View.OnClickListener {
     override fun onClick(v: View) {
         dialogFragment.dismissAllowingStateLoss()
     }
