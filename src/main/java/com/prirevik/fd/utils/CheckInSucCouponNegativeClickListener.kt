@@ -6,8 +6,8 @@ import com.prirevik.fd.widget.FDDialogFragment
 internal class CheckInSucCouponNegativeClickListener(private val buttonFunc: (Int) -> Unit, private val dialogFragment: FDDialogFragment):
     View.OnClickListener {
     override fun onClick(v: View?) {
-        // Passes 1 as this button's code, then closes the dialog.
-        buttonFunc(1)
+        // Passes the negative code, then closes the dialog.
+        buttonFunc(Fd.DIALOG_DISMISS_ACT_TYPE_NEGATIVE)
         dialogFragment.dismissAllowingStateLoss()
     }
 }
