@@ -10,7 +10,7 @@ import com.prirevik.fd.utils.TrackerUtils
  * Reward-points dialog handler: only index 1 opens rewards and logs; the rating prompt is
  * scheduled for any index.
  */
-class ConvertAfterPaymentInfoLambda4(val activity: PaymentSuccessActivity) : (Int) -> Unit {
+class ConvertAfterPaymentInfoPointsDialogClick(val activity: PaymentSuccessActivity) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
 
@@ -39,6 +39,6 @@ class ConvertAfterPaymentInfoLambda4(val activity: PaymentSuccessActivity) : (In
         }
         // Delayed 3000 ms so the rewards screen can open first.
         DispatcherManager.get()
-            .postToMainThread(ConvertAfterPaymentInfoLambda4Runnable(this), 3000)
+            .postToMainThread(ConvertAfterPaymentInfoPointsDialogClickRateAppRunnable(this), 3000)
     }
 }

@@ -9,12 +9,12 @@ import com.prirevik.fd.utils.TrackerUtils
  * Close handler for the coupon dialog; the rating prompt follows 1000 ms later, sooner than after
  * a button choice.
  */
-class ConvertAfterPaymentInfoLambda2(val activity: PaymentSuccessActivity) : (Int) -> Unit {
+class ConvertAfterPaymentInfoCouponDialogClose(val activity: PaymentSuccessActivity) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
 
         DispatcherManager.get()
-            .postToMainThread(ConvertAfterPaymentInfoLambda2Runnable(this), 1000)
+            .postToMainThread(ConvertAfterPaymentInfoCouponDialogCloseRateAppRunnable(this), 1000)
 
         TrackerUtils.commonClick(
             AppCommon("afterPay", activity.screenReferrer, activity.uri()),

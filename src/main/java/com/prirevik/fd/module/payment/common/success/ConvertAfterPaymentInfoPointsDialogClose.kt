@@ -9,12 +9,12 @@ import com.prirevik.fd.utils.TrackerUtils
  * Close handler for the reward-points dialog; schedules the rating prompt after 1000 ms, then logs
  * the close.
  */
-class ConvertAfterPaymentInfoLambda5(val activity: PaymentSuccessActivity) : (Int) -> Unit {
+class ConvertAfterPaymentInfoPointsDialogClose(val activity: PaymentSuccessActivity) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
 
         DispatcherManager.get()
-            .postToMainThread(ConvertAfterPaymentInfoLambda5Runnable(this), 1000)
+            .postToMainThread(ConvertAfterPaymentInfoPointsDialogCloseRateAppRunnable(this), 1000)
 
         TrackerUtils.commonClick(
             AppCommon(

@@ -11,7 +11,7 @@ import com.prirevik.fd.utils.TrackerUtils
  * Click handler for the coupon dialog after payment: 0 goes home, 1 opens coupons and logs the
  * click; other indexes only schedule the rating dialog.
  */
-class ConvertAfterPaymentInfoLambda1(val activity: PaymentSuccessActivity) : (Int) -> Unit {
+class ConvertAfterPaymentInfoCouponDialogClick(val activity: PaymentSuccessActivity) : (Int) -> Unit {
 
     override fun invoke(index: Int) {
         if (index == 0) {
@@ -35,6 +35,6 @@ class ConvertAfterPaymentInfoLambda1(val activity: PaymentSuccessActivity) : (In
         // Every index, including dismissal, schedules the rating prompt 3000 ms later on the main
         // thread.
         DispatcherManager.get()
-            .postToMainThread(ConvertAfterPaymentInfoLambda1Runnable(this), 3000)
+            .postToMainThread(ConvertAfterPaymentInfoCouponDialogClickRateAppRunnable(this), 3000)
     }
 }

@@ -3,7 +3,7 @@ package com.prirevik.fd.module.payment.common.success
 /**
  * Shows the rating dialog after the coupon dialog is closed.
  */
-class ConvertAfterPaymentInfoLambda2Runnable(val lambda: ConvertAfterPaymentInfoLambda2) : Runnable {
+class ConvertAfterPaymentInfoCouponDialogCloseRateAppRunnable(val lambda: ConvertAfterPaymentInfoCouponDialogClose) : Runnable {
 
     override fun run() {
         lambda.activity.initRateAppDlg()
