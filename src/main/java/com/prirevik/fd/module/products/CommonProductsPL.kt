@@ -356,7 +356,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     override fun load(t: T, after: String) {
         if (mIsNeedMayLike) {
             val call = KApi.getInstance().netPageService.plistRecommend(LanguageManager.get().selectedLanguageValueForWeb, mRouteSn!!, mFilterParams, after)
-            call.runWithContext(t, true, CommonProductsPLLoad1(this))
+            call.runWithContext(t, true, CommonProductsPLRecommendLoad(this))
             return
         }
         // "-1" is the sentinel cursor from the "you may like" switch; here it is turned into null
@@ -382,7 +382,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     private fun getPlistResponse(plistPageBean: PlistPageBean): PullLoadBO {
         plistPageBean.productsList?.data?.let { data ->
             val responseList = ArrayList<Goods>()
-            data.forEachWithIndex(CommonProductsPLGetPlistResponseLambda1(data, responseList, this))
+            data.forEachWithIndex(CommonProductsPLLoadMoreItemLambda(data, responseList, this))
             commonProductPageNo++
             mGoodsList.addAll(responseList)
         }
@@ -639,7 +639,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                     // A new child adapter is created only the first time a holder
                                     // is bound; recycled holders update their data in place, and
                                     // only the first bind records the impression.
-                                    val subAdapter = CommonProductsPLConvertRecyclerItemDataLambda4(ctx, mData, this, data, binding, viewType, cellCount, pos)
+                                    val subAdapter = CommonProductsPLYouMayLikeChildBinder(ctx, mData, this, data, binding, viewType, cellCount, pos)
                                     val plistYouMayLikeChildAdp = QuickAdp<PlistRouteSnItem, ItemProductsYouMayLikeChildAdapterBinding>(
                                             ctx
                                             , R.layout.item_products_you_may_like_child_adapter

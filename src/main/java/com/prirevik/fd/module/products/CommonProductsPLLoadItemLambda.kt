@@ -4,7 +4,7 @@ import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.convertTrackData
 import com.prirevik.fd.bean.domain.MultiProductEntity
 
-class CommonProductsPLLoadItemLambda(val list:List<*>,val tempGoodsList:ArrayList<Goods>,val load: CommonProductsPLLoad1): Function2<Int, MultiProductEntity, Unit> {
+class CommonProductsPLLoadItemLambda(val list:List<*>,val tempGoodsList:ArrayList<Goods>,val load: CommonProductsPLRecommendLoad): Function2<Int, MultiProductEntity, Unit> {
     override fun invoke(pos: Int, data: MultiProductEntity) {
         if (data.goodsType == 1) {
             if (data is Goods) {

@@ -4,7 +4,7 @@ import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.convertTrackData
 import com.prirevik.fd.bean.domain.MultiProductEntity
 
-class CommonProductsPLGetPlistResponseLambda1(val list:List<*>, val tempGoodsList:ArrayList<Goods>, val owner:CommonProductsPL<*>): Function2<Int, MultiProductEntity, Unit> {
+class CommonProductsPLLoadMoreItemLambda(val list:List<*>, val tempGoodsList:ArrayList<Goods>, val owner:CommonProductsPL<*>): Function2<Int, MultiProductEntity, Unit> {
     override fun invoke(pos: Int, data: MultiProductEntity) {
         if (data.goodsType == 1) {
             if (data is Goods) {

@@ -13,7 +13,7 @@ import com.prirevik.fd.extensions.forEachWithIndex
 /*
     convert when is load
  */
-class CommonProductsPLLoad1(val owner: CommonProductsPL<*>) : (PlistRecommendBean) -> PullLoadBO {
+class CommonProductsPLRecommendLoad(val owner: CommonProductsPL<*>) : (PlistRecommendBean) -> PullLoadBO {
 
     override fun invoke(pageBean: PlistRecommendBean): PullLoadBO {
         // When the page has no product data, the page counter is not advanced and nothing is

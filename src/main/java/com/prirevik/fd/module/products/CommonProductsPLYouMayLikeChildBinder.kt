@@ -16,7 +16,7 @@ import com.prirevik.fd.utils.UrlUtil
  * Binds one "you may like" child cell; basebeans must be a PlistYouMayLikeBean or the click
  * handler's cast throws ClassCastException.
  */
-class CommonProductsPLConvertRecyclerItemDataLambda4(val context:Context,val basebeans:Any,val owner:CommonProductsPL<*>,val data:Any,val binding:ViewDataBinding,val viewType:Int,val showSpanCount:Int?,val pos:Int):Function4<ItemProductsYouMayLikeChildAdapterBinding,Int,PlistRouteSnItem?,Boolean,Unit>{
+class CommonProductsPLYouMayLikeChildBinder(val context:Context,val basebeans:Any,val owner:CommonProductsPL<*>,val data:Any,val binding:ViewDataBinding,val viewType:Int,val showSpanCount:Int?,val pos:Int):Function4<ItemProductsYouMayLikeChildAdapterBinding,Int,PlistRouteSnItem?,Boolean,Unit>{
     override fun invoke(viewBinding: ItemProductsYouMayLikeChildAdapterBinding,pos:Int,item:PlistRouteSnItem?,isEmptyData:Boolean){
         if(item is PlistRouteSnItem){
             viewBinding.module = item
