@@ -13,7 +13,7 @@ import com.prirevik.fd.third.glide.GlideApp;
 import com.prirevik.fd.video.PlayVideoEntity;
 import com.prirevik.fd.video.fdvideoplayer.FDGoodDetailVideo;
 import com.prirevik.fd.video.fdvideoplayer.FDInspirationVideo;
-import com.prirevik.fd.video.fdvideoplayer.FDStandardVideoPlayer1;
+import com.prirevik.fd.video.fdvideoplayer.FDListVideoPlayer;
 import com.prirevik.fd.video.fdvideoplayer.VideoSampleCallBackListener;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
@@ -64,7 +64,7 @@ public class FDVideoPlayerUtils {
      * fullscreen. GSYVideoType.setShowType is static, so each call changes scaling for every
      * player.
      */
-    public void onVideoBind(final Context mContext, final FDStandardVideoPlayer1 fdStandardVideoPlayer, ImageView thumbView,
+    public void onVideoBind(final Context mContext, final FDListVideoPlayer fdStandardVideoPlayer, ImageView thumbView,
                             String url, String title, String extra, int position, double duration) {
         onVideoCallBackBind(fdStandardVideoPlayer, thumbView, url, title, extra, position, duration, new GSYSampleCallBack() {
             @Override
@@ -103,7 +103,7 @@ public class FDVideoPlayerUtils {
         });
     }
 
-    public GSYVideoOptionBuilder onVideoCallBackBind(final FDStandardVideoPlayer1 player, ImageView thumbView,
+    public GSYVideoOptionBuilder onVideoCallBackBind(final FDListVideoPlayer player, ImageView thumbView,
                                                      String url, String title, String extra, int position, double duration, GSYSampleCallBack callBack) {
         player.initUIState();
         player.showTriangle();

@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prirevik.fd.video.fdvideoplayer.FDStandardVideoPlayer1;
+import com.prirevik.fd.video.fdvideoplayer.FDListVideoPlayer;
 import com.shuyu.gsyvideoplayer.R;
 import com.shuyu.gsyvideoplayer.utils.CommonUtil;
 import com.shuyu.gsyvideoplayer.utils.NetworkUtils;
@@ -27,7 +27,7 @@ public class ScrollCalculatorHelper {
      */
     private int playId, rangeTop, rangeBottom;
     private int footerLayoutCount = 0;
-    private FDStandardVideoPlayer1 gsyBaseVideoPlayer = null;
+    private FDListVideoPlayer gsyBaseVideoPlayer = null;
     private boolean needPlay = false;
     private int rangePosition;
 
@@ -92,9 +92,9 @@ public class ScrollCalculatorHelper {
                 // wins.
                 for (int even = 0; even <= visibleCount; even++) {
                     if (listView.getLayoutManager().findViewByPosition(firstVisible + even) != null) {
-                        // Assumes the view with playId is an FDStandardVideoPlayer1. Any other
+                        // Assumes the view with playId is an FDListVideoPlayer. Any other
                         // view type throws on the cast.
-                        FDStandardVideoPlayer1 itemView = (FDStandardVideoPlayer1) listView.getLayoutManager().findViewByPosition(firstVisible + even).findViewById(this.playId);
+                        FDListVideoPlayer itemView = (FDListVideoPlayer) listView.getLayoutManager().findViewByPosition(firstVisible + even).findViewById(this.playId);
                         if (itemView != null) {
 
                             int[] location = new int[2];
@@ -121,7 +121,7 @@ public class ScrollCalculatorHelper {
         } else {
             for (int even = 0; even <= visibleCount; even++) {
                 if (listView.getLayoutManager().findViewByPosition(firstVisible + even) != null) {
-                    FDStandardVideoPlayer1 itemView = (FDStandardVideoPlayer1) listView.getLayoutManager().findViewByPosition(firstVisible + even).findViewById(this.playId);
+                    FDListVideoPlayer itemView = (FDListVideoPlayer) listView.getLayoutManager().findViewByPosition(firstVisible + even).findViewById(this.playId);
                     if (itemView != null) {
 
                         int[] location = new int[2];
@@ -154,7 +154,7 @@ public class ScrollCalculatorHelper {
     private boolean selectVideo(RecyclerView listView, int position) {
         if (listView.getLayoutManager().findViewByPosition(position - 1) == null)
             return false;
-        FDStandardVideoPlayer1 fdStandardVideoPlayer = (FDStandardVideoPlayer1) listView.getLayoutManager().findViewByPosition(position - 1).findViewById(playId);
+        FDListVideoPlayer fdStandardVideoPlayer = (FDListVideoPlayer) listView.getLayoutManager().findViewByPosition(position - 1).findViewById(playId);
         if (fdStandardVideoPlayer == null)
             return false;
 

@@ -11,9 +11,9 @@ import com.prirevik.fd.video.VideoStatusListener;
 /**
  * 灵感墙视频播放器
  */
-public class FDInspirationVideo1 extends FDStandardVideoPlayer {
+public class FDInspirationWallVideo extends FDStandardVideoPlayer {
 
-    private static final String TAG = FDInspirationVideo1.class.getSimpleName();
+    private static final String TAG = FDInspirationWallVideo.class.getSimpleName();
     private VideoStatusListener listener;
     /**
      * Never assigned in this class, so getBg returns null unless the field is set elsewhere.
@@ -33,15 +33,15 @@ public class FDInspirationVideo1 extends FDStandardVideoPlayer {
     }
 
 
-    public FDInspirationVideo1(Context context, Boolean fullFlag) {
+    public FDInspirationWallVideo(Context context, Boolean fullFlag) {
         super(context, fullFlag);
     }
 
-    public FDInspirationVideo1(Context context) {
+    public FDInspirationWallVideo(Context context) {
         super(context);
     }
 
-    public FDInspirationVideo1(Context context, AttributeSet attrs) {
+    public FDInspirationWallVideo(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 

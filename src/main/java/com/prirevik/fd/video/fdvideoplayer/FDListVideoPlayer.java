@@ -19,7 +19,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoPlayer;
 
-public class FDStandardVideoPlayer1 extends StandardGSYVideoPlayer {
+public class FDListVideoPlayer extends StandardGSYVideoPlayer {
 
     private RelativeLayout rlVideoParent;
     private FrameLayout surfaceContainer;
@@ -43,15 +43,15 @@ public class FDStandardVideoPlayer1 extends StandardGSYVideoPlayer {
         this.muteChangedListener = muteChangedListener;
     }
 
-    public FDStandardVideoPlayer1(Context context, Boolean fullFlag) {
+    public FDListVideoPlayer(Context context, Boolean fullFlag) {
         super(context, fullFlag);
     }
 
-    public FDStandardVideoPlayer1(Context context) {
+    public FDListVideoPlayer(Context context) {
         super(context);
     }
 
-    public FDStandardVideoPlayer1(Context context, AttributeSet attrs) {
+    public FDListVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
@@ -405,9 +405,9 @@ public class FDStandardVideoPlayer1 extends StandardGSYVideoPlayer {
      */
     private class PlayRunnable implements Runnable {
 
-        FDStandardVideoPlayer1 gsyBaseVideoPlayer;
+        FDListVideoPlayer gsyBaseVideoPlayer;
 
-        public PlayRunnable(FDStandardVideoPlayer1 gsyBaseVideoPlayer) {
+        public PlayRunnable(FDListVideoPlayer gsyBaseVideoPlayer) {
             this.gsyBaseVideoPlayer = gsyBaseVideoPlayer;
         }
 
@@ -445,7 +445,7 @@ public class FDStandardVideoPlayer1 extends StandardGSYVideoPlayer {
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         // The cast assumes the base class builds the fullscreen copy from this same class. The
         // copy then re-applies the texture show type.
-        FDStandardVideoPlayer1 fdStandardVideoPlayer = (FDStandardVideoPlayer1) super.startWindowFullscreen(context, actionBar, statusBar);
+        FDListVideoPlayer fdStandardVideoPlayer = (FDListVideoPlayer) super.startWindowFullscreen(context, actionBar, statusBar);
         fdStandardVideoPlayer.resolveTypeUI();
         return fdStandardVideoPlayer;
     }
