@@ -313,16 +313,16 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         // holdFtvLLCountDownViews and holdFtvTimeViews are filled in pairs in
         // convertItemCountDown, so the same index refers to the same item's container and its time
         // text.
-        for ((index, all) in holdFtvLLCountDownViews.withIndex()) {
-            val goods = all.tag as? Goods
+        for ((index, container) in holdFtvLLCountDownViews.withIndex()) {
+            val goods = container.tag as? Goods
             // A finished flash-sale item that is also hot or new keeps its label, switched to that
             // text with no icon; otherwise the whole label is hidden.
             if (goods != null && (goods.isNew == true || goods.isHot)) {
                 val textView = holdFtvTimeViews[index]
                 textView.text = CommonUtil.getText(if (goods.isHot) R.string.app_goodstype_hot else R.string.app_category_new)
                 textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
-            } else if (all.visibility != View.GONE) {
-                all.visibility = View.GONE
+            } else if (container.visibility != View.GONE) {
+                container.visibility = View.GONE
             }
         }
         // Cancels the timer and empties both view lists, so later ticks and rebinds no longer
@@ -386,8 +386,8 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
             commonProductPageNo++
             mGoodsList.addAll(responseList)
         }
-        val activitiSetTracker = ((mContext as? Fragment)?.activity as? CommonProductsActivity)
-        val cellCount = activitiSetTracker?.itemCellCount
+        val activity = ((mContext as? Fragment)?.activity as? CommonProductsActivity)
+        val cellCount = activity?.itemCellCount
         var layoutId = if (cellCount != null && cellCount == 2) {
             1220
         } else {
@@ -569,12 +569,12 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                     if (binding is ItemCommonProductsBannerLayoutAdapterBinding && mData is PlistBannerBean) {
                         binding.imgUrl = mData.url
                         // 设置底部下边距
-                        val layoutParams2 = binding.ivProductAdBanner.layoutParams as? ViewGroup.MarginLayoutParams
-                        layoutParams2?.let {
-                            val cursor = if (cellCount != null && cellCount == 2) 4.5F else 3F
+                        val bannerLayoutParams = binding.ivProductAdBanner.layoutParams as? ViewGroup.MarginLayoutParams
+                        bannerLayoutParams?.let {
+                            val cellGap = if (cellCount != null && cellCount == 2) 4.5F else 3F
                             // The bottom margin is twice the cell gap: 9dp for 2 cells, or 6dp
                             // otherwise.
-                            it.bottomMargin = dip2px(lifecycle2Context(mContext), cursor) * 2
+                            it.bottomMargin = dip2px(lifecycle2Context(mContext), cellGap) * 2
                         }
                         // 查找Imageveiw的控件
                         val ivAdBanner = binding.root.findViewById<ImageView>(R.id.iv_ad_banner)
@@ -609,8 +609,8 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         } else {
                             // For banners of type 1195, height / width sets the aspect ratio; a
                             // missing value parses as 1.
-                            val parseFloat = mData.height.parse2Float(1F) / mData.width.parse2Float(1F)
-                            ivAdBanner?.resize(parseFloat)
+                            val aspectRatio = mData.height.parse2Float(1F) / mData.width.parse2Float(1F)
+                            ivAdBanner?.resize(aspectRatio)
                             PictureUtil.loadImageFitCenter(binding.root.context, mData.url, 0, ivAdBanner)
                         }
                         binding.root.setOnClickListener(bannerClickListener(mData, this, data, binding, viewType, cellCount, pos))
@@ -618,10 +618,10 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         var referrer = referrer
                         var uri = uri
                         if (mContext is QuickPullLoadFrag) {
-                            val activity1 = (mContext as QuickPullLoadFrag).activity
-                            if (activity1 is CommonProductsActivity) {
-                                referrer = activity1.screenReferrer
-                                uri = activity1.uri()
+                            val hostActivity = (mContext as QuickPullLoadFrag).activity
+                            if (hostActivity is CommonProductsActivity) {
+                                referrer = hostActivity.screenReferrer
+                                uri = hostActivity.uri()
                             }
                         }
                         ProductTrackManager.trackTipsBannerImpressionEvent(referrer, uri, mElementUrl, mData.url ?: "", mData.event
@@ -648,10 +648,10 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                         var referrer = referrer
                                         var uri = uri
                                         if (mContext is QuickPullLoadFrag) {
-                                            val activity1 = (mContext as QuickPullLoadFrag).activity
-                                            if (activity1 is CommonProductsActivity) {
-                                                referrer = activity1.screenReferrer
-                                                uri = activity1.uri()
+                                            val hostActivity = (mContext as QuickPullLoadFrag).activity
+                                            if (hostActivity is CommonProductsActivity) {
+                                                referrer = hostActivity.screenReferrer
+                                                uri = hostActivity.uri()
                                             }
                                         }
                                         ProductTrackManager.trackTipsCategoryImpressionEvent(referrer, uri, mElementUrl, mData.event
@@ -683,8 +683,8 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         if (isHasActivityListBackground) {
                             val layoutParamsList = binding.root.layoutParams
                             if (layoutParamsList is ViewGroup.MarginLayoutParams) {
-                                val cursor = if (cellCount != null && cellCount == 2) 4.5F else 3F
-                                layoutParamsList.bottomMargin = dip2px(lifecycle2Context(mContext), cursor) * 2
+                                val cellGap = if (cellCount != null && cellCount == 2) 4.5F else 3F
+                                layoutParamsList.bottomMargin = dip2px(lifecycle2Context(mContext), cellGap) * 2
                             }
                             // 市场价格是否展示
                             val marketPriceVisibility = CommonUtil.getMarketPriceVisibility(mData)
@@ -723,9 +723,9 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         }
                         binding.ivGoodsAddToCart.setOnClickListener(AddCartGoodsClickListener(activity, mData, this, data, binding, viewType, cellCount, pos))
                         // 收藏状态
-                        val versionCode = activity.mFavoritesIdList?.favoritesList
-                        if (versionCode != null) {
-                            mData.isFavObs.set(versionCode.contains(mData.virtual_goods_id.toString()))
+                        val collectList = activity.mFavoritesIdList?.favoritesList
+                        if (collectList != null) {
+                            mData.isFavObs.set(collectList.contains(mData.virtual_goods_id.toString()))
                         }
                         //倒计时标签
                         convertItemCountDown(binding, pos, data)
@@ -744,8 +744,8 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         if (isHasActivityListBackground) {
                             val layoutParamsShoes = binding.root.layoutParams
                             if (layoutParamsShoes is ViewGroup.MarginLayoutParams) {
-                                val cursor = if (cellCount != null && cellCount == 2) 4.5F else 3F
-                                layoutParamsShoes.bottomMargin = dip2px(lifecycle2Context(mContext), cursor) * 2
+                                val cellGap = if (cellCount != null && cellCount == 2) 4.5F else 3F
+                                layoutParamsShoes.bottomMargin = dip2px(lifecycle2Context(mContext), cellGap) * 2
                             }
                             // 市场价格是否展示
                             val marketPriceVisibility = CommonUtil.getMarketPriceVisibility(mData)
@@ -819,9 +819,9 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                 // N-th item coupons show an ordinal: 1st, 2nd, 3rd, and "Nth"
                                 // beyond that, for example "4th" or "11th".
                                 if (canCouponBean!!.isNItemsCoupon&&canCouponBean!!.coupon_config_minimum_goods_number.parse2Int(0)>0){
-                                    val parse2Int =canCouponBean!!.coupon_config_minimum_goods_number.parse2Int(1)
+                                    val minGoodsNumber =canCouponBean!!.coupon_config_minimum_goods_number.parse2Int(1)
 
-                                    val item= when (parse2Int) {
+                                    val item= when (minGoodsNumber) {
                                         1->"1st"
                                         2->"2nd"
                                         3->"3rd"
@@ -837,11 +837,11 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                 binding.tvGoodsCanUseCouponInfo.text=text
                                 val xyContent = mData.getXyContent()
                                 if (xyContent.isNullOrEmpty() && !mData.monthSales.isNullOrEmpty()) {
-                                    val measureText = binding.tvSales.paint.measureText(mData.monthSales ?: "")
-                                    val measureText1 = binding.tvGoodsCanUseCouponInfo.paint.measureText(text)
+                                    val salesTextWidth = binding.tvSales.paint.measureText(mData.monthSales ?: "")
+                                    val couponTextWidth = binding.tvGoodsCanUseCouponInfo.paint.measureText(text)
                                     // When sales and coupon text together reach 163dp, the sales
                                     // text is capped at 84dp so both fit on one line.
-                                    if (measureText + measureText1 >= CommonUtil.dip2px(binding.tvSales.context, 163.0f)) {
+                                    if (salesTextWidth + couponTextWidth >= CommonUtil.dip2px(binding.tvSales.context, 163.0f)) {
                                         binding.tvSales.maxWidth = CommonUtil.dip2px(binding.tvSales.context, 84.0f)
                                     }
                                 }
@@ -891,22 +891,22 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         if (!keyWordBean.isNullOrEmpty()) {
             // Only the part of the first keyword's id before any "-" goes into the element url;
             // for example, "12-3" becomes "12".
-            var id1 = keyWordBean[0].id ?: ""
+            var firstKeywordId = keyWordBean[0].id ?: ""
             try {
-                if (id1.contains("-")) {
-                    id1 = id1.split("-")[0]
+                if (firstKeywordId.contains("-")) {
+                    firstKeywordId = firstKeywordId.split("-")[0]
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            val elementUrl = "${id1}/r${keyWordBean[0].param ?: ""}"
+            val elementUrl = "${firstKeywordId}/r${keyWordBean[0].param ?: ""}"
             var referrer = referrer
             var uri = uri
             if (mContext is QuickPullLoadFrag) {
-                val activity1 = (mContext as QuickPullLoadFrag).activity
-                if (activity1 is CommonProductsActivity) {
-                    referrer = activity1.screenReferrer
-                    uri = activity1.uri()
+                val hostActivity = (mContext as QuickPullLoadFrag).activity
+                if (hostActivity is CommonProductsActivity) {
+                    referrer = hostActivity.screenReferrer
+                    uri = hostActivity.uri()
                 }
             }
             ProductTrackManager.trackKeywordsImpressionEvent(referrer, uri, elementUrl, keyWordBean)
@@ -994,8 +994,8 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
 
     override fun handleNetError() {
         val errorLayoutId = R.layout.activity_neterror_layout
-        val emptyTarget3 = getEmptyTarget()
-        NODataUtil.showNoNet(emptyTarget3, errorLayoutId, object : ClickEvent() {
+        val emptyTarget = getEmptyTarget()
+        NODataUtil.showNoNet(emptyTarget, errorLayoutId, object : ClickEvent() {
             override fun onNetClick() {
                 if (mContext is RxFragmentActivity) {
                     pull(ActivityEvent.DESTROY as T) { }
@@ -1018,15 +1018,15 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         //每当在滑动的时候判断当前显示的Item是否大于等于mTipsNeedShowItemPos
         if (mTipsNeedShowItemPos == -1 || mContext !is QuickPullLoadFrag) return
         if (mContext is QuickPullLoadFrag) {
-            (mContext as QuickPullLoadFrag).activity?.let { ayd ->
-                if (ayd is CommonProductsActivity) {
+            (mContext as QuickPullLoadFrag).activity?.let { activity ->
+                if (activity is CommonProductsActivity) {
                     //已经显示过新的分类就不处理
-                    if (!ayd.isCurrentItemNewTipsShowed) {
+                    if (!activity.isCurrentItemNewTipsShowed) {
                         (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mRecyclerView?.layoutManager?.let { layoutManager ->
                             if (layoutManager is LinearLayoutManager) {
-                                val findFirstVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
-                                if (findFirstVisibleItemPosition >= mTipsNeedShowItemPos) {
-                                    ayd.showNewTipsAnim(true)
+                                val lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                                if (lastVisibleItemPosition >= mTipsNeedShowItemPos) {
+                                    activity.showNewTipsAnim(true)
                                 }
                             }
                         }
