@@ -171,7 +171,6 @@ import com.prirevik.fd.module.checkout.dialogvm.CheckoutCpfErrorVM
 import com.prirevik.fd.module.checkout.dialogvm.CheckoutSomeGoodsSoldOutVM
 import com.prirevik.fd.module.coupon.ItemUnifiedCouponController
 import com.prirevik.fd.module.main.adapter.CouponItemAdapter
-import com.prirevik.fd.module.main.adapter.CouponItemAdapter1
 import com.prirevik.fd.module.main.dialog.MainDialogCouponAdapter
 import com.prirevik.fd.module.main.dialog.MainDialogVM
 import com.prirevik.fd.module.order.orderdetail.BindingEmailAddressDialogVM
@@ -2706,7 +2705,7 @@ screenReferrer: String,
             dismissF(Fd.DIALOG_DISMISS_ACT_TYPE_POSITIVE)
         }
 
-        val couponListAdapter = CouponItemAdapter1(context, mIndexCoupon)
+        val couponListAdapter = CouponItemAdapter(context, mIndexCoupon)
         dialogContent.rvCouponUserTabs.adapter = couponListAdapter
         dialogContent.rvCouponUserTabs.layoutManager = LinearLayoutManager(context)
         val layoutParams = dialogContent.rvCouponUserTabs.layoutParams
