@@ -113,8 +113,8 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
         })
         vm.logisticsRateLD.observe(this, Observer { notifyServiceRows() })
         vm.customerRateLD.observe(this, Observer { notifyServiceRows() })
-        vm.logisticsTextLD.observe(this, CommentOrderListActivityObserver5)
-        vm.customerTextLD.observe(this, CommentOrderListActivityObserver7)
+        vm.logisticsTextLD.observe(this, CommentOrderListActivityLogisticsTextObserver)
+        vm.customerTextLD.observe(this, CommentOrderListActivityCustomerTextObserver)
         vm.hideSoftKeyboardLD.observe(this, Observer { KeyboardUtils.hideSoftInput(this) })
         // Some pictures are still uploading or failed: submit without them, or stay and retry.
         vm.checkedSomeImageErrorStatusLD.observe(this, Observer {
@@ -186,9 +186,9 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             val recyclerView = Ref.ObjectRef<RecyclerView>()
             val child = addSecondRow(itemBinding.llOvrallFit, second, overallImage, overallRecyclerView, recyclerView)
             recyclerView.element.adapter = QuickAdp<ReasonX, ItemFilterItemLayoutBinding>(this, R.layout.item_filter_item_layout, second.reason_list,
-                convert = CommentOrderListActivityOverallFilterItemBinder1(itemBinding.tvNeedOvrallTips, recyclerView, this,
+                convert = CommentOrderListActivityOverallFilterItemBinder(itemBinding.tvNeedOvrallTips, recyclerView, this,
                     overallImage, wrapper, overallRecyclerView, itemBinding))
-            child.root.setOnClickListener(CommentOrderListActivityOverallClickListener2(second, child.ivSelect, this,
+            child.root.setOnClickListener(CommentOrderListActivityOverallClickListener(second, child.ivSelect, this,
                 overallImage, wrapper, overallRecyclerView, itemBinding))
         }
 
@@ -211,9 +211,9 @@ class CommentOrderListActivity : BaseMvvmActivity<ActivityCommentOrderListBindin
             val recyclerView = Ref.ObjectRef<RecyclerView>()
             val child = addSecondRow(itemBinding.llSameAsPic, second, sameAsPicImage, sameAsPicRecyclerView, recyclerView)
             recyclerView.element.adapter = QuickAdp<ReasonX, ItemFilterItemLayoutBinding>(this, R.layout.item_filter_item_layout, second.reason_list,
-                convert = CommentOrderListActivitySameAsPicFilterItemBinder3(itemBinding.tvNeedSameAsPicTips, recyclerView, this,
+                convert = CommentOrderListActivitySameAsPicFilterItemBinder(itemBinding.tvNeedSameAsPicTips, recyclerView, this,
                     sameAsPicImage, wrapper, sameAsPicRecyclerView, itemBinding))
-            child.root.setOnClickListener(CommentOrderListActivitySameAsPicClickListener4(second, child.ivSelect, this,
+            child.root.setOnClickListener(CommentOrderListActivitySameAsPicClickListener(second, child.ivSelect, this,
                 sameAsPicImage, wrapper, sameAsPicRecyclerView, itemBinding))
         }
 

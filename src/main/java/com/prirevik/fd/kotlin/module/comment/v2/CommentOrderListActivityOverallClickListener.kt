@@ -12,7 +12,7 @@ import com.prirevik.fd.databinding.ItemOrderCommentGoodsBinding
 /**
  * Makes one overall option the single selection, hiding every other option's reason list.
  */
-class CommentOrderListActivityOverallClickListener2(
+class CommentOrderListActivityOverallClickListener(
         private val itemData: Second,
         private val ivItemSelected: ImageView,
         private val activity: CommentOrderListActivity,

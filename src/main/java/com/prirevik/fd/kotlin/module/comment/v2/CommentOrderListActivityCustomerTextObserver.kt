@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Ignores every change, including a null value.
  */
-object CommentOrderListActivityObserver7 : Observer<Void> {
+object CommentOrderListActivityCustomerTextObserver : Observer<Void> {
     override fun onChanged(t: Void?) {
     }
 }

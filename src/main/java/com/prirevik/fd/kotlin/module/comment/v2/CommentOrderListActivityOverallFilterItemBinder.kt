@@ -15,15 +15,15 @@ import com.prirevik.fd.utils.CommonUtil
 import kotlin.jvm.internal.Ref
 
 /**
- * Binds one row of the same-as-picture filter list and toggles it on click.
+ * Binds one row of the overall-rating filter list and toggles it on click.
  */
-class CommentOrderListActivitySameAsPicFilterItemBinder3(
+class CommentOrderListActivityOverallFilterItemBinder(
     private val tvNeedSelectTips: TextView,
     private val recyclerView: Ref.ObjectRef<*>,
     private val activity: CommentOrderListActivity,
-    private val sameAsPicImage: ArrayList<*>,
+    private val overallImage: ArrayList<*>,
     private val wrapper: CommentOrderGoodsWrapper,
-    private val sameAsPicRecyclerView: ArrayList<*>,
+    private val overallRecyclerView: ArrayList<*>,
     private val itemBinding: ItemOrderCommentGoodsBinding
 ) : (ItemFilterItemLayoutBinding, Int, ReasonX?, Boolean) -> Unit {
     /**

@@ -12,7 +12,7 @@ import com.prirevik.fd.databinding.ItemOrderCommentGoodsBinding
 /**
  * Makes one same-as-picture option the single selection, hiding every other option's reason list.
  */
-class CommentOrderListActivitySameAsPicClickListener4(
+class CommentOrderListActivitySameAsPicClickListener(
     private val itemData: Second,
     private val ivItemSelected: ImageView,
     private val activity: CommentOrderListActivity,

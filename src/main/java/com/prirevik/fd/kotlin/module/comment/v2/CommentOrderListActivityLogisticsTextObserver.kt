@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 /**
  * Ignores every change, including a null value.
  */
-object CommentOrderListActivityObserver5 : Observer<Void> {
+object CommentOrderListActivityLogisticsTextObserver : Observer<Void> {
     override fun onChanged(t: Void?) {
     }
 }
