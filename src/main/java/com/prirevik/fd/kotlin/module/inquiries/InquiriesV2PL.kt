@@ -209,7 +209,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                                 // throws.
                                 if (it.attachments_content?.isNotEmpty()!!) {
                                     mInflateIn.findViewById<FlowLayout>(R.id.fl_layout).visibility = View.VISIBLE
-                                    val adapter = InquiriesV2PLConvertAdapter3(it, mAty.mContext, it.attachments_content, listOf(R.layout.item_inquires_message_attachment_layout).toIntArray(), mInflate, this, binding, dataList, pos)
+                                    val adapter = InquiriesV2PLAttachmentMergeAdapter(it, mAty.mContext, it.attachments_content, listOf(R.layout.item_inquires_message_attachment_layout).toIntArray(), mInflate, this, binding, dataList, pos)
                                     mInflateIn.findViewById<FlowLayout>(R.id.fl_layout).adapter = adapter
                                 }
                                 mInflate.findViewById<LinearLayout>(R.id.ll_ticket_from).addView(mInflateIn)
@@ -222,7 +222,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                             mInflateIn.findViewById<FDFontTextView>(R.id.tv_content).text = it.content
                             if (it.attachments_content?.isNotEmpty()!!) {
                                 mInflateIn.findViewById<FlowLayout>(R.id.fl_layout).visibility = View.VISIBLE
-                                val adapter = InquiriesV2PLConvertAdapter2(it, mAty.mContext, it.attachments_content, listOf(R.layout.item_inquires_message_attachment_layout).toIntArray(), this, binding, dataList, pos)
+                                val adapter = InquiriesV2PLAttachmentAdapter(it, mAty.mContext, it.attachments_content, listOf(R.layout.item_inquires_message_attachment_layout).toIntArray(), this, binding, dataList, pos)
                                 mInflateIn.findViewById<FlowLayout>(R.id.fl_layout).adapter = adapter
                             }
                             mInflate.findViewById<LinearLayout>(R.id.ll_ticket_from).addView(mInflateIn)
@@ -283,7 +283,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                     View.VISIBLE
                 }
                 //提交
-                binding.tvConfirmAndSubmit.setOnClickListener(InquiriesV2PLConvertSubmit6(this, binding, dataList, pos))
+                binding.tvConfirmAndSubmit.setOnClickListener(InquiriesV2PLSubmitClickListener(this, binding, dataList, pos))
             }
         }
     }

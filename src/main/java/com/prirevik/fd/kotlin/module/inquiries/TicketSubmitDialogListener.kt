@@ -4,7 +4,7 @@ import com.prirevik.fd.listener.IAlertStyleDialogClickListener
 import com.prirevik.fd.widget.FDAlertStyleDialog
 
 class TicketSubmitDialogListener(
-    val owner: InquiriesV2PLConvertSubmit6
+    val owner: InquiriesV2PLSubmitClickListener
 ) : IAlertStyleDialogClickListener {
 
     /**

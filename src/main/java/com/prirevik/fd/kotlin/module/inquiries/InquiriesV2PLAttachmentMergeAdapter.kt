@@ -14,7 +14,7 @@ import com.prirevik.fd.framework.base.adapter.Adapter
 import com.prirevik.fd.framework.base.adapter.AdapterHelper
 import com.prirevik.fd.widget.FDFontTextView
 
-class InquiriesV2PLConvertAdapter3(
+class InquiriesV2PLAttachmentMergeAdapter(
     val arr:MessageMergeArr,
     context: Context,
     list: List<AttachmentsContent>?,

@@ -11,7 +11,7 @@ import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.KeyboardManager
 import com.prirevik.fd.widget.FDAlertStyleDialog
 
-class InquiriesV2PLConvertSubmit6(
+class InquiriesV2PLSubmitClickListener(
     val outer: InquiriesV2PL<*>,
     val binding: ViewDataBinding,
     val basebeans: Ticket,

@@ -13,7 +13,7 @@ import com.prirevik.fd.framework.base.adapter.Adapter
 import com.prirevik.fd.framework.base.adapter.AdapterHelper
 import com.prirevik.fd.widget.FDFontTextView
 
-class InquiriesV2PLConvertAdapter2(
+class InquiriesV2PLAttachmentAdapter(
     val message: Message,
     context: Context,
     list: List<AttachmentsContent>?,
