@@ -13,6 +13,6 @@ internal class LoadHandler(internal val pl: OrderStatusListPL<*>) :
      */
     override fun invoke(it: OrderListPageData): PullLoadBO {
         L.v("OrderStatusListPL pull sucess")
-        return it.convertFromDomain(isPull = false, 1015, OrderStatusListPLLoad1T1(this))
+        return it.convertFromDomain(isPull = false, 1015, OrderStatusListPLLoadPagingMapper(this))
     }
 }

@@ -299,7 +299,7 @@ class OrderStatusListPL<T> constructor(context: LifecycleProvider<T>,
             }
             countdownContainerBinding.timerModule = FDTimeCounterModule()
             val observer =
-                    OrderStatusListPLUpdateOrderCountdownStatusLambda1(countdownContainerBinding.timerModule!!,
+                    OrderStatusListPLCountdownObserver(countdownContainerBinding.timerModule!!,
                             this,
                             countdownContainerBinding,
                             cancelTime)

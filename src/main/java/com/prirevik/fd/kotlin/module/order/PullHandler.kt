@@ -11,7 +11,7 @@ internal class PullHandler(internal val pl: OrderStatusListPL<*>, private val b:
         L.v("FlashSalePL pull sucess")
         // Converts the page as a pull refresh; the optional callback runs only after conversion
         // succeeds.
-        val bo = it.convertFromDomain(isPull = true, 1015, OrderStatusListPLPull1T1(this))
+        val bo = it.convertFromDomain(isPull = true, 1015, OrderStatusListPLPullPagingMapper(this))
         // Null callback is skipped; the converted result is returned either way.
         b?.invoke()
         return bo

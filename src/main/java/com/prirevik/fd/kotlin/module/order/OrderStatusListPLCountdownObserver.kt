@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.prirevik.fd.bean.FDTimeCounterModule
 import com.prirevik.fd.databinding.LayoutOrderCountdownTipsBinding
 
-internal class OrderStatusListPLUpdateOrderCountdownStatusLambda1(
+internal class OrderStatusListPLCountdownObserver(
     private val module: FDTimeCounterModule,
     private val pl: OrderStatusListPL<*>,
     private val countdownContainerBinding: LayoutOrderCountdownTipsBinding,

@@ -6,6 +6,6 @@ import com.prirevik.fd.bean.Paging
 /**
  * Turns one paging into item data via the presenter held by the pull callback.
  */
-internal class OrderStatusListPLPull1T1(private val pull: PullHandler) : ((Paging) -> MultiTypeRecyclerItemData) {
+internal class OrderStatusListPLPullPagingMapper(private val pull: PullHandler) : ((Paging) -> MultiTypeRecyclerItemData) {
     override fun invoke(paging: Paging) = pull.pl.getPaging(paging)!!
 }

@@ -6,7 +6,7 @@ import com.prirevik.fd.bean.Paging
 /**
  * Maps a paging request to item data by delegating to the owning presenter's getPaging.
  */
-internal class OrderStatusListPLLoad1T1(private val load: LoadHandler) :
+internal class OrderStatusListPLLoadPagingMapper(private val load: LoadHandler) :
     ((Paging) -> MultiTypeRecyclerItemData) {
     override fun invoke(paging: Paging): MultiTypeRecyclerItemData {
         return load.pl.getPaging(paging)!!
