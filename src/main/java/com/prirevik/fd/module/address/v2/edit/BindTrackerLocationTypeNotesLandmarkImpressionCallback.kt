@@ -9,7 +9,7 @@ import com.prirevik.fd.R
  * Fires impressions for location type, shipping notes and nearest landmark when the observed flag
  * turns true; skipped entirely if the tracker manager is null.
  */
-internal class BindTrackerCommonImpressionCallback3(private val adapter: AddressAddOrEditActivity.AddressDataModuleAdapter) :
+internal class BindTrackerLocationTypeNotesLandmarkImpressionCallback(private val adapter: AddressAddOrEditActivity.AddressDataModuleAdapter) :
     Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         if (sender !is ObservableBoolean) {

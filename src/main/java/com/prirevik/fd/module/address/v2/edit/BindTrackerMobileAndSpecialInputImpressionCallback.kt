@@ -9,7 +9,7 @@ import com.prirevik.fd.R
  * Fires mobile-number and special-input impressions once the observed flag turns true; does
  * nothing when it turns false or when the tracker manager is null.
  */
-internal class BindTrackerCommonImpressionCallback1(private val adapter: AddressAddOrEditActivity.AddressDataModuleAdapter) :
+internal class BindTrackerMobileAndSpecialInputImpressionCallback(private val adapter: AddressAddOrEditActivity.AddressDataModuleAdapter) :
     Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         if (sender !is ObservableBoolean) {

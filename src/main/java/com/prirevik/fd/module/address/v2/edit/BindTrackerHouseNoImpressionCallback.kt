@@ -6,10 +6,10 @@ import androidx.databinding.ObservableBoolean
 import com.prirevik.fd.R
 
 /**
- * Fires the ID-number impression once the observed flag turns true; a null tracker manager skips
- * it without error.
+ * Fires the house-number impression once the observed flag turns true; a null tracker manager
+ * skips it without error.
  */
-internal class BindTrackerCommonImpressionCallback4(private val adapter: AddressAddOrEditActivity.AddressDataModuleAdapter) :
+internal class BindTrackerHouseNoImpressionCallback(private val adapter: AddressAddOrEditActivity.AddressDataModuleAdapter) :
     Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         if (sender !is ObservableBoolean) {
@@ -18,7 +18,7 @@ internal class BindTrackerCommonImpressionCallback4(private val adapter: Address
         // A false value sends nothing, so impressions follow only the flag becoming true.
         if (sender.get()) {
             val trackerManager = adapter.activity.mTrackerManager ?: return
-            trackerManager.bindAddressInformationTrackerImpression(R.id.et_id_number)
+            trackerManager.bindAddressInformationTrackerImpression(R.id.et_house_no)
         }
     }
 }

@@ -9,7 +9,7 @@ import com.prirevik.fd.R
  * On a true flag, binds the email field impression and also sends a common impression for the
  * email question-mark icon.
  */
-internal class BindTrackerCommonImpressionCallback5(private val adapter: AddressAddOrEditActivity.AddressDataModuleAdapter) :
+internal class BindTrackerEmailImpressionCallback(private val adapter: AddressAddOrEditActivity.AddressDataModuleAdapter) :
     Observable.OnPropertyChangedCallback() {
     override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
         if (sender !is ObservableBoolean) {
