@@ -168,19 +168,19 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         // Other view types are left to the base binding done by super.
         if (viewType == 1225 && binding is KInquiriesV2RecyclerItemLayoutBinding) {
             val item = data as MultiTypeRecyclerItemData
-            val dataList = item.mData
-            if (dataList is Ticket) {
-                binding.tvTicketIds.text = dataList.display_id
-                if (dataList.is_read) binding.tvUnread.visibility = View.GONE else binding.tvUnread.visibility = View.VISIBLE
+            val ticket = item.mData
+            if (ticket is Ticket) {
+                binding.tvTicketIds.text = ticket.display_id
+                if (ticket.is_read) binding.tvUnread.visibility = View.GONE else binding.tvUnread.visibility = View.VISIBLE
                 // Toggling only flips userOpen on the model; the post defers notifyItemChanged out
                 // of the click dispatch, and the rebind then shows or hides the container.
                 binding.clHeader.setOnClickListener({
-                    dataList.userOpen = !dataList.userOpen
+                    ticket.userOpen = !ticket.userOpen
                     binding.root.post({
                         (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mAdp?.notifyItemChanged(pos)
                     })
                 })
-                if (dataList.userOpen) {
+                if (ticket.userOpen) {
                     binding.llTicketContainer.visibility = View.VISIBLE
                     binding.tvOpenOrClose.text = "-"
                 } else {
@@ -190,7 +190,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                 // Rows are recycled, so old message views must be cleared before the messages are
                 // inflated again.
                 binding.llTicket.removeAllViews()
-                dataList.message?.forEach {
+                ticket.message?.forEach {
                     // "M" entries are user messages, possibly merged from several tickets; "R"
                     // entries are replies rendered as HTML. Any other type adds nothing.
                     if ("M".equals(it.type)) {
@@ -209,7 +209,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                                 // throws.
                                 if (it.attachments_content?.isNotEmpty()!!) {
                                     mInflateIn.findViewById<FlowLayout>(R.id.fl_layout).visibility = View.VISIBLE
-                                    val adapter = InquiriesV2PLAttachmentMergeAdapter(it, mAty.mContext, it.attachments_content, listOf(R.layout.item_inquires_message_attachment_layout).toIntArray(), mInflate, this, binding, dataList, pos)
+                                    val adapter = InquiriesV2PLAttachmentMergeAdapter(it, mAty.mContext, it.attachments_content, listOf(R.layout.item_inquires_message_attachment_layout).toIntArray(), mInflate, this, binding, ticket, pos)
                                     mInflateIn.findViewById<FlowLayout>(R.id.fl_layout).adapter = adapter
                                 }
                                 mInflate.findViewById<LinearLayout>(R.id.ll_ticket_from).addView(mInflateIn)
@@ -222,7 +222,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                             mInflateIn.findViewById<FDFontTextView>(R.id.tv_content).text = it.content
                             if (it.attachments_content?.isNotEmpty()!!) {
                                 mInflateIn.findViewById<FlowLayout>(R.id.fl_layout).visibility = View.VISIBLE
-                                val adapter = InquiriesV2PLAttachmentAdapter(it, mAty.mContext, it.attachments_content, listOf(R.layout.item_inquires_message_attachment_layout).toIntArray(), this, binding, dataList, pos)
+                                val adapter = InquiriesV2PLAttachmentAdapter(it, mAty.mContext, it.attachments_content, listOf(R.layout.item_inquires_message_attachment_layout).toIntArray(), this, binding, ticket, pos)
                                 mInflateIn.findViewById<FlowLayout>(R.id.fl_layout).adapter = adapter
                             }
                             mInflate.findViewById<LinearLayout>(R.id.ll_ticket_from).addView(mInflateIn)
@@ -243,7 +243,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                 // The text is restored from the model because the EditText is rebound on every
                 // bind.
                 (binding.edit.getTag(R.id.edit) as? TextWatcher)?.let { binding.edit.removeTextChangedListener(it) }
-                val content = dataList.content
+                val content = ticket.content
                 if (content != null && content.length > 0) {
                     binding.edit.text = Editable.Factory.getInstance().newEditable(content)
                 } else {
@@ -255,7 +255,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                 // survives rebinding.
                 val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
-                        dataList.content = s.toString()
+                        ticket.content = s.toString()
                     }
 
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -272,18 +272,18 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
                     // The keyboard is hidden before the picker opens, and the row is recorded so
                     // the result in onActivityResult can find its ticket.
                     KeyboardManager.hideSoftInput(mAty.mContext, it)
-                    currentHandlePictureWrapper = dataList
+                    currentHandlePictureWrapper = ticket
                     currentHandlePicturePos = pos
                     SystemCameraPhotoUtil.instance.doAddPictureClick(mAty.mContext)
                 })
                 //添加上传图片
-                convertUploadImages(binding.rvUploadedImages, dataList as Ticket, pos)
+                convertUploadImages(binding.rvUploadedImages, ticket as Ticket, pos)
                 //当上传图片满5张, 底部添加图片按钮消失
-                binding.ivAddPictureButton.visibility = if (dataList?.commentImageInfoList?.size == 5) View.GONE else {
+                binding.ivAddPictureButton.visibility = if (ticket?.commentImageInfoList?.size == 5) View.GONE else {
                     View.VISIBLE
                 }
                 //提交
-                binding.tvConfirmAndSubmit.setOnClickListener(InquiriesV2PLSubmitClickListener(this, binding, dataList, pos))
+                binding.tvConfirmAndSubmit.setOnClickListener(InquiriesV2PLSubmitClickListener(this, binding, ticket, pos))
             }
         }
     }
