@@ -247,9 +247,9 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             } catch (FileNotFoundException e) {
                 L.e("WebLogicPresenter::", e);
                 e.printStackTrace();
-            } catch (IOException e2) {
-                L.e("WebLogicPresenter::", e2);
-                e2.printStackTrace();
+            } catch (IOException e) {
+                L.e("WebLogicPresenter::", e);
+                e.printStackTrace();
             } finally {
                 try {
                     if (bos != null) {
@@ -258,9 +258,9 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                     if (stream != null) {
                         stream.close();
                     }
-                } catch (IOException e3) {
-                    L.e("WebLogicPresenter::", e3);
-                    e3.printStackTrace();
+                } catch (IOException e) {
+                    L.e("WebLogicPresenter::", e);
+                    e.printStackTrace();
                 }
             }
             return bos != null ? bos.toByteArray() : null;
@@ -311,8 +311,8 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                 if (fos != null) {
                     fos.close();
                 }
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
@@ -361,9 +361,9 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
 
     public void onPinterestShare(String typeUrl) {
         String imgUrl = Uri.parse(typeUrl).getQueryParameter("media");
-        String stringExtra = Uri.parse(typeUrl).getQueryParameter("url");
+        String linkUrl = Uri.parse(typeUrl).getQueryParameter("url");
         String pin_intent_text = Uri.parse(typeUrl).getQueryParameter("description");
-        String pinIntent = String.format("https://www.pinterest.com/pin/create/button/?url=%s&media=%s&description=%s", urlEncode(stringExtra), urlEncode(imgUrl), urlEncode(pin_intent_text));
+        String pinIntent = String.format("https://www.pinterest.com/pin/create/button/?url=%s&media=%s&description=%s", urlEncode(linkUrl), urlEncode(imgUrl), urlEncode(pin_intent_text));
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(pinIntent));
         intent.setPackage("com.pinterest");
         try {
@@ -483,8 +483,8 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                 }
             } else {
                 if (url.contains("/www.econtext.jp/support/cvs")) {
-                    FDDialogFragment dialog = DialogFactory.INSTANCE.createCommonGreenDlg(this.mActivity, CommonUtil.getText(R.string.app_payment_web_jump_tip), null, CommonUtil.getText(R.string.app_cancel), CommonUtil.getText(R.string.app_sure), true, aBoolean -> {
-                        if (aBoolean != null && aBoolean) {
+                    FDDialogFragment dialog = DialogFactory.INSTANCE.createCommonGreenDlg(this.mActivity, CommonUtil.getText(R.string.app_payment_web_jump_tip), null, CommonUtil.getText(R.string.app_cancel), CommonUtil.getText(R.string.app_sure), true, isTop -> {
+                        if (isTop != null && isTop) {
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
                             this.mActivity.startActivity(intent);
                         }
@@ -597,9 +597,9 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                 message = "A generic error occurred";
                 break;
         }
-        String message2 = message + " Do you want to continue anyway?";
+        String dialogMessage = message + " Do you want to continue anyway?";
         builder.setTitle("SSL Certificate Error");
-        builder.setMessage(message2);
+        builder.setMessage(dialogMessage);
         builder.setPositiveButton("continue", new DialogInterface.OnClickListener() {
 
             public void onClick(DialogInterface dialog, int which) {
@@ -876,8 +876,8 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         this.mUploadMessage = uploadMsg;
         this.mUploadMessageForAndroid5 = uploadMsg5;
         String[] actionOptions = {"Take Photo", "Photo Library"};
-        android.app.AlertDialog.Builder builder2 = new android.app.AlertDialog.Builder(this.mActivity);
-        builder2.setItems(actionOptions, new DialogInterface.OnClickListener() {
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(this.mActivity);
+        builder.setItems(actionOptions, new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -888,7 +888,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                 }
             }
         });
-        builder2.setOnCancelListener(new DialogInterface.OnCancelListener() {
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
 
             @Override
             public void onCancel(DialogInterface dialog) {
@@ -903,7 +903,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             }
         });
         if (!this.mActivity.isFinishing()) {
-            builder2.show();
+            builder.show();
         }
     }
 
@@ -1053,11 +1053,11 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                 JSONObject result = new JSONObject();
                 String deviceId = "";
                 if (Build.VERSION.SDK_INT < 23) {
-                    TelephonyManager mTelephonyMgr = (TelephonyManager) this.mActivity.getSystemService("phone");
+                    TelephonyManager telephonyManager = (TelephonyManager) this.mActivity.getSystemService("phone");
                     if (ActivityCompat.checkSelfPermission(this.mActivity, "android.permission.READ_PHONE_STATE") != 0) {
                         return;
                     }
-                    deviceId = mTelephonyMgr.getDeviceId();
+                    deviceId = telephonyManager.getDeviceId();
                     if (deviceId == null) {
                         deviceId = "";
                     }
@@ -1076,9 +1076,9 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                     result.put("appsflyer_id", appsflyerId);
                     result.put("ua_channel_id", "");
                     response = result.toString();
-                } catch (JSONException e2) {
-                    L.e("WebLogicPresenter::", e2);
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    L.e("WebLogicPresenter::", e);
+                    e.printStackTrace();
                 }
             } else if (function.equals("RequestData")) {
                 if (json instanceof JSONObject) {
