@@ -490,8 +490,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                         }
                         return null;
                     });
-                    Activity activity = this.mActivity;
-                    if ((activity instanceof FragmentActivity) && !activity.isFinishing() && !dialog.isAdded()) {
+                    if ((this.mActivity instanceof FragmentActivity) && !this.mActivity.isFinishing() && !dialog.isAdded()) {
                         dialog.show(((FragmentActivity) this.mActivity).getSupportFragmentManager(), "japan support page");
                         return;
                     }
@@ -512,63 +511,49 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         if (url != null && url.contains("back=")) {
             return true;
         }
-        String str = this.mPageUrl;
-        if (str != null && str.equals(url)) {
+        if (this.mPageUrl != null && this.mPageUrl.equals(url)) {
             return true;
         }
-        String str2 = this.mPageUrl;
-        if (str2 != null && str2.contains("/login.php") && url != null && url.contains("/login.php")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/login.php") && url != null && url.contains("/login.php")) {
             return true;
         }
-        String str3 = this.mPageUrl;
-        if (str3 != null && str3.contains("https://lc.chat/now")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("https://lc.chat/now")) {
             return true;
         }
-        String str4 = this.mPageUrl;
-        if (str4 != null && str4.contains("/login.php") && url != null && url.contains("shop.example")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/login.php") && url != null && url.contains("shop.example")) {
             return true;
         }
-        String str5 = this.mPageUrl;
-        if (str5 != null && str5.contains("/checkout.php?act=checkout_login") && url != null && url.contains("/checkout.php")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/checkout.php?act=checkout_login") && url != null && url.contains("/checkout.php")) {
             return true;
         }
-        String str6 = this.mPageUrl;
-        if (str6 != null && str6.contains("/account/favorites.php") && url != null && url.contains("/account/favorites.php")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/account/favorites.php") && url != null && url.contains("/account/favorites.php")) {
             return true;
         }
-        String str7 = this.mPageUrl;
-        if (str7 != null && str7.contains("/account/orders.php") && url != null && url.contains("/account/orders.php")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/account/orders.php") && url != null && url.contains("/account/orders.php")) {
             return true;
         }
-        String str8 = this.mPageUrl;
-        if (str8 != null && str8.contains("/checkout.php?pre_order_sn=") && this.mPageUrl.contains("act=pay_now") && url != null && url.contains("/credit_card.php?order_sn=")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/checkout.php?pre_order_sn=") && this.mPageUrl.contains("act=pay_now") && url != null && url.contains("/credit_card.php?order_sn=")) {
             return true;
         }
-        String str9 = this.mPageUrl;
-        if (str9 != null && str9.contains("paypal.com") && url != null && url.contains("paypal.com")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("paypal.com") && url != null && url.contains("paypal.com")) {
             return true;
         }
-        String str10 = this.mPageUrl;
-        if (str10 != null && str10.contains("/checkout.php?pre_order_sn=") && this.mPageUrl.contains("act=checkout_payment_process") && url != null && url.contains("/checkout.php?pre_order_sn=") && url.contains("act=checkout_payment_process")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/checkout.php?pre_order_sn=") && this.mPageUrl.contains("act=checkout_payment_process") && url != null && url.contains("/checkout.php?pre_order_sn=") && url.contains("act=checkout_payment_process")) {
             return true;
         }
         if (!(this.mPageUrl == null || url == null || !url.equals(this.mPageUrl + "#reviews"))) {
             return true;
         }
-        String str11 = this.mPageUrl;
-        if (str11 != null && str11.contains("/hpp/details.shtml")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/hpp/details.shtml")) {
             return true;
         }
-        String str12 = this.mPageUrl;
-        if (str12 != null && str12.contains("unpay.com/v1/cashier")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("unpay.com/v1/cashier")) {
             return true;
         }
-        String str13 = this.mPageUrl;
-        if (str13 != null && str13.contains("/oceanpay_result.php")) {
+        if (this.mPageUrl != null && this.mPageUrl.contains("/oceanpay_result.php")) {
             return true;
         }
-        String str14 = this.mPageUrl;
-        if (str14 != null && !str14.contains(CommonUtil.getText(R.string.app_name).toLowerCase())) {
+        if (this.mPageUrl != null && !this.mPageUrl.contains(CommonUtil.getText(R.string.app_name).toLowerCase())) {
             return true;
         }
         return false;
@@ -803,14 +788,13 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
     }
 
     private void onFileChooser(Uri result) {
-        ValueCallback<Uri[]> valueCallback = this.mUploadMessageForAndroid5;
-        if (valueCallback != null) {
+        if (this.mUploadMessageForAndroid5 != null) {
             L.v("onFileChooser umfaUri:" + result);
             Uri[] uris = null;
             if (result != null) {
                 uris = new Uri[]{result};
             }
-            valueCallback.onReceiveValue(uris);
+            this.mUploadMessageForAndroid5.onReceiveValue(uris);
             this.mUploadMessageForAndroid5 = null;
         } else if (this.mUploadMessage != null) {
             L.v("onFileChooser umUri:" + result);
@@ -892,13 +876,11 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
 
             @Override
             public void onCancel(DialogInterface dialog) {
-                ValueCallback valueCallback = uploadMsg;
-                if (valueCallback != null) {
-                    valueCallback.onReceiveValue(null);
+                if (uploadMsg != null) {
+                    uploadMsg.onReceiveValue(null);
                 }
-                ValueCallback valueCallback2 = uploadMsg5;
-                if (valueCallback2 != null) {
-                    valueCallback2.onReceiveValue(null);
+                if (uploadMsg5 != null) {
+                    uploadMsg5.onReceiveValue(null);
                 }
             }
         });
