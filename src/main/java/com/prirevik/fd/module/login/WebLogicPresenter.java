@@ -149,10 +149,10 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         this.mSettings.setAllowContentAccess(true);
         this.mSettings.setDomStorageEnabled(true);
         this.mSettings.setDatabaseEnabled(true);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.mSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(false);
         }
         this.mSettings.setDefaultTextEncodingName(Xml.Encoding.UTF_8.name());
@@ -175,7 +175,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         if (this.mCallbackManager != null) {
             this.mCallbackManager.onActivityResult(requestCode, resultCode, intent);
         }
-        if (intent != null && resultCode == -1) {
+        if (intent != null && resultCode == Activity.RESULT_OK) {
             result = intent.getData();
         }
         if ((requestCode == 1007) || requestCode == 1008) {
@@ -184,7 +184,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                 return;
             }
             String filePath = "";
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 filePath = _copyUriToExternalFileDirOnAndroidQ(result);
             } else {
                 filePath = FileUtils.getPath(this.mActivity, result);
@@ -195,14 +195,14 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             } else if (fileChooserFromJs(requestCode)) {
                 onImageBackToPress(new File(filePath));
             } else {
-                if (Build.VERSION.SDK_INT < 29) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                     getPicture(filePath);
                 }
                 onFileChooser(Uri.fromFile(new File(filePath)));
             }
         }
         if (requestCode == 1010) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 if (fileChooserFromJs(requestCode)) {
                     onImageBackToPress(this.cameraFile);
                 } else {
@@ -212,7 +212,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
                 onFileChooser(null);
             }
         }
-        if (requestCode != 11003 || resultCode != -1) {
+        if (requestCode != 11003 || resultCode != Activity.RESULT_OK) {
             return;
         }
         if (UserInfoManager.get().isLoginIn()) {
@@ -270,7 +270,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
 
     private String getPicture(String filePath) {
         byte[] fileBytes = getFileBytes(new File(filePath));
-        return fileBytes == null ? "" : Base64.encodeToString(fileBytes, 0);
+        return fileBytes == null ? "" : Base64.encodeToString(fileBytes, Base64.DEFAULT);
     }
 
     private String _copyUriToExternalFileDirOnAndroidQ(Uri uri) {
@@ -650,7 +650,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Message msg = Message.obtain();
                 msg.obj = url;
-                msg.what = 3;
+                msg.what = PROCESS_URL;
                 WebLogicPresenter.this.mHandler.sendMessage(msg);
                 if (TextUtils.isEmpty(WebLogicPresenter.this.mPageUrl)) {
                     WebLogicPresenter.this.mPageUrl = url;
@@ -740,7 +740,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
     public static Uri getUriForFile(Context context, File file) {
         if (context == null || file == null) {
             throw new NullPointerException();
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return FileProvider.getUriForFile(context.getApplicationContext(), context.getPackageName(), file);
         } else {
             return Uri.fromFile(file);
@@ -804,7 +804,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
     }
 
     private void checkCameraPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new RxPermissions(this.mActivity).request("android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE").subscribe(new DisposableObserver<Boolean>() {
 
                 @Override
@@ -830,7 +830,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
     }
 
     private void checkFileChooserPermission(boolean fromJs) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             new RxPermissions(this.mActivity).request("android.permission.READ_EXTERNAL_STORAGE").subscribe(new DisposableObserver<Boolean>() {
 
                 @Override
@@ -981,7 +981,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         }
         String result = getErrorJson(0);
         Intent intent = new Intent(this.mActivity, MainActivity.class);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("select_tab", rootIndex);
         this.mActivity.startActivity(intent);
         return result;
@@ -1034,7 +1034,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             } else if (function.equals("GetDeviceIDs")) {
                 JSONObject result = new JSONObject();
                 String deviceId = "";
-                if (Build.VERSION.SDK_INT < 23) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                     TelephonyManager telephonyManager = (TelephonyManager) this.mActivity.getSystemService("phone");
                     if (ActivityCompat.checkSelfPermission(this.mActivity, "android.permission.READ_PHONE_STATE") != 0) {
                         return;
@@ -1100,13 +1100,13 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         @JavascriptInterface
         public void receiveJsMessage(String msg) {
             L.v("receiveJsMessage msg:" + msg);
-            WebLogicPresenter.this.sendMsg(5, msg);
+            WebLogicPresenter.this.sendMsg(RECEIVE_JS_MESSAGE, msg);
         }
 
         @JavascriptInterface
         public void dispatchCallBack(String msg) {
             L.v("dispatchCallBack data:" + msg);
-            WebLogicPresenter.this.sendMsg(4, msg);
+            WebLogicPresenter.this.sendMsg(DISPATCH_CALL_BACK, msg);
         }
 
         @JavascriptInterface
@@ -1118,12 +1118,12 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
 
         @JavascriptInterface
         public void AppPayment(String payResult) {
-            WebLogicPresenter.this.sendMsg(6, payResult);
+            WebLogicPresenter.this.sendMsg(RECEIVE_SOFORT_PAY_RESULT_MSG, payResult);
         }
 
         @JavascriptInterface
         public void BackToStore(String orderSn) {
-            WebLogicPresenter.this.sendMsg(7, orderSn);
+            WebLogicPresenter.this.sendMsg(BACK_TO_STORE, orderSn);
         }
 
         @JavascriptInterface
@@ -1144,7 +1144,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             try {
                 String href = new JSONObject(json).optString("href");
                 if (!TextUtils.isEmpty(href)) {
-                    WebLogicPresenter.this.sendMsg(8, href);
+                    WebLogicPresenter.this.sendMsg(WEB_GO_TO_APP, href);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1221,13 +1221,13 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
     @Override
     public void loadData(String url) {
         Message message = Message.obtain();
-        message.what = 1;
+        message.what = LOAD_DATA;
         message.obj = url;
         this.mHandler.sendMessage(message);
     }
 
     public void reloadPage() {
-        this.mHandler.sendEmptyMessage(2);
+        this.mHandler.sendEmptyMessage(RELOAD_PAGE);
     }
 
     public void fbLoginForWeb(String token) {
