@@ -78,12 +78,12 @@ public class DownloadUtil {
                     // contentLength() is -1 when the length is unknown, so the progress value is
                     // negative or meaningless then.
                     long total = response.body().contentLength();
-                    File file = new File(saveDir);
-                    if (!file.exists()) {
-                        file.mkdirs();
+                    File dir = new File(saveDir);
+                    if (!dir.exists()) {
+                        dir.mkdirs();
                     }
-                    File file2 = new File(saveDir, getNameFromUrl(url));
-                    fos = new FileOutputStream(file2);
+                    File file = new File(saveDir, getNameFromUrl(url));
+                    fos = new FileOutputStream(file);
                     long sum = 0;
                     while ((len = is.read(buf)) != -1) {
                         fos.write(buf, 0, len);
@@ -126,11 +126,11 @@ public class DownloadUtil {
     }
 
     private String isExistDir(String dirName) throws IOException {
-        File file2 = new File(Environment.getExternalStorageDirectory(), dirName);
-        if (!file2.mkdirs()) {
-            file2.createNewFile();
+        File dir = new File(Environment.getExternalStorageDirectory(), dirName);
+        if (!dir.mkdirs()) {
+            dir.createNewFile();
         }
-        return file2.getAbsolutePath();
+        return dir.getAbsolutePath();
     }
 
     private String getNameFromUrl(String url) {
