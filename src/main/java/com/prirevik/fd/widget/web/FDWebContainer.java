@@ -135,10 +135,10 @@ public class FDWebContainer extends FrameLayout {
         mStatusBarView = new View(getContext());
         // Starts at zero height; callers take it from getStatusBarView and resize it to the status
         // bar height.
-        LayoutParams params1 = new LayoutParams(LayoutParams.MATCH_PARENT,
+        LayoutParams statusBarParams = new LayoutParams(LayoutParams.MATCH_PARENT,
                 0);
         mStatusBarView.setBackgroundColor(Color.WHITE);
-        addView(mStatusBarView, params1);
+        addView(mStatusBarView, statusBarParams);
     }
 
     public View getStatusBarView() {

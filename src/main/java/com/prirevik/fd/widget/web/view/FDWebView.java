@@ -382,7 +382,7 @@ public class FDWebView extends WebView implements IWebView, WebViewJavascriptBri
             if (view instanceof FDWebView) {
                 FDWebView fdWebView = (FDWebView) view;
                 fdWebView.mInjected = false;
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     String url = request.getUrl().toString();
                     if (url.startsWith("yy://return/")) {
 
@@ -552,7 +552,7 @@ public class FDWebView extends WebView implements IWebView, WebViewJavascriptBri
                 }
             }
 
-            if (Build.VERSION.SDK_INT < 23) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
                 if (title.contains("404") || title.contains("500") || title.toLowerCase().contains("error")) {
 
                     if (view instanceof FDWebView) {
