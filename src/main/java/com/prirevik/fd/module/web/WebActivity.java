@@ -632,10 +632,10 @@ public class WebActivity extends BaseActivity implements LoginContract.View, Web
             try {
                 WebActivity activity = instance.get();
                 if (null == activity) return;
-                // what codes: 1 load a URL, 2 reload, 3 to 8 pass the string to presenter actions;
+                // The presenter's codes load a URL, reload, or pass the string to one of its actions;
                 // other codes are ignored.
                 switch (msg.what) {
-                    case 1:
+                    case WebLogicPresenter.LOAD_DATA:
                         if (msg.obj instanceof String) {
                             String url = (String) msg.obj;
                             activity.mWebView.loadUrl(url);
@@ -653,35 +653,35 @@ public class WebActivity extends BaseActivity implements LoginContract.View, Web
                             }
                         }
                         break;
-                    case 2:
+                    case WebLogicPresenter.RELOAD_PAGE:
                         activity.mWebView.reload();
                         if(!CommonUtil.isNetworkAvailable(activity)){
                             L.v("loadData " + "Network is not Available");
                             activity.onLoadPageError(0, null, null);
                         }
                         break;
-                    case 3:
+                    case WebLogicPresenter.PROCESS_URL:
                         if(msg.obj instanceof String){
                             String url = (String)msg.obj;
                             activity.mWebLogicPresenter.processUrl(url);
                         }
                         break;
-                    case 4:
+                    case WebLogicPresenter.DISPATCH_CALL_BACK:
                         String handleName = (String) msg.obj;
                         activity.mWebLogicPresenter.handleDispatchCallBack(handleName);
                         break;
-                    case 5:
+                    case WebLogicPresenter.RECEIVE_JS_MESSAGE:
                         String currJsonStr = (String) msg.obj;
                         activity.mWebLogicPresenter.receiveJsMessage(currJsonStr);
                         break;
-                    case 6:
+                    case WebLogicPresenter.RECEIVE_SOFORT_PAY_RESULT_MSG:
                         String messageJson = (String) msg.obj;
                         activity.mWebLogicPresenter.handleJsMessage(messageJson);
                         break;
-                    case 7:
+                    case WebLogicPresenter.BACK_TO_STORE:
                         activity. mWebLogicPresenter.backToStore((String) msg.obj);
                         break;
-                    case 8:
+                    case WebLogicPresenter.WEB_GO_TO_APP:
                         activity. mWebLogicPresenter.webGoToApp((String) msg.obj);
                 }
             }catch (Exception e){
