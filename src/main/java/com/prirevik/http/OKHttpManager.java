@@ -187,7 +187,7 @@ public class OKHttpManager {
 	private OkHttpClient.Builder enableTls12OnPreLollipop(OkHttpClient.Builder client) {
 		// SDK_INT 21 is included, so Lollipop devices also get the TLS 1.2 factory and specs, not
 		// only older ones.
-		if (Build.VERSION.SDK_INT <= 21) {
+		if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 SSLContext sc = SSLContext.getInstance("TLSv1.2");
                 sc.init(null, null, null);

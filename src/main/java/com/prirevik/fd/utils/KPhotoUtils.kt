@@ -171,7 +171,7 @@ object KPhotoUtils {
         // The camera app writes the full-size photo to this location instead of returning a
         // thumbnail.
         intent.putExtra(MediaStore.EXTRA_OUTPUT, getUriForFile(activity, saveFile))
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // From API 24 the file is passed as a content URI, and the camera app needs a grant to
             // access it.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
@@ -204,7 +204,7 @@ object KPhotoUtils {
 
     fun setIntentDataAndType(context: Context?, intent: Intent,
                              type: String, file: File?, writeAble: Boolean) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setDataAndType(getUriForFile(context, file), type)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             if (writeAble) {
@@ -217,7 +217,7 @@ object KPhotoUtils {
 
     private fun setIntentDataAndType(context: Context, intent: Intent,
                                      type: String, file: Uri, writeAble: Boolean) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             intent.setDataAndType(file, type)
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             if (writeAble) {
@@ -237,7 +237,7 @@ object KPhotoUtils {
             throw NullPointerException()
         }
         val uri: Uri
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context.applicationContext, context.packageName, file)
         } else {
             uri = Uri.fromFile(file)

@@ -262,10 +262,10 @@ public class CartAnimationLayout extends FrameLayout {
         // From API 23, an overlay window type (TYPE_APPLICATION_OVERLAY from API 26,
         // TYPE_SYSTEM_ALERT before) is used only when overlay permission is granted;
         // otherwise a toast window is used.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!Settings.canDrawOverlays(getContext())) {
                 wmParams.type = WindowManager.LayoutParams.TYPE_TOAST;
-            } else if (Build.VERSION.SDK_INT >= 26) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 wmParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
                 wmParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;

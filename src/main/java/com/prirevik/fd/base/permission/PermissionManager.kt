@@ -34,7 +34,7 @@ class PermissionManager(val mContext: Activity, var mListener: PermissionListene
         val str = ArrayList<String>()
         // Below API 23 permissions are granted at install, so the result is always empty there; an
         // empty input also gives an empty array.
-        if (Build.VERSION.SDK_INT >= 23 && arrStr.isNotEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && arrStr.isNotEmpty()) {
             arrStr.indices
                 .map { arrStr[it] }
                 .filterTo(str) { ContextCompat.checkSelfPermission(activity, it) != PackageManager.PERMISSION_GRANTED }

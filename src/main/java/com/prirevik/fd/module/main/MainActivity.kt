@@ -168,7 +168,7 @@ open class MainActivity : BaseUI<ActivityMainBinding>(), NewZoneAndHomeStickCont
         FirebaseAnalyticsAssist.getInstance().init(this@MainActivity)
         CommonUtil.setAndroidIdForAppsflyer(this@MainActivity)
         // Below API 23 the IMEI is also passed to the attribution SDK, as the inline note says.
-        if (Build.VERSION.SDK_INT < 23) { // Android 6.0 以下使用 imei
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) { // Android 6.0 以下使用 imei
             CommonUtil.setImeiForAppsflyer(this@MainActivity)
         }
         FirebaseABTestManager.getInstance().fetchRemoteParams()

@@ -160,7 +160,7 @@ class CommentAty : BaseUI<KCommentAtyLayoutBinding>(), PermissionManager.Permiss
     private fun requestPermission() {
         // Below API 23 permissions are granted at install time, so the photo chooser opens
         // straight away.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.onSucceed(PerssionRequestCode)
         } else {
             // One manager is kept and reused so its result callback matches later requests.

@@ -79,7 +79,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
     private var mPermissionManager: PermissionManager? = null
     private fun requestPermission() {
         // Below API 23, permissions are granted at install time, so the chooser opens at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mPermissionManager == null) {
                 mPermissionManager = PermissionManager(
                     this, this, PerssionRequestCode,
@@ -144,7 +144,7 @@ class ProfileAty : BaseUI<KMyprofileAtyLayoutBinding>(), PermissionManager.Permi
         var intent: Intent? = null;
         // On API 19 and above, the document picker is used with openable content. Older versions
         // fall back to GET_CONTENT.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             intent = Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.addCategory(Intent.CATEGORY_OPENABLE);
         } else {

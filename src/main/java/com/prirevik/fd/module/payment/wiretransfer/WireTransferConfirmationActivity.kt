@@ -47,7 +47,7 @@ class WireTransferConfirmationActivity : BaseUI<ActivityWireTransferConfirmation
     private fun doScreenShot() {
         // Below API 23, storage permission is granted at install, so the screenshot runs straight
         // away.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mPermissionManager == null) {
                 mPermissionManager = PermissionManager(this, object : PermissionManager.PermissionListener {
                     override fun onSucceed(code: Int) {

@@ -839,7 +839,7 @@ class PaymentSuccessActivity : BaseUI<ActivityPaymentSuccessBinding>() {
     private fun doScreenShot(view: View) {
         // The storage permission is asked at runtime only from API 23 on; older devices save the
         // image at once.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (mPermissionManager == null) {
                 // The manager and its listener are created once, and the listener keeps the view
                 // from the first click, so later clicks capture that same view.

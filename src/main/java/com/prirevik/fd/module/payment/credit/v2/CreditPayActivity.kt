@@ -660,7 +660,7 @@ class CreditPayActivity : BaseUI<ActivityCreditPayBinding>(), View.OnClickListen
         val actionModeCallback = ActionModeCallback()
         mBinding.etCardNumber.customSelectionActionModeCallback = actionModeCallback
         mBinding.etCvvNumber.customSelectionActionModeCallback = actionModeCallback
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mBinding.etCardNumber.customInsertionActionModeCallback = null
             mBinding.etCvvNumber.customInsertionActionModeCallback = null
         }
