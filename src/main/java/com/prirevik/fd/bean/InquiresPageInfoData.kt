@@ -1,5 +1,6 @@
 package com.prirevik.fd.bean
 
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
 
@@ -18,7 +19,7 @@ fun InquiresPageInfoData.convertFromDomain(isPull: Boolean, after: Int, f: (Pagi
     var itemList = mutableListOf<MultiTypeRecyclerItemData>()
 
     ticketList?.forEach({
-        itemList.add(MultiTypeRecyclerItemData(1225, it as Any))
+        itemList.add(MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_INQUIRIES_V2, it as Any))
     })
 
 

@@ -20,6 +20,7 @@ import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.adapter.QuickAdp
 import com.prirevik.fd.base.net.KApi
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.base.quickpullload.QuickPLAction
@@ -80,7 +81,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
         (mContext as QuickPullLoadFrag).mQucikPullLoadManager?.mRecyclerView?.setItemViewCacheSize(0)
         mClickListener = InquiriesPLClickEvent()
         // 1225: ticket item view type
-        mLayoutMap = mapOf(1225 to R.layout.k_inquiries_v2_recycler_item_layout)
+        mLayoutMap = mapOf(BasePullLoadPresenter.VIEW_TYPE_INQUIRIES_V2 to R.layout.k_inquiries_v2_recycler_item_layout)
     }
 
 
@@ -166,7 +167,7 @@ class InquiriesV2PL<T> : QuickPLAction<T> {
     override fun convertRecyclerItemData(binding: ViewDataBinding, pos: Int, viewType: Int, data: Any) {
         super.convertRecyclerItemData(binding, pos, viewType, data)
         // Other view types are left to the base binding done by super.
-        if (viewType == 1225 && binding is KInquiriesV2RecyclerItemLayoutBinding) {
+        if (viewType == BasePullLoadPresenter.VIEW_TYPE_INQUIRIES_V2 && binding is KInquiriesV2RecyclerItemLayoutBinding) {
             val item = data as MultiTypeRecyclerItemData
             val ticket = item.mData
             if (ticket is Ticket) {
