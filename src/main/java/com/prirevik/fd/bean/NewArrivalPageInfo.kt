@@ -1,5 +1,6 @@
 package com.prirevik.fd.bean
 
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.bean.domain.MultiProductEntity
@@ -55,17 +56,17 @@ fun PlistPageBean.convert2Domain(type: Int, function: (Paging?, ArrayList<MultiT
     it.productsList?.data?.forEach {
         when (it.goodsType) {
             1 -> data.add(MultiTypeRecyclerItemData(type, it))
-            2 -> data.add(MultiTypeRecyclerItemData(1200, it))
+            2 -> data.add(MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_YOU_MAY_LIKE, it))
             // A goodsType 3 item that is not a PlistBannerBean, or has any other bannerType, is
             // left out of the list.
             3 -> if (it is PlistBannerBean) {
                 if ("1" == it.bannerType) {
-                    data.add(MultiTypeRecyclerItemData(1190, it))
+                    data.add(MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER, it))
                 } else if ("2" == it.bannerType) {
-                    data.add(MultiTypeRecyclerItemData(1195, it))
+                    data.add(MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_FULL_BANNER, it))
                 }
             }
-            4 -> data.add(MultiTypeRecyclerItemData(1215, it))
+            4 -> data.add(MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_KEY_WORDS_V4, it))
             else -> data.add(MultiTypeRecyclerItemData(type, it))
         }
     }

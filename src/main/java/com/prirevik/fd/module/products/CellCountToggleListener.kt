@@ -3,6 +3,7 @@ package com.prirevik.fd.module.products
 import android.view.View
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseMultiTypeAdp
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
 import com.prirevik.fd.databinding.IncludeNativeTitleBarAdapterBinding
 
@@ -48,12 +49,12 @@ class CellCountToggleListener(
                             if (activity.itemCellCount != null && activity.itemCellCount == 2) {
                                 if (data.mViewType == 1155
                                         || data.mViewType == 1160) {
-                                    data.mViewType = 1220
+                                    data.mViewType = BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
                                 }
                             } else if (activity.itemCellCount != null && activity.itemCellCount == 3) {
                                 // When switching to three columns, 1220 becomes 1160 for square
                                 // tabs and 1155 otherwise. Other view types are left unchanged.
-                                if (data.mViewType == 1220) {
+                                if (data.mViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730) {
                                     data.mViewType = (if (activity.isSquareTab)
                                         1160
                                     else

@@ -15,6 +15,7 @@ import com.prirevik.appdiff.AppDiffManager
 import com.prirevik.fd.BR
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.QuickAdp
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.quickpullload.QuickPLAction
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
@@ -74,7 +75,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
                     is Goods -> setBean(binding, mData, viewType)
                 }
             }
-            1220 -> {
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730 -> {
                 val mData = (data as MultiTypeRecyclerItemData).mData
                 when (mData) {
                     is Goods -> {

@@ -29,6 +29,7 @@ import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.adapter.QuickAdp
 import com.prirevik.fd.base.net.KApi
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
@@ -263,17 +264,17 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     var bestSellingPageNo = 1// 列表页循环请求码
 
     override var mLayoutMap: Map<Int, Int> = mapOf(
-            1205 to R.layout.item_common_products_key_word,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_KEY_WORD to R.layout.item_common_products_key_word,
             1010 to R.layout.item_recycler_banner_advert_layout,
             1155 to R.layout.item_common_products_layout_adapter,
             1160 to R.layout.item_common_products_shoes_layout_adapter,
-            1220 to R.layout.item_common_product_v730,
-            1175 to R.layout.item_common_youmaylike_layout_adapter,
-            1185 to R.layout.item_common_products_filter_head_layout_adapter,
-            1190 to R.layout.item_common_products_banner_layout_adapter,
-            1195 to R.layout.item_common_products_banner_layout_adapter,
-            1200 to R.layout.item_common_products_you_may_like_layout_adapter,
-            1215 to R.layout.item_common_products_key_word_v4_adapter
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730 to R.layout.item_common_product_v730,
+            BasePullLoadPresenter.VIEW_TYPE_YOU_MAY_ALSO_LIKE_HEAD to R.layout.item_common_youmaylike_layout_adapter,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_FILTER_HEAD to R.layout.item_common_products_filter_head_layout_adapter,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER to R.layout.item_common_products_banner_layout_adapter,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_FULL_BANNER to R.layout.item_common_products_banner_layout_adapter,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_YOU_MAY_LIKE to R.layout.item_common_products_you_may_like_layout_adapter,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_KEY_WORDS_V4 to R.layout.item_common_products_key_word_v4_adapter
     )
 
     internal var holdFtvTimeViews = ArrayList<TextView>()
@@ -389,7 +390,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         val activity = ((mContext as? Fragment)?.activity as? CommonProductsActivity)
         val cellCount = activity?.itemCellCount
         var layoutId = if (cellCount != null && cellCount == 2) {
-            1220
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
         } else {
             if (mIsSquare) 1160 else 1155
         }
@@ -468,7 +469,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         ((mContext as? Fragment)?.activity as? CommonProductsActivity)?.isSquareTab = mIsSquare
         val cellCount = ((mContext as? Fragment)?.activity as? CommonProductsActivity)?.itemCellCount
         val layoutId = if (cellCount != null && cellCount == 2) {
-            1220
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
         } else {
             if (mIsSquare) 1160 else 1155
         }
@@ -494,7 +495,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
             if (mIsFilter) {
                 // When the list is filtered, row 0 is the result-count header (1185), placed
                 // before the goods.
-                list.add(0, MultiTypeRecyclerItemData(1185, plistPageBean.productsList?.total
+                list.add(0, MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_FILTER_HEAD, plistPageBean.productsList?.total
                         ?: 0))
             }
             mViewModel?.setProductCount(plistPageBean.productsList?.total ?: 0)
@@ -565,7 +566,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
             }
             binding.root.setTag(R.id.common_product_background_color, isHasActivityListBackground)
             when (viewType) {
-                1190, 1195 -> {
+                BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER, BasePullLoadPresenter.VIEW_TYPE_PRODUCT_FULL_BANNER -> {
                     if (binding is ItemCommonProductsBannerLayoutAdapterBinding && mData is PlistBannerBean) {
                         binding.imgUrl = mData.url
                         // 设置底部下边距
@@ -578,7 +579,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         }
                         // 查找Imageveiw的控件
                         val ivAdBanner = binding.root.findViewById<ImageView>(R.id.iv_ad_banner)
-                        if (viewType == 1190) {
+                        if (viewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER) {
                             val padding = if (isHasActivityListBackground) {
                                 val space = if (cellCount == null || cellCount != 2) 4f else 6f
                                 dip2px(lifecycle2Context(mContext), space)
@@ -628,7 +629,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                 ?: "")
                     }
                 }
-                1200 -> {
+                BasePullLoadPresenter.VIEW_TYPE_PRODUCT_YOU_MAY_LIKE -> {
                     if (binding is ItemCommonProductsYouMayLikeLayoutAdapterBinding && mData is PlistYouMayLikeBean) {
                         binding.tvYouMayLikeTitle.text = mData.text ?: ""
                         lifecycle2Context(mContext)?.let { ctx ->
@@ -669,7 +670,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                         }
                     }
                 }
-                1215 -> if (binding is ItemCommonProductsKeyWordV4AdapterBinding && mData is PListKeyWordBean) {
+                BasePullLoadPresenter.VIEW_TYPE_PRODUCT_KEY_WORDS_V4 -> if (binding is ItemCommonProductsKeyWordV4AdapterBinding && mData is PListKeyWordBean) {
                     val keyWordBean = mData.keyWordList
                     convertItemKeywords(binding, keyWordBean)
                 }
@@ -793,7 +794,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                 mData, activity.screenReferrer, activity.uri(), "list", mData.analysisExt["list_type"].toString(), pos, 1.0F))
                     }
                 }
-                1220 -> {
+                BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730 -> {
                     if (binding is ItemCommonProductV730Binding && mData is Goods) {
                         mData.refreshStatus()
                         if (isListGoodsCouponAbtValueNew){

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.extensions.lifecycle2Context
 import com.prirevik.fd.extensions.parseColorStr
 import com.prirevik.fd.utils.CommonUtil
@@ -37,7 +38,7 @@ class CommonProductsPLItemDecoration(private val owner: CommonProductsPL<*>):Rec
             val childAdapterPosition = parent.getChildAdapterPosition(view) //获取view 的位置
             val itemViewType = layoutManager.getItemViewType(view) //获取item类型
             // Items of type 1195 get no offsets at all.
-            if (itemViewType == 1195) {
+            if (itemViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_FULL_BANNER) {
                 return
             }
 
@@ -53,7 +54,7 @@ class CommonProductsPLItemDecoration(private val owner: CommonProductsPL<*>):Rec
             }
             val spanGroupIndex = layoutManager.getSpanSizeLookup().getSpanGroupIndex(childAdapterPosition, layoutManager.spanCount)//获取所在行的索引
             // With a page background, the first row of these types gets a 15dp top gap as well.
-            if (haveBackgroundColor && spanGroupIndex == 0 && (itemViewType == 1155 || itemViewType == 1160 || itemViewType == 1220)) {
+            if (haveBackgroundColor && spanGroupIndex == 0 && (itemViewType == 1155 || itemViewType == 1160 || itemViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730)) {
                 outRect.top = left
             }
             // Span 0 is the leading edge and spans 3 and 4 the trailing edge, so the sides swap

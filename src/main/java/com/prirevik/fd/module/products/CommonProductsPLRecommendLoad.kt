@@ -2,6 +2,7 @@ package com.prirevik.fd.module.products
 
 import androidx.fragment.app.Fragment
 
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.bean.Goods
@@ -31,7 +32,7 @@ class CommonProductsPLRecommendLoad(val owner: CommonProductsPL<*>) : (PlistReco
 
         // item view type depends on the cell count of the hosting activity and the square mode
         val bo = pageBean.convert2Domain(if (((owner.mContext as? Fragment)?.activity as? CommonProductsActivity)?.itemCellCount == 2) {
-            1220
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
         } else {
             if (owner.mIsSquare) 1160 else 1155
         })
@@ -39,7 +40,7 @@ class CommonProductsPLRecommendLoad(val owner: CommonProductsPL<*>) : (PlistReco
         // The header row is put at position 0 of the first loaded page only. Clearing the flag
         // stops later pages from repeating it.
         if (owner.mIsNeedAddMayLikeHead) {
-            bo.data?.add(0, MultiTypeRecyclerItemData(1175, Any()))
+            bo.data?.add(0, MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_YOU_MAY_ALSO_LIKE_HEAD, Any()))
             owner.mIsNeedAddMayLikeHead = false
         }
 
