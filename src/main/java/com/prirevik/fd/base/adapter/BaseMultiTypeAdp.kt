@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.CircularProgressDrawable
 import com.prirevik.common.util.L
 import com.prirevik.fd.R
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.extensions.setItemOffsets
 
@@ -165,20 +166,20 @@ open class BaseMultiTypeAdp(
                                 || itemType == 1155
                                 || itemType == 1160
                                 || itemType == 1180
-                                || itemType == 1210
-                                || itemType == 1190
-                                || itemType == 1215
-                                || itemType == 1220
+                                || itemType == BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING_V4
+                                || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER
+                                || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_KEY_WORDS_V4
+                                || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
                             ) {
                                 // In 2-to-3 mode these types take twoToThreeSpanCount spans; with
                                 // a span count of 6 and the default of 3, two such items share a
                                 // row, while single-span types fit six.
                                 if (is2To3 == true && (itemType == 1155
                                         || itemType == 1160
-                                        || itemType == 1190
-                                        || itemType == 1220)) {
+                                        || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER
+                                        || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730)) {
                                     twoToThreeSpanCount
-                                } else if (is2To3 == true && itemType == 1215) {
+                                } else if (is2To3 == true && itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_KEY_WORDS_V4) {
                                     spanCount
                                 }else 1
                             } else spanCount

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.BR
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.bean.Goods
 import com.prirevik.fd.bean.model.MessageEvent
@@ -189,7 +190,7 @@ open class BaseDecorator constructor(override var mClickListener: BaseAdapter.Cl
 				// Same as the goods rows above, but resized without the shoe rule.
 				resizeGoods(false)
 			}
-			1185-> {
+			BasePullLoadPresenter.VIEW_TYPE_PRODUCT_FILTER_HEAD-> {
 				showCount()
 			}
 		}
