@@ -40,6 +40,7 @@ import com.prirevik.common.manager.DispatcherManager
 import com.prirevik.fd.BR
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.QuickAdp
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.quickpullload.BaseDecorator
 import com.prirevik.fd.base.ui.BaseUI
@@ -649,7 +650,7 @@ class GoodsDetailModelV5(
                         binding.lifecycleOwner = mContext as LifecycleOwner?
                     }
                 }
-                1210 -> {
+                BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING_V4 -> {
                     // Two different layouts share this view type and the same binding method.
                     if ((binding is ItemHomeBestSellingV4Binding
                                 || binding is ItemGoodsDetailYouMayAlsoLike0308LayoutBinding)

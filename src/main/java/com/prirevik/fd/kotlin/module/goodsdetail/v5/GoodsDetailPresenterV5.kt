@@ -72,7 +72,7 @@ class GoodsDetailPresenterV5(
         TYPE_GOODS_COMMENT_CONTENT to R.layout.item_goods_detail_comment_0308_layout,
         TYPE_GOODS_OUTFIT to R.layout.item_goods_detail_outfit_layout_v4,
         TYPE_GOODS_MIGHT_LIKE_TITLE to R.layout.item_goods_might_like_title_v4,
-        1210 to ItemBestSelling.getLayoutIdByHomeSort(),  // 推荐商品
+        BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING_V4 to ItemBestSelling.getLayoutIdByHomeSort(),  // 推荐商品
         TYPE_GOODS_OUT_OF_STOCK to R.layout.item_goods_detail_out_of_stock,
         TYPE_POINTS_EXTRA to R.layout.item_goods_detail_coupon_module_layout,
         TYPE_GOODS_BANNER to R.layout.item_home_banner_v4,
@@ -335,7 +335,7 @@ class GoodsDetailPresenterV5(
                 }
             }
             // 1210 is the view type used for recommended goods items in mLayoutMap.
-            selling.convertFromDomain(1210) { paging -> getPaging(paging) }
+            selling.convertFromDomain(BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING_V4) { paging -> getPaging(paging) }
         }
     }
 
@@ -632,7 +632,7 @@ class GoodsDetailPresenterV5(
                             absolute_position = goods.analysisExt.absolute_position.toString()
                         )
                     )
-                    MultiTypeRecyclerItemData(1210, goods)
+                    MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING_V4, goods)
                 }.let {
                     dataList.addAll(it)
                 }

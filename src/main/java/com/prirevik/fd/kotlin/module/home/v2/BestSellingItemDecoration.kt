@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5
 import com.prirevik.fd.utils.CommonUtil
 import com.scwang.smartrefresh.layout.util.DensityUtil
@@ -42,7 +43,7 @@ class BestSellingItemDecoration(
         }
 
         // Only view type 1210 items are decorated; every other type keeps zero offsets.
-        if (viewType == null || viewType!=1210) {
+        if (viewType == null || viewType!=BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING_V4) {
             return
         }
         // Items above the callout are skipped, since a negative difference would give a negative
