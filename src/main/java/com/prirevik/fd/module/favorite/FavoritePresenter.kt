@@ -18,7 +18,7 @@ class FavoritePresenter(context: LifecycleProvider<ActivityEvent>, var mViewMode
 
     // view type -> item layout
     override var mLayoutMap: Map<Int, Int>? = mapOf(
-        1170 to R.layout.item_favorite_head_layout,
+        BasePullLoadPresenter.VIEW_TYPE_FAVORITE_HEAD to R.layout.item_favorite_head_layout,
         1155 to R.layout.item_common_products_layout
     )
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseMultiTypeAdp
 import com.prirevik.fd.base.adapter.BindingViewHolder
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.ui.BaseFragment
 import com.prirevik.fd.base.ui.BaseUI
@@ -103,7 +104,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
     private val layoutMap: Map<kotlin.Int, kotlin.Int> =
             kotlin.collections.mapOf<kotlin.Int, kotlin.Int>(
                     1060 to com.prirevik.fd.R.layout.wishlist_rv_top_item,
-                    1180 to com.prirevik.fd.R.layout.item_wishlist_empty
+                    BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING to com.prirevik.fd.R.layout.item_wishlist_empty
             )
 
     protected override fun getLayoutResId(): kotlin.Int {
@@ -241,7 +242,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
         val dataList: List<com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData> =
                 listGoods.map init@{
                     return@init com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData(
-                            1180,
+                            BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING,
                             it
                     )
                 }
@@ -279,7 +280,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
                             super.getItemOffsets(outRect, view, parent, state)
                             if (parent.layoutManager?.getItemViewType(
                                                 view
-                                            ) == 1180
+                                            ) == BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING
                             ) {
                                 // The header sits at adapter position 0, so subtracting 1 makes
                                 // the first goods cell column 0. For example, position 4 gives (4
@@ -534,7 +535,7 @@ public class WishlistEmptyFragment public constructor() : BaseFragment<LayoutWis
         if (data is MultiTypeRecyclerItemData) {
             val goodsInfo: Any? = data.mData
             when (viewType) {
-                1180 -> {
+                BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING -> {
                     if ((binding is ItemWishlistEmptyBinding) && (goodsInfo is Goods)) {
                         // The goods item's status is refreshed before binding, so the cell shows
                         // current data after views are recycled.
