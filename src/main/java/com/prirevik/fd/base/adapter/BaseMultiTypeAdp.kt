@@ -163,8 +163,8 @@ open class BaseMultiTypeAdp(
                                 || itemType == 1090
                                 || itemType == 1095
                                 || itemType == 1115
-                                || itemType == 1155
-                                || itemType == 1160
+                                || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT
+                                || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES
                                 || itemType == 1180
                                 || itemType == BasePullLoadPresenter.VIEW_TYPE_BEST_SELLING_V4
                                 || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER
@@ -174,8 +174,8 @@ open class BaseMultiTypeAdp(
                                 // In 2-to-3 mode these types take twoToThreeSpanCount spans; with
                                 // a span count of 6 and the default of 3, two such items share a
                                 // row, while single-span types fit six.
-                                if (is2To3 == true && (itemType == 1155
-                                        || itemType == 1160
+                                if (is2To3 == true && (itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT
+                                        || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES
                                         || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER
                                         || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730)) {
                                     twoToThreeSpanCount
@@ -210,7 +210,7 @@ open class BaseMultiTypeAdp(
                     // This second offset decoration is added only when neither 2-to-3 grid mode
                     // nor the search goods tag is on.
                     recyclerView.setItemOffsets(R.dimen.px_30, R.dimen.px_30) { itemType ->
-                        itemType == 1180 || itemType == 1155 || itemType == 1160
+                        itemType == 1180 || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT || itemType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES
                     }
                 }
             }

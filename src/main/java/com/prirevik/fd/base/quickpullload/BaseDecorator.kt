@@ -196,7 +196,7 @@ open class BaseDecorator constructor(override var mClickListener: BaseAdapter.Cl
 		}
 
 		//正方型
-		if(getIsSquare() && viewType != 1160 && viewType != 1155){
+		if(getIsSquare() && viewType != BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES && viewType != BasePullLoadPresenter.VIEW_TYPE_PRODUCT){
 			resizeGoods(true)
 		}
     }

@@ -254,7 +254,7 @@ open class QuickPullLoadFrag : BaseFragment<BasePullLoadLayoutBinding>() {
                                     // Only these view types are narrowed; every other row spans
                                     // the whole grid. Example: with recyclerViewSpanCount 6 and
                                     // count 3, each such item spans 2 columns, giving 3 per row.
-                                    1155, 1160, BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER, BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730 -> {
+                                    BasePullLoadPresenter.VIEW_TYPE_PRODUCT, BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES, BasePullLoadPresenter.VIEW_TYPE_PRODUCT_HALF_BANNER, BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730 -> {
                                         mQucikPullLoadManager?.let { manager ->
                                             spanSize = manager.recyclerViewSpanCount / count
                                         }

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.net.KApi
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.quickpullload.QuickPLAction
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
@@ -171,7 +172,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
             }
             // View type 1160 is the shoes layout and 1155 the normal product layout; both must
             // match keys in mLayoutMap.
-            val t = it.convertFromDomain(if (mIsSquare) 1160 else 1155, true) {
+            val t = it.convertFromDomain(if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT, true) {
                 //上拉加载
                 getPaging(it)
             }
@@ -215,7 +216,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
                 }
             }
             // Passing false appends to the existing items instead of replacing them.
-            it.convertFromDomain(if (mIsSquare) 1160 else 1155, false) {
+            it.convertFromDomain(if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT, false) {
                 getPaging(it)
             }
         })
@@ -229,7 +230,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
             ((mContext as Fragment).activity as? ActivityPlistActivity)?.let { activity ->
                 (data as MultiTypeRecyclerItemData).mData?.let {
                     when (viewType) {
-                        1155 -> {
+                        BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                             // The binding check keeps the favourite flag off items whose layout
                             // does not match the view type.
                             if (binding is ItemCommonProductsLayoutBinding && it is Goods) {
@@ -238,7 +239,7 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
                                 }
                             }
                         }
-                        1160 -> {
+                        BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES -> {
                             if (binding is ItemCommonProductsShoesLayoutBinding && it is Goods) {
                                 activity.mFavoritesIdList?.favoritesList?.let { favoritesList ->
                                     it.isFavObs.set(it.virtual_goods_id.toString() in favoritesList)
@@ -322,8 +323,8 @@ class ActivityPlistPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNot
     //视图类型 -> 布局
     override var mLayoutMap: Map<Int, Int> = mapOf<Int, Int>(
             1010 to com.prirevik.fd.R.layout.item_recycler_banner_advert_layout,
-            1155 to com.prirevik.fd.R.layout.item_common_products_layout,
-            1160 to com.prirevik.fd.R.layout.item_common_products_shoes_layout
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT to com.prirevik.fd.R.layout.item_common_products_layout,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES to com.prirevik.fd.R.layout.item_common_products_shoes_layout
     )
 
 

@@ -19,7 +19,7 @@ class FavoritePresenter(context: LifecycleProvider<ActivityEvent>, var mViewMode
     // view type -> item layout
     override var mLayoutMap: Map<Int, Int>? = mapOf(
         BasePullLoadPresenter.VIEW_TYPE_FAVORITE_HEAD to R.layout.item_favorite_head_layout,
-        1155 to R.layout.item_common_products_layout
+        BasePullLoadPresenter.VIEW_TYPE_PRODUCT to R.layout.item_common_products_layout
     )
 
 

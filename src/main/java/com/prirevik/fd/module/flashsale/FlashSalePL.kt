@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.adapter.QuickAdp
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
@@ -181,11 +182,11 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
              mIsSquare = it.is_square ?: false
              if (mIsSquare)
                  // after runs once the response has been converted into list items.
-                 it.convert2Domain(1160, {getPaging(it)}).apply {
+                 it.convert2Domain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES, {getPaging(it)}).apply {
                      after?.invoke()
                  }
              else
-                 it.convert2Domain(1155, {getPaging(it)}).apply {
+                 it.convert2Domain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT, {getPaging(it)}).apply {
                      after?.invoke()
                  }
          })
@@ -209,9 +210,9 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
             // two loads.
             pageNo++
             if (mIsSquare)
-                it.convert2Domain(1160, {getPaging(it)})
+                it.convert2Domain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES, {getPaging(it)})
             else
-                it.convert2Domain(1155, {getPaging(it)})
+                it.convert2Domain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT, {getPaging(it)})
         })
     }
 
@@ -226,7 +227,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
             RXFlashSaleActivity?.let {
             val basebean = (data as MultiTypeRecyclerItemData).mData
             when(viewType){
-                1155 -> {
+                BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                         if (binding is ItemCommonProductsLayoutAdapterBinding && basebean is Goods){
                             // The goods are tagged only on first bind, so a recycled view keeps
                             // the goods it was first bound with in this tag.
@@ -282,7 +283,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
                              binding.goodsFlags.visibility = View.GONE
                         }
                 }
-                1160 -> {
+                BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES -> {
                     if (binding is ItemCommonProductsShoesLayoutAdapterBinding && basebean is Goods){
                         if (binding.root.tag == null){
                             binding.root.tag = basebean
@@ -450,7 +451,7 @@ class FlashSalePL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify,
     /**
      * View type to layout: 1010 banner, 1155 regular product, 1160 square product.
      */
-    override var mLayoutMap: Map<Int,Int> = mapOf<Int,Int>(1010 to R.layout.item_recycler_banner_advert_layout,1155 to R.layout.item_common_products_layout_adapter,1160 to R.layout.item_common_products_shoes_layout_adapter)
+    override var mLayoutMap: Map<Int,Int> = mapOf<Int,Int>(1010 to R.layout.item_recycler_banner_advert_layout,BasePullLoadPresenter.VIEW_TYPE_PRODUCT to R.layout.item_common_products_layout_adapter,BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES to R.layout.item_common_products_shoes_layout_adapter)
 
     override fun onFilterClick(){
         // Position is reported 1-based.

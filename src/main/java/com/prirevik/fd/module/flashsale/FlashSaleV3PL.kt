@@ -17,6 +17,7 @@ import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.net.MyObserver
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
@@ -103,8 +104,8 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
     var mIsSquare: Boolean = false
     override var mLayoutMap: Map<Int, Int> = mapOf(
                 Pair(1010, R.layout.item_recycler_banner_advert_layout),
-                Pair(1155, R.layout.item_flash_sale_v3_list_goods),
-                Pair(1160, R.layout.item_common_products_shoes_layout_adapter)
+                Pair(BasePullLoadPresenter.VIEW_TYPE_PRODUCT, R.layout.item_flash_sale_v3_list_goods),
+                Pair(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES, R.layout.item_common_products_shoes_layout_adapter)
         )
 
     val page_code = "sale"
@@ -236,7 +237,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
 
             // A refresh always uses the 1155 layout, which matches mIsSquare being reset to false
             // just above.
-            val pullLoadBO = paramT.convert2Domain(1155) { paging ->
+            val pullLoadBO = paramT.convert2Domain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT) { paging ->
                 getPaging(paging)
             }
 
@@ -293,11 +294,11 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
             if (mIsSquare){
                 // The layout type follows mIsSquare, so appended pages match the layout of the
                 // list already on screen.
-                paramT.convert2Domain(1160) { paging ->
+                paramT.convert2Domain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES) { paging ->
                     getPaging(paging)
                 };
             }else{
-                paramT.convert2Domain(1155) { paging ->
+                paramT.convert2Domain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT) { paging ->
                     getPaging(paging)
                 };
             }
@@ -326,7 +327,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
                     if (activity != null) {
 
                         when(viewType){
-                            1155 -> {
+                            BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                                 if (binding is ItemFlashSaleV3ListGoodsBinding){
                                     if (item is Goods) {
                                         // The first Goods bound to a recycled root stays as its
@@ -443,7 +444,7 @@ class FlashSaleV3PL<T>(  context: LifecycleProvider<T>, notify: QuickPLActionNot
                                 }
                             }
 
-                            1160 -> {
+                            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES -> {
                                 if (binding is ItemCommonProductsShoesLayoutAdapterBinding){
                                     if (item is Goods) {
                                         if (binding.root.tag == null) {

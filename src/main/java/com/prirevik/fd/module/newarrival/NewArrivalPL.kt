@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.net.KApi
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.quickpullload.QuickPLAction
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
@@ -73,8 +74,8 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
      * pull and load.
      */
     override var mLayoutMap: Map<Int, Int> = mapOf(Pair(1010, R.layout.item_recycler_banner_advert_layout)
-        , Pair(1155, R.layout.item_common_products_layout)
-        , Pair(1160, R.layout.item_common_products_shoes_layout))
+        , Pair(BasePullLoadPresenter.VIEW_TYPE_PRODUCT, R.layout.item_common_products_layout)
+        , Pair(BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES, R.layout.item_common_products_shoes_layout))
 
     /**
      * This is null when the host is neither a Fragment nor a FragmentActivity. In that case no
@@ -167,7 +168,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
             if (activity is NewArrivalActivity) {
                 val bean = (data as MultiTypeRecyclerItemData).mData
                 when (viewType) {
-                    1155 -> {
+                    BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                         if (binding is ItemCommonProductsLayoutBinding && bean is Goods) {
                             run {
                                 // When the favorites list is not loaded yet, favId is null and the
@@ -179,7 +180,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                             }
                         }
                     }
-                    1160 -> {
+                    BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES -> {
                         if (binding is ItemCommonProductsShoesLayoutBinding && bean is Goods) {
                             run {
                                 var favId = activity.mFavoritesIdList?.favoritesList?.contains(bean.virtual_goods_id.toString())
@@ -238,7 +239,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                         }
                         // Only pull supplies the paging callback. b runs after the items are
                         // converted, not when the request completes.
-                        it.convertFromDomain(if (mIsSquare) 1160 else 1155, {paging -> getPaging(paging)}).also { b?.invoke() }
+                        it.convertFromDomain(if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT, {paging -> getPaging(paging)}).also { b?.invoke() }
                     }
 
             // The favorites request starts as soon as the list request is issued and does not wait
@@ -260,7 +261,7 @@ class NewArrivalPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify
                         trackGoodsImpression(it, "list-category", mTitle, mRouSn, page_code, referrer, uri, pageNo++)
                         mGoodsList.addAll(it)
                     }
-                    it.convertFromDomain(if (mIsSquare) 1160 else 1155)
+                    it.convertFromDomain(if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT)
                 }
     }
 

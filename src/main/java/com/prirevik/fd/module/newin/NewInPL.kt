@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.net.KApi
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.quickpullload.QuickPLAction
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
@@ -118,8 +119,8 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
     // 列表类型 -> 布局
     override var mLayoutMap: Map<Int, Int> = mapOf(
             1010 to R.layout.item_recycler_banner_advert_layout,
-            1155 to R.layout.item_common_products_layout,
-            1160 to R.layout.item_common_products_shoes_layout)
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT to R.layout.item_common_products_layout,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES to R.layout.item_common_products_shoes_layout)
 
     override fun pull(event: T, onComplete: (() -> Unit)?) {
         // A pull restarts paging, so the page counter goes back to 1 before the request runs.
@@ -146,8 +147,8 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
             // Square lists use the shoes layout 1160 and others use 1155. Load reuses mIsSquare
             // from the last pull rather than the new response.
             it.convertFromDomain(f = { getPaging(it) }, type =
-            if (mIsSquare) 1160 //鞋子
-            else 1155)//普通
+            if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES //鞋子
+            else BasePullLoadPresenter.VIEW_TYPE_PRODUCT)//普通
                     .apply {
                         onComplete?.invoke()
                         mFilterBeans = it.filter?.filterSort
@@ -192,8 +193,8 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                 mGoodsList.addAll(filter)
             }
             it.convertFromDomain(f = { getPaging(it) }, type =
-            if (mIsSquare) 1160 //鞋子
-            else 1155)//普通
+            if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES //鞋子
+            else BasePullLoadPresenter.VIEW_TYPE_PRODUCT)//普通
         }
     }
 
@@ -214,14 +215,14 @@ class NewInPL<T : Any>(context: LifecycleProvider<T>, notify: QuickPLActionNotif
                 if (it is NewInActivity) {
                     val goods = (data as MultiTypeRecyclerItemData).mData
                     when(type) {
-                        1155 -> {
+                        BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                             if (bind is ItemCommonProductsLayoutBinding && goods is Goods ) {
                                 it.mFavoritesIdList?.favoritesList?.let { list ->
                                     goods.isFavObs.set(list.contains(goods.virtual_goods_id.toString()))
                                 }
                             }
                         }
-                        1160 -> {
+                        BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES -> {
                             if (bind is ItemCommonProductsShoesLayoutBinding && goods is Goods ) {
                                 it.mFavoritesIdList?.favoritesList?.let { list ->
                                     goods.isFavObs.set(list.contains(goods.virtual_goods_id.toString()))

@@ -47,8 +47,8 @@ class CellCountToggleListener(
                             // itemCellCount has already been toggled here, so 2 means the list is
                             // switching to two columns and view types 1155 and 1160 become 1220.
                             if (activity.itemCellCount != null && activity.itemCellCount == 2) {
-                                if (data.mViewType == 1155
-                                        || data.mViewType == 1160) {
+                                if (data.mViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT
+                                        || data.mViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES) {
                                     data.mViewType = BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
                                 }
                             } else if (activity.itemCellCount != null && activity.itemCellCount == 3) {
@@ -56,9 +56,9 @@ class CellCountToggleListener(
                                 // tabs and 1155 otherwise. Other view types are left unchanged.
                                 if (data.mViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730) {
                                     data.mViewType = (if (activity.isSquareTab)
-                                        1160
+                                        BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES
                                     else
-                                        1155)
+                                        BasePullLoadPresenter.VIEW_TYPE_PRODUCT)
                                 }
                             }
                         }

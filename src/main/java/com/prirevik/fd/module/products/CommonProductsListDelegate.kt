@@ -69,7 +69,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
     override fun convertRecyclerItemData(binding: ViewDataBinding, pos: Int, viewType: Int, data: Any) {
         when (viewType) {
             1015, 1100, 1110, 1115,
-                    1155, 1160 -> {
+                    BasePullLoadPresenter.VIEW_TYPE_PRODUCT, BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES -> {
                 val mData = (data as MultiTypeRecyclerItemData).mData
                 when (mData) {
                     is Goods -> setBean(binding, mData, viewType)
@@ -123,7 +123,7 @@ abstract class CommonProductsListDelegate<T>(context: LifecycleProvider<T>,
         var bgColor: Int? = null
         // Only view type 1155 changes the image background and scale type. Shoes fit inside a shoe
         // background, and other goods stretch over a transparent one.
-        if (viewType == 1155) {
+        if (viewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT) {
             if (goodsImg?.background is ColorDrawable) {
                 bgColor = (goodsImg.background as ColorDrawable).color
             }

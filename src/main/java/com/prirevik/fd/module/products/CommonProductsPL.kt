@@ -266,8 +266,8 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
     override var mLayoutMap: Map<Int, Int> = mapOf(
             BasePullLoadPresenter.VIEW_TYPE_PRODUCT_KEY_WORD to R.layout.item_common_products_key_word,
             1010 to R.layout.item_recycler_banner_advert_layout,
-            1155 to R.layout.item_common_products_layout_adapter,
-            1160 to R.layout.item_common_products_shoes_layout_adapter,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT to R.layout.item_common_products_layout_adapter,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES to R.layout.item_common_products_shoes_layout_adapter,
             BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730 to R.layout.item_common_product_v730,
             BasePullLoadPresenter.VIEW_TYPE_YOU_MAY_ALSO_LIKE_HEAD to R.layout.item_common_youmaylike_layout_adapter,
             BasePullLoadPresenter.VIEW_TYPE_PRODUCT_FILTER_HEAD to R.layout.item_common_products_filter_head_layout_adapter,
@@ -392,7 +392,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         var layoutId = if (cellCount != null && cellCount == 2) {
             BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
         } else {
-            if (mIsSquare) 1160 else 1155
+            if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT
         }
         return plistPageBean.convert2Domain(layoutId) { paging, _ ->
             val after: String? = paging?.cursors?.after
@@ -471,7 +471,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
         val layoutId = if (cellCount != null && cellCount == 2) {
             BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
         } else {
-            if (mIsSquare) 1160 else 1155
+            if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT
         }
         // The inline filter button shows only when the filter switch is "1" and the top filter is
         // hidden. A null mTopFilterVM counts as not false, so the button stays hidden.
@@ -674,7 +674,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                     val keyWordBean = mData.keyWordList
                     convertItemKeywords(binding, keyWordBean)
                 }
-                1155 -> {
+                BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                     if (binding is ItemCommonProductsLayoutAdapterBinding && mData is Goods) {
                         val padding = if (isHasActivityListBackground) {
                             val space = if (cellCount == null || cellCount != 2) 4f else 6f
@@ -735,7 +735,7 @@ class CommonProductsPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNo
                                 mData, activity.screenReferrer, activity.uri(), "list", mData.analysisExt["list_type"].toString(), pos, 1.0F))
                     }
                 }
-                1160 -> {
+                BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES -> {
                     if (binding is ItemCommonProductsShoesLayoutAdapterBinding && mData is Goods) {
                         val padding = if (isHasActivityListBackground) {
                             val space = if (cellCount == null || cellCount != 2) 4f else 6f

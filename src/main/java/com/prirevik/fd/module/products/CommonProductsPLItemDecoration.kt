@@ -54,7 +54,7 @@ class CommonProductsPLItemDecoration(private val owner: CommonProductsPL<*>):Rec
             }
             val spanGroupIndex = layoutManager.getSpanSizeLookup().getSpanGroupIndex(childAdapterPosition, layoutManager.spanCount)//获取所在行的索引
             // With a page background, the first row of these types gets a 15dp top gap as well.
-            if (haveBackgroundColor && spanGroupIndex == 0 && (itemViewType == 1155 || itemViewType == 1160 || itemViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730)) {
+            if (haveBackgroundColor && spanGroupIndex == 0 && (itemViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT || itemViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES || itemViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730)) {
                 outRect.top = left
             }
             // Span 0 is the leading edge and spans 3 and 4 the trailing edge, so the sides swap

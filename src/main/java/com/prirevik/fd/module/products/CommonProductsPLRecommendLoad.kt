@@ -34,7 +34,7 @@ class CommonProductsPLRecommendLoad(val owner: CommonProductsPL<*>) : (PlistReco
         val bo = pageBean.convert2Domain(if (((owner.mContext as? Fragment)?.activity as? CommonProductsActivity)?.itemCellCount == 2) {
             BasePullLoadPresenter.VIEW_TYPE_PRODUCT_730
         } else {
-            if (owner.mIsSquare) 1160 else 1155
+            if (owner.mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT
         })
 
         // The header row is put at position 0 of the first loaded page only. Clearing the flag

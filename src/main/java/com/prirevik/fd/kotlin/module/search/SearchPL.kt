@@ -15,6 +15,7 @@ import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.net.MyObserver
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.quickpullload.QuickPLActionNotify
 import com.prirevik.fd.base.quickpullload.QuickPullLoadFrag
@@ -64,7 +65,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
 
     // 1155: 商品 item，1060: 搜索结果头部，1055: 搜索结果为空
     override var mLayoutMap: Map<Int, Int> = mapOf(
-            1155 to R.layout.item_common_products_layout_adapter,
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT to R.layout.item_common_products_layout_adapter,
             1060 to R.layout.k_search_head_layout,
             1055 to R.layout.layout_search_empty_view)
 
@@ -219,7 +220,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                         )
                         commonProductPageNo++
                     }
-                    it.convertFromDomain(1155, true) { paging -> getPaging(paging) }.apply {
+                    it.convertFromDomain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT, true) { paging -> getPaging(paging) }.apply {
                         // Row 0 is always a header: 1060 with the total when there are results,
                         // 1055 (the empty view) otherwise; isEmpty then blocks load() from
                         // fetching further pages.
@@ -277,7 +278,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                     // tracking pages stay in step with received data.
                     commonProductPageNo++
                 }
-                it.convertFromDomain(1155, true) { paging: Paging? -> getPaging(paging) }
+                it.convertFromDomain(BasePullLoadPresenter.VIEW_TYPE_PRODUCT, true) { paging: Paging? -> getPaging(paging) }
             }
         }
     }
@@ -294,7 +295,7 @@ class SearchPL<T>(context: LifecycleProvider<T>, notify: QuickPLActionNotify, va
                     total.text = mData.toString()+" "+CommonUtil.getText(R.string.app_common_items)
                 }
             }
-            1155 ->{
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT ->{
                 val itemBinding = binding as? ItemCommonProductsLayoutAdapterBinding
                 val datum = mData as? Goods
                 if (itemBinding != null && datum != null) {
