@@ -13,6 +13,7 @@ import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseMultiTypeAdp
 import com.prirevik.fd.base.adapter.BindingViewHolder
 import com.prirevik.fd.base.adapter.FDAdapterDataObserverForEmpty
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.ui.BaseFragment
 import com.prirevik.fd.base.ui.BaseUI
@@ -52,7 +53,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
     // view type 1060: tab header, 1155: goods item
     private val mLayoutMap = mapOf(
             1060 to R.layout.item_top_pick_tab,
-            1155 to R.layout.item_top_pick_list_goods_730
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT to R.layout.item_top_pick_list_goods_730
     )
 
     override fun getLayoutResId(): Int {
@@ -69,7 +70,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
                         val binding = holder.binding
                         val data = itemData.mData
                         when (viewType) {
-                            1155 -> {
+                            BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                                 if (binding is ItemTopPickListGoods730Binding && data is Goods) {
                                     convertTopPickGoods(binding, position, data)
                                 }
@@ -145,7 +146,7 @@ class TopPickTabFragment: BaseFragment<FragmentTopPickTabBinding>() {
                 }
                 it?.goods_list?.forEachWithIndex { index, goods ->
                     goods.convertTrackData(page_no = mGoodsViewModel.curPage, page_position = index + 1, page_size = it.goods_list!!.size, list_uri = "topPicks/top_picks", list_type = "top_picks", element_id = goods.virtual_goods_id.toString())
-                    newData.add(MultiTypeRecyclerItemData(1155, goods))
+                    newData.add(MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_PRODUCT, goods))
                 }
                 trackAddCartButtonImpression(it!!.goods_list!!);
                 // The second argument is true only after page 1, so page 1 replaces the adapter

@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.base.adapter.BaseRecyclerViewAdapter
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.vh.BaseRecyclerViewVH
 import com.prirevik.fd.bean.BaseRecyclerViewModel
 import com.prirevik.fd.bean.RecyclerViewVHMapModel
@@ -28,7 +29,7 @@ class HomeCategoryFragmentRecyclerAdapter(outVHMap: SparseArray<RecyclerViewVHMa
                 override fun getSpanSize(position: Int): Int {
                     // These two item types take a single span; everything else spans the full row
                     return when (data[position].itemViewType) {
-                        1155, 1160 -> 1
+                        BasePullLoadPresenter.VIEW_TYPE_PRODUCT, BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES -> 1
                         else -> {
                             manager.spanCount
                         }

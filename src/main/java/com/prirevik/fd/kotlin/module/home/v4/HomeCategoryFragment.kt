@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.BR
 import com.prirevik.fd.R
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.ui.BaseFragment
 import com.prirevik.fd.bean.CommonExtraData
 import com.prirevik.fd.bean.FlashSalePageInfo
@@ -83,7 +84,7 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryLayoutBinding>() {
             // Types 1155 and 1160 are the best-selling goods items, the same types that get column
             // spacing in the item decoration. Only those are tracked as recommend clicks, on top
             // of the default handling.
-            if (goods.itemViewType == 1155 || goods.itemViewType == 1160) {
+            if (goods.itemViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT || goods.itemViewType == BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES) {
                 StatisticServices.instance.homeCategoryStatisticService.trackGoodsClick(
                     mPageCode,
                     "/recommend",
@@ -172,8 +173,8 @@ class HomeCategoryFragment : BaseFragment<FragmentHomeCategoryLayoutBinding>() {
                         // before its goods.
                         mBestSellingPosition = parent.getChildAdapterPosition(view)
                     }
-                    1160,
-                    1155 -> {
+                    BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES,
+                    BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                         val itemPosition = parent.getChildAdapterPosition(view)
                         // Columns are counted from the best-selling header; the middle column gets no side offset
                         var location = -1

@@ -9,6 +9,7 @@ import com.prirevik.common.util.L
 import com.prirevik.common.util.Utils
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.net.MyObserver
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.vm.BaseVM
 import com.prirevik.fd.bean.BannerModuleData
@@ -263,7 +264,7 @@ class HomeViewModelV1 : BaseVM() {
                             val ad = config.goods.is_square
                             // The goods view type comes from is_square: 1160 when it is true,
                             // 1155 otherwise. A null result also gives 1155.
-                            val vieType = if (ad == true) 1160 else 1155
+                            val vieType = if (ad == true) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT
                             config.goods.data?.let {
                                 if (it.isNotEmpty()) {
                                     it.forEachWithIndex { pos: Int, goods: Goods ->

@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.adapter.BaseRecyclerViewAdapter
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.ui.BaseFragment
 import com.prirevik.fd.base.ui.BaseUI
 import com.prirevik.fd.base.ui.mvvm.BaseMvvmActivity
@@ -119,7 +120,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
             ) {
                 TabEndInTimeRecyclerVM()
             },
-            1155 to RecyclerViewVHMapModel(
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT to RecyclerViewVHMapModel(
                 ItemBestSelling.bestSellingNormalLayoutIdV5
             ) {
                 // The factory reads mRouteSn and mRecyclerViewItemShowUtils when a holder is
@@ -138,7 +139,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
                     )
                 }
             },
-            1160 to RecyclerViewVHMapModel(
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES to RecyclerViewVHMapModel(
                 ItemBestSelling.bestSellingShoesLayoutIdV5
             ) {
                 TabProductShoesVM(mRouteSn, mRecyclerViewItemShowUtils) { binding, data ->
@@ -386,7 +387,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
                 // is_square from the latest response decides the row type for this whole page:
                 // 1160 is the shoes layout and 1155 is the normal layout. Missing or null counts
                 // as not square.
-                val viewType = if (mIsSquare) 1160 else 1155
+                val viewType = if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT
 
                 // The track positions are 1-based within this page, for example the third goods of
                 // page 2 gets position 3 with page size it.data.size.
@@ -475,7 +476,7 @@ class TabBestSellingFragmentV1 : BaseFragment<FragmentTabBestSellingBinding>() {
                     }
                 }
                 mIsSquare = (it.is_square ?: false)
-                val viewType = if (mIsSquare) 1160 else 1155
+                val viewType = if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT
                 it.data?.goodsList?.let { goodsList ->
                     goodsList.forEachWithIndex { index, goods ->
                         goods.convertTrackData(

@@ -22,6 +22,7 @@ import com.prirevik.fd.base.adapter.BaseAdapter
 import com.prirevik.fd.base.adapter.BaseMultiTypeAdp
 import com.prirevik.fd.base.adapter.BindingViewHolder
 import com.prirevik.fd.base.permission.PermissionManager
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.presenter.PullLoadBO
 import com.prirevik.fd.base.ui.BaseUI
@@ -95,7 +96,7 @@ class PaymentSuccessActivity : BaseUI<ActivityPaymentSuccessBinding>() {
     private val mLayoutMap: Map<Int, Int> = mapOf(
         80 to R.layout.item_payment_success_header_for_wire_transform_payment_layout,
         1060 to R.layout.item_payment_success_header_layout,
-        1155 to ItemBestSelling.getLayoutId()
+        BasePullLoadPresenter.VIEW_TYPE_PRODUCT to ItemBestSelling.getLayoutId()
     )
     private val mBestSellingDataList = ArrayList<Goods>()
     private val mViewModel: PaymentSuccessViewModel by lazy {
@@ -418,7 +419,7 @@ class PaymentSuccessActivity : BaseUI<ActivityPaymentSuccessBinding>() {
                     mPaymentResultInfo?.let { initOrder(binding, it) }
                 }
             }
-            1155 -> {
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT -> {
                 if (data is MultiTypeRecyclerItemData && data.mData is Goods) {
                     ItemBestSelling.bindingTo(
                         binding,
@@ -824,7 +825,7 @@ class PaymentSuccessActivity : BaseUI<ActivityPaymentSuccessBinding>() {
             if (it.isNotEmpty()) {
                 mBestSellingDataList.addAll(it)
                 basicData.addAll(it.map { item ->
-                    MultiTypeRecyclerItemData(1155, item)
+                    MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_PRODUCT, item)
                 })
             }
         }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.prirevik.fd.R
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.ui.mvvm.BaseMvvmActivity
 import com.prirevik.fd.databinding.ActivityCommentSuccessBinding
 import com.prirevik.fd.kotlin.module.comment.success.vm.CommentSuccessViewModel
@@ -63,7 +64,7 @@ class CommentSuccessActivity : BaseMvvmActivity<ActivityCommentSuccessBinding, C
                 val layoutManager = parent.layoutManager as GridLayoutManager
                 val position = parent.getChildAdapterPosition(view)
                 // 1155: goods item view type
-                if (layoutManager.getItemViewType(view) == 1155) {
+                if (layoutManager.getItemViewType(view) == BasePullLoadPresenter.VIEW_TYPE_PRODUCT) {
                     // Span index 0 means the left column: 15dp on the outer edge and 5dp toward
                     // the middle, so two neighbouring items leave a 10dp gap.
                     if (layoutManager.spanSizeLookup.getSpanIndex(

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.prirevik.fd.R
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.vm.BaseMvvmVm
 import com.prirevik.fd.bean.BaseRecyclerViewModel
 import com.prirevik.fd.bean.NetworkErrorResponseStatus
@@ -48,7 +49,7 @@ class CommentSuccessViewModel(application: Application) : BaseMvvmVm(application
         sparseOf(
             1060 to RecyclerViewVHMapModel(R.layout.item_comment_success_header) { CommentSuccessHeaderConvertVM(callback) },
 
-            1155 to RecyclerViewVHMapModel(R.layout.item_comment_success_top_pick_goods) { CommentSuccessGoodsConverterVM(callback) },
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT to RecyclerViewVHMapModel(R.layout.item_comment_success_top_pick_goods) { CommentSuccessGoodsConverterVM(callback) },
     )
 
     override fun setup(lifecycle: Lifecycle) {
@@ -93,7 +94,7 @@ class CommentSuccessViewModel(application: Application) : BaseMvvmVm(application
                 } else {
                     topPickGoodsLoadMoreAndNoMoreLD.postValue(false)
                     goodsList.forEach { goods ->
-                        goods.itemVieType = 1155
+                        goods.itemVieType = BasePullLoadPresenter.VIEW_TYPE_PRODUCT
                     }
                     adapter?.addData(goodsList)
                 }

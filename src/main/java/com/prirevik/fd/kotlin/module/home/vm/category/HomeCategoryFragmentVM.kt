@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseRecyclerViewAdapter
+import com.prirevik.fd.base.presenter.BasePullLoadPresenter
 import com.prirevik.fd.base.presenter.MultiTypeRecyclerItemData
 import com.prirevik.fd.base.vm.BaseVM
 import com.prirevik.fd.bean.BaseRecyclerViewModel
@@ -95,7 +96,7 @@ class HomeCategoryFragmentVM : BaseVM() {
                 R.layout.item_end_in_time_layout
             ) { TabEndInTimeRecyclerVM() },
 
-            1155 to RecyclerViewVHMapModel(
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT to RecyclerViewVHMapModel(
                 ItemBestSelling.bestSellingNormalLayoutIdV5
             ) {
                 // The item count passed to the binder is read when each item binds, not when the
@@ -116,7 +117,7 @@ class HomeCategoryFragmentVM : BaseVM() {
                 }
             },
 
-            1160 to RecyclerViewVHMapModel(
+            BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES to RecyclerViewVHMapModel(
                 ItemBestSelling.bestSellingShoesLayoutIdV5
             ) {
                 TabProductShoesVM(
@@ -179,7 +180,7 @@ class HomeCategoryFragmentVM : BaseVM() {
                 mIsSquare = it.is_square ?: false
                 // square items use the shoes layout
                 val type =
-                    if (mIsSquare) 1160 else 1155
+                    if (mIsSquare) BasePullLoadPresenter.VIEW_TYPE_PRODUCT_SHOES else BasePullLoadPresenter.VIEW_TYPE_PRODUCT
                 it.data.forEachWithIndex { _, goods ->
                     goods.itemVieType = type
                 }
