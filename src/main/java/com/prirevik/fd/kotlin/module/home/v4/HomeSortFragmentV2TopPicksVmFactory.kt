@@ -9,7 +9,7 @@ import com.prirevik.fd.kotlin.module.newzone.event.NewZoneAndHomeClickEvent
  * Factory that builds a HomeTopPicksRecyclerVM from the fragment's current fields each time it is
  * invoked, so values read here reflect the fragment state at call time.
  */
-private class HomeSortFragmentV2MVhMapModel8(private val fragment: HomeSortFragmentV2) :
+private class HomeSortFragmentV2TopPicksVmFactory(private val fragment: HomeSortFragmentV2) :
     Function0<HomeTopPicksRecyclerVM> {
     override fun invoke(): HomeTopPicksRecyclerVM {
         // Both callbacks ignore their extra argument and only pass the view model back to the
