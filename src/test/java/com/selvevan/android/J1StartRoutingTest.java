@@ -22,6 +22,7 @@ import java.util.Map;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +59,7 @@ public class J1StartRoutingTest {
     @Test
     public void deepLinkOpensItsScreenOverHome() throws Exception {
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.shop.example/app?originPage=checkin"));
+        ShadowChoreographer.setPaused(true); // the rewards page's coupon carousel loops for ever: its frames run only as the clock is moved on
         List<String> shown = Start.run(link, 2);
         assertTrue(shown.get(1), shown.get(1).contains(".MyRewardsActivity"));
     }

@@ -43,24 +43,36 @@ public class J27RewardsTest {
         Activity main = Start.startApp();
         Shopper.register("ann27@mail.example");
         Shopper.signIn(main);
+        // The page's modules are laid out in its scroller as it opens, the exchange module's coupon
+        // carousel among them, which loops for ever: its frames run only as the clock is moved on.
+        ShadowChoreographer.setPaused(true);
         main.findViewById(R.id.v_points).performClick();
         Start.settle();
         Activity rewards = Start.next(main);
         assertTrue(String.valueOf(rewards), rewards instanceof MyRewardsActivity);
+        J28LuckyDrawTest.frames(2); // the page's first frames bind its views' click listeners
+        TextView balance = rewards.findViewById(R.id.tv_user_points_num);
+        for (int i = 0; i < 10 && balance.getText().length() == 0; i++) {
+            Start.settle(); // the page's load
+            J28LuckyDrawTest.frames(1); // with the choreographer paused, a pending frame holds back the main thread's other messages
+        }
         Start.shot(rewards, 27);
         // the registration bonus (100) and today's check-in (10)
-        assertEquals("110", ((TextView) rewards.findViewById(R.id.tv_user_points_num)).getText().toString());
+        assertEquals("110", balance.getText().toString());
 
         // the points area over the balance (the view after the reminder switch's click area)
         ((ViewGroup) rewards.findViewById(R.id.v_switch_click_area).getParent()).getChildAt(1).performClick();
         Start.settle();
         Activity records = Start.next(rewards);
         assertTrue(String.valueOf(records), records instanceof PointsRecordsActivity);
+        for (int i = 0; i < 10 && !J31FaqTest.shows(records, "Daily check-in"); i++) {
+            Start.settle(); // the records' load
+            J28LuckyDrawTest.frames(1);
+        }
         Start.shot(records, 28);
         assertTrue(J31FaqTest.shows(records, "Daily check-in"));
 
         // Too few points for a coupon: the page says what is missing and a tap asks for no exchange.
-        ShadowChoreographer.setPaused(true); // the exchange module's coupon carousel loops for ever
         ((RecyclerView) rewards.findViewById(R.id.rv_page_content)).scrollToPosition(1);
         J28LuckyDrawTest.frames(2);
         ArrayList<View> lack = new ArrayList<>();
@@ -94,13 +106,18 @@ public class J27RewardsTest {
         Shopper.call("PUT", "v1/shop/shipment", "order_sn", sn);
         Shopper.call("PUT", "v1/order", "order_sn", sn);
         Shopper.signIn(main);
+        ShadowChoreographer.setPaused(true); // the exchange module's coupon carousel loops for ever
         main.findViewById(R.id.v_points).performClick();
         Start.settle();
         FragmentActivity rewards = (FragmentActivity) Start.next(main);
+        J28LuckyDrawTest.frames(2);
         TextView balance = rewards.findViewById(R.id.tv_user_points_num);
+        for (int i = 0; i < 10 && balance.getText().length() == 0; i++) {
+            Start.settle();
+            J28LuckyDrawTest.frames(1);
+        }
         int before = Integer.parseInt(balance.getText().toString());
 
-        ShadowChoreographer.setPaused(true); // the exchange module's coupon carousel loops for ever
         RecyclerView page = rewards.findViewById(R.id.rv_page_content);
         page.scrollToPosition(1);
         J28LuckyDrawTest.frames(2);

@@ -17,6 +17,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -51,6 +52,7 @@ public class J35PushTest {
         Activity push = Robolectric.buildActivity(PushActionActivity.class, tap).setup().get();
         Start.settle();
         assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
+        ShadowChoreographer.setPaused(true); // the rewards page's coupon carousel loops for ever: its frames run only as the clock is moved on
         Activity next = Start.next(push);
         assertEquals("MyRewardsActivity", next.getClass().getSimpleName());
         Start.shot(next, 0);
@@ -102,6 +104,7 @@ public class J35PushTest {
         Intent tap = shadowOf(checkIn.contentIntent).getSavedIntent();
         Activity push = Robolectric.buildActivity(PushActionActivity.class, tap).setup().get();
         Start.settle();
+        ShadowChoreographer.setPaused(true); // the rewards page's coupon carousel loops for ever
         assertEquals("MyRewardsActivity", Start.next(push).getClass().getSimpleName());
     }
 }

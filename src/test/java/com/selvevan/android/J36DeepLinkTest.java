@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -52,6 +53,7 @@ public class J36DeepLinkTest {
     @Test
     public void parseHrefOpensItsRoute() throws Exception {
         Activity main = Start.startApp();
+        ShadowChoreographer.setPaused(true); // the rewards page's coupon carousel loops for ever: its frames run only as the clock is moved on
         RouteManager.INSTANCE.parseHref(main, "?originPage=myPoints");
         assertEquals("MyRewardsActivity", Start.next(main).getClass().getSimpleName());
     }
