@@ -19,7 +19,7 @@ fun InquiresPageInfoData.convertFromDomain(isPull: Boolean, after: Int, f: (Pagi
     var itemList = mutableListOf<MultiTypeRecyclerItemData>()
 
     ticketList?.forEach({
-        itemList.add(MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_INQUIRIES_V2, it as Any))
+        itemList.add(MultiTypeRecyclerItemData(BasePullLoadPresenter.VIEW_TYPE_INQUIRIES_V2, it ?: Any()))
     })
 
 
