@@ -43,9 +43,9 @@ data class StyleAttr(
         parcel.writeString(value)
         parcel.writeString(attr_value)
         parcel.writeString(size_data)
+        parcel.writeList(size_data_update)
         parcel.writeString(rgb)
         parcel.writeString(img64)
-        parcel.writeList(size_data_update)
     }
 
     /**
