@@ -36,6 +36,8 @@ class PagingAdapter constructor(val layoutMap: Map<Int, Int>, val bindingView: R
             }
         }
     }
+    override fun getItemViewType(position: Int): Int = getItem(position)?.mViewType ?: 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // 1000 and 1005 are the load-more and no-more footer types; other types come from
         // layoutMap.
