@@ -55,13 +55,15 @@ open class BaseMultiTypeAdp(
     }
 
     /**
-     * The range is announced as changed rather than reset, so a new list larger or smaller than
-     * the old one is not reported as inserted or removed rows.
+     * The shared range is announced as changed rather than reset; rows beyond it are reported as
+     * inserted or removed when the new list is larger or smaller than the old one.
      */
     fun addAllAndChangeRange(data:List<MultiTypeRecyclerItemData>){
+        val oz = mDataList.size
         mDataList.clear()
         mDataList.addAll(data)
-        notifyItemRangeChanged(0,mDataList.size)
+        notifyItemRangeChanged(0,minOf(oz,mDataList.size))
+        if (mDataList.size > oz) notifyItemRangeInserted(oz,mDataList.size - oz) else if (mDataList.size < oz) notifyItemRangeRemoved(mDataList.size,oz - mDataList.size)
     }
 
     /**
