@@ -72,8 +72,8 @@ class CartRecommendListFragmentVM : BaseVM() {
 
 
     /**
-     * Rows are appended and never cleared, so a retry after a partial load adds the same goods
-     * again.
+     * Each answer replaces the rows shown before, so a retry or a new route does not add goods
+     * after the old ones.
      */
     fun getCartCategoryList() {
         mCartRepository?.getCartRecommendList(
@@ -82,6 +82,7 @@ class CartRecommendListFragmentVM : BaseVM() {
                 responseStatus.value = NetworkErrorResponseStatus()
             },
             {
+                adapter?.clear()
                 // A null or empty data list shows the empty state instead of success.
                 if (it.data.isNullOrEmpty()) {
                     responseStatus.value = NoItemResponseStatus()

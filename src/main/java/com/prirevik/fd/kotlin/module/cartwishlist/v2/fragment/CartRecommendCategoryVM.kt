@@ -36,9 +36,10 @@ class CartRecommendCategoryVM : BaseVM() {
     }
 
     fun getCartCategoryList() {
-        // The failure callback is empty, so an error leaves the list as it was; a null data list
-        // adds nothing.
+        // The failure callback is empty, so an error leaves the list as it was; an answer replaces
+        // the rows, and a null data list leaves none.
         mCartRepository?.getCartRecommendList(mRoutSn, {}, {
+            adapter?.clear()
             it.data?.forEach { goods ->
                 goods.refreshStatus()
                 adapter?.addData(goods)
