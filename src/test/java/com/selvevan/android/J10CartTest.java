@@ -1,6 +1,7 @@
 package com.selvevan.android;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,12 +10,15 @@ import androidx.fragment.app.DialogFragment;
 import com.prirevik.fd.R;
 import com.prirevik.fd.kotlin.module.cartwishlist.v2.CartActivity;
 import com.prirevik.fd.kotlin.module.goodsdetail.v5.GoodsDetailActivityV5;
+import com.prirevik.fd.manager.WasabiABTestManager;
 import com.prirevik.fd.utils.ActivityUtil;
 import com.prirevik.fd.utils.KSPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
@@ -70,5 +74,22 @@ public class J10CartTest {
         assertEquals(0, J9AddToCartTest.serverCartCount());
         assertTrue(cart.findViewById(R.id.ll_empty_cart_header).isShown());
         assertFalse(cart.findViewById(R.id.rv_normal_cart_container).isShown());
+    }
+
+    /**
+     * A shopper in the new recommendations arm turns the phone on the cart: the cart and its
+     * recommended-category pages are built again and the pages are shown.
+     */
+    @Test
+    public void cartWithRecommendedCategoriesSurvivesRecreate() throws Exception {
+        Activity main = Start.startApp();
+        WasabiABTestManager.getInstance().getAbTestModel().setCartRecommendABT("new");
+        ActivityController<CartActivity> cart = Robolectric.buildActivity(CartActivity.class,
+                new Intent(main, CartActivity.class).putExtra("launch_flag", 2)).setup();
+        Start.settle();
+        assertTrue(cart.get().findViewById(R.id.recommend_category_group).isShown());
+        cart.recreate();
+        Start.settle();
+        assertTrue(cart.get().findViewById(R.id.recommend_category_group).isShown());
     }
 }

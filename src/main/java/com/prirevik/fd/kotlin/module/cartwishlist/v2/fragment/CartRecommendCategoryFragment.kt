@@ -11,18 +11,20 @@ import com.prirevik.fd.databinding.FragmentCartRecommendCategoryLayoutBinding
 import com.prirevik.fd.kotlin.module.home.model.HomeCategoryModel
 
 /**
- * The contract is passed through the constructor rather than the arguments bundle, so only routeSn
- * lives in arguments and a fragment recreated by the system through a no-arg constructor would
- * have no contract.
+ * Only routeSn lives in arguments; the contract is set by getInstance, so a fragment recreated by
+ * the system through the no-arg constructor has no contract, and its add-to-cart taps do nothing
+ * until the pager replaces it.
  */
-class CartRecommendCategoryFragment(private val contract: CartRecommendCategoryContract) :
+class CartRecommendCategoryFragment :
     BaseFragment<FragmentCartRecommendCategoryLayoutBinding>() {
+    private var contract: CartRecommendCategoryContract? = null
     companion object {
         const val EXTRA_ROUTE_SN = "route_sn"
         fun getInstance(
             routeSn: String,
             contract: CartRecommendCategoryContract,
-        ): CartRecommendCategoryFragment = CartRecommendCategoryFragment(contract).also {
+        ): CartRecommendCategoryFragment = CartRecommendCategoryFragment().also {
+            it.contract = contract
             it.arguments = Bundle().apply { putString(EXTRA_ROUTE_SN, routeSn) }
         }
     }
@@ -48,13 +50,12 @@ class CartRecommendCategoryFragment(private val contract: CartRecommendCategoryC
 
     private fun addObserver() {
         mVm.goodsClick.observe(this, Observer {
-            contract.onRecommendModuleAdd2CartClick(it)
+            contract?.onRecommendModuleAdd2CartClick(it)
         })
     }
 
     /**
-     * Sets the new route and loads again; the adapter is not cleared here, so new goods are
-     * appended after the ones already shown.
+     * Sets the new route and loads again; the answer replaces the goods already shown.
      */
     fun refreshPage(homeCategoryModel: HomeCategoryModel) {
         mVm.mRoutSn = homeCategoryModel.routeSn ?: ""
