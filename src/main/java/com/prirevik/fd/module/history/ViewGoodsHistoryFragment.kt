@@ -469,14 +469,8 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
         if (!mContext.isFinishing) {
             val alertFragment = FDAlertStyleDialog.Builder()
                 .setContentMessage(CommonUtil.getText(R.string.app_cart_remove_item_tip))
-                .setPositiveButton(CommonUtil.getText(R.string.app_cart_remove), IAlertStyleDialogClickListener { _, _ ->
-                    // Removal is only local: matching goods are dropped from mDataList and the
-                    // selection list is replaced with a fresh one.
-                    mDataList = mDataList.filterNot { mDeleteDataList.contains(it) }.toMutableList()
-                    mDeleteDataList = ArrayList()
-                    refrehsList()
-                    false
-                })
+                // The selected goods are deleted at the shop; they leave the list when it answers.
+                .setPositiveButton(CommonUtil.getText(R.string.app_cart_remove), CancelAllCollectedListener(this))
                 .setNegativeButton(CommonUtil.getText((R.string.app_cancel)), null)
             (alertFragment.show(childFragmentManager, "item delete"))
             TrackerUtils.commonImpression(
@@ -527,13 +521,12 @@ class ViewGoodsHistoryFragment : BaseFragment<LayoutWishlistEmptyV5Binding>() {
                 .setContentMessage(CommonUtil.getText(R.string.app_cart_remove_item_tip))
                 .setPositiveButton(
                     CommonUtil.getText(R.string.app_cart_remove),
-                    IAlertStyleDialogClickListener { _, _ ->
-                        // A single delete drops the goods from both lists so a later select-all
-                        // count stays consistent.
-                        mDataList.remove(goods)
+                    IAlertStyleDialogClickListener { dialog, editContent ->
+                        // The goods is deleted at the shop and leaves the list when the shop
+                        // answers; it leaves the selection now so a later select-all count stays
+                        // consistent.
                         mDeleteDataList.remove(goods)
-                        refrehsList()
-                        false
+                        CancelCollectedListener(this, goods, position).onButtonClick(dialog, editContent)
                     }
                 )
                 .setNegativeButton(CommonUtil.getText((R.string.app_cancel)), null)
