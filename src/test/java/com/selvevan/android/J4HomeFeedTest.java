@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.prirevik.fd.manager.HomeNotificationManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -95,5 +97,22 @@ public class J4HomeFeedTest {
         Start.shot(main, 43);
         shown = texts(page, new ArrayList<>());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Jeans", "US$34.99", "US$12.99")));
+    }
+
+    /** The first-login tip, once shown, stays away for the rest of the local day, where that day is not UTC's. */
+    @Test
+    public void firstLoginTipStaysAwayTheSameLocalDay() throws Exception {
+        Start.startApp();
+        android.os.SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // DateUtils.isToday reads Robolectric's clock, which starts in 1970
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        // a zone whose date now differs from UTC's: 12 hours behind before noon UTC, 14 ahead after
+        boolean morning = java.time.LocalTime.now(java.time.ZoneOffset.UTC).getHour() < 12;
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(morning ? "Etc/GMT+12" : "Etc/GMT-14"));
+        try {
+            HomeNotificationManager.INSTANCE.saveNotification("no_first_checkin");
+            assertTrue(!HomeNotificationManager.INSTANCE.isShowNotification("no_first_checkin"));
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
     }
 }

@@ -54,14 +54,13 @@ data class HomeNotificationModel(
                 if (notClickTimes <= 3) {
                     val now = System.currentTimeMillis()
                     val oneDay = 24 * 60 * 60 * 1000
-                    // Truncates to midnight UTC, e.g. 90,000,000 ms becomes 86,400,000, before
-                    // shifting by the raw zone offset.
-                    val currentDataTime = now / oneDay * oneDay
+                    // Truncates the local wall-clock time to its midnight, then shifts back by
+                    // the same zone offset, so the stored time is the start of the local day.
+                    val currentDataTime = (now + TimeZone.getDefault().getOffset(now)) / oneDay * oneDay
 
                     //本地时区
                     val timeZone = TimeZone.getDefault()
-                    // Uses the raw offset only, so daylight saving time is ignored.
-                    noFirstCheckInTime = currentDataTime - timeZone.rawOffset
+                    noFirstCheckInTime = currentDataTime - timeZone.getOffset(now)
                 }
             }
             TYPE_SIGN_IN -> {
