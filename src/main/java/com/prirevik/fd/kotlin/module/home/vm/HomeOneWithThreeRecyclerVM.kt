@@ -251,11 +251,8 @@ class HomeOneWithThreeRecyclerVM(val clickEvent: NewZoneAndHomeClickEvent,
                             if (model is CommonExtraData) {
                                 RouteManager.parseIntentHref(context, model)
 
-                                val datas = baseData.banner
-
-                                // Tracking reads from the list captured at first bind, not from
-                                // the tag.
-                                val bean = datas?.get(position) ?: return
+                                // Tracking reads the same banner from the tag as the route above.
+                                val bean = model
                                 HomeCommonHelper.getRealIdWithHref(bean.href?:"", "${identifier}_${position+1}")
                                 HomeTrackManager.trackOnePlusThreeBannerClickEvent(screenReferrer, uri, bean.event?:"")
                             }
