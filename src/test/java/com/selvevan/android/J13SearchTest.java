@@ -12,8 +12,11 @@ import com.prirevik.fd.kotlin.module.search.SearchTagsAty;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import static org.junit.Assert.assertTrue;
@@ -48,5 +51,20 @@ public class J13SearchTest {
         // server has three maxi dresses, Floral at US$9.99 and Wrap at US$24.99 first.
         assertTrue(shown.toString(), shown.contains("3 Items"));
         assertTrue(shown.toString(), shown.contains("US$9.99") && shown.contains("US$24.99"));
+    }
+
+    /** Tags cached from an earlier visit show first; the server's longer list replaces them, and its tags can be tapped. */
+    @Test
+    public void tapOnServersTagAfterCachedTags() throws Exception {
+        Activity main = Start.startApp();
+        File cache = new File(RuntimeEnvironment.getApplication().getCacheDir(), "xmlCache/search_tag_cache");
+        cache.getParentFile().mkdirs();
+        Files.write(cache.toPath(), "{\"tags\":[{\"name\":\"dress\",\"value\":\"dress\",\"is_show_icon\":0,\"lang_pack\":\"dress\",\"jump_url\":\"\",\"lang_code\":\"en\"}]}".getBytes());
+        main.findViewById(R.id.et_search_content).performClick();
+        Activity tags = Start.next(main);
+        View fl = tags.findViewById(R.id.fl_layout);
+        assertTrue(J8GoodsDetailTest.texts(fl).toString(), J8GoodsDetailTest.texts(fl).contains("jeans"));
+        J6ProductListTest.clickable(J6ProductListTest.withText(fl, "jeans")).performClick(); // the second tag; the cache had one
+        Start.settle();
     }
 }

@@ -383,8 +383,8 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
             mBinding.flLayout.setmLineSpacing(CommonUtil.dip2px(this, 15f))
             mBinding.flLayout.setmTagSpacing(CommonUtil.dip2px(this, 15f))
             // Popular-search impressions are sent only when the adapter is first created. A later
-            // update through replaceAll sends none. The click listener keeps the tags list from
-            // that first call.
+            // update through replaceAll sends none. The click listener reads the tag the adapter
+            // holds now, so it follows later updates.
             if (null == mHotKeysAdapter) {
 			
 			    DispatcherManager.get().executeOnDiskIO(object : Runnable {
@@ -420,13 +420,14 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
                 mBinding.flLayout.setAdapter(mHotKeysAdapter)
                 mBinding.flLayout.itemClickListener = object : FlowLayout.TagItemClickListener {
                     override fun itemClick(index: Int) {
-                        TrackerUtils.commonClick(AppCommon("search", screenReferrer, uri()), CommonClick("popular_searches", "", "", "search", "search", tags[index].lang_code ?: "", "button", "", (index + 1).toString()))
+                        val tag = mHotKeysAdapter?.getItem(index) ?: return
+                        TrackerUtils.commonClick(AppCommon("search", screenReferrer, uri()), CommonClick("popular_searches", "", "", "search", "search", tag.lang_code ?: "", "button", "", (index + 1).toString()))
 
                         try {
                             // The title is appended only for some list routes. Any error during
                             // routing is swallowed, so a bad jump_url does nothing instead of
                             // crashing.
-                            RouteManager.parseHref(mContext as Context?, getHrefIfIsListResult(tags[index].jump_url, tags[index].lang_pack))
+                            RouteManager.parseHref(mContext as Context?, getHrefIfIsListResult(tag.jump_url, tag.lang_pack))
                         } catch (e: Exception) {
                         }
                     }
