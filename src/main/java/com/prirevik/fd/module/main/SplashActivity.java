@@ -59,7 +59,8 @@ public class SplashActivity extends BaseActivity {
 	@Override
 	protected void onNewIntent(Intent intent) {
 		super.onNewIntent(intent);
-		// A new launch intent while this activity is alive runs the same routing again.
+		setIntent(intent);
+		// A new launch intent while this activity is alive runs the same routing again, on that intent.
 		onInit();
 	}
 
