@@ -192,7 +192,9 @@ class HomeBestSellingTabCategoryHelperV1(
             }
             mBinding.tabContainer.run {
                 // setupWithViewPager recreates the tabs from the adapter, so the custom views
-                // below must be attached after this call.
+                // below must be attached after this call. The last build's selection listener is
+                // cleared first; setupWithViewPager then adds back its own pager listener.
+                clearOnTabSelectedListeners()
                 setupWithViewPager(mBinding.vpContent)
                 addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                     override fun onTabReselected(tab: TabLayout.Tab?) {
