@@ -6,12 +6,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.prirevik.fd.R;
 import com.prirevik.fd.utils.KActivityUtils;
+import com.prirevik.fd.widget.FlowLayout;
 import com.prirevik.fd.widget.SimpleRatingBar;
 import com.prirevik.fd.widget.banner.Banner;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -82,6 +84,18 @@ public class J6WidgetsTrackingTest {
             ratings.add(((SimpleRatingBar) bar).getRating());
         }
         assertTrue(ratings.toString(), ratings.contains(4.8f) && !ratings.contains(0f));
+    }
+
+    /** A row of a tall tag, then a short tag that wraps: the tag layout is measured tall enough to hold both rows. */
+    @Test
+    public void flowLayoutHoldsAWrappedTagBelowATallRow() throws Exception {
+        Activity main = Start.startApp();
+        FlowLayout flow = new FlowLayout(main);
+        flow.addView(new View(main), new LinearLayout.LayoutParams(60, 80));
+        flow.addView(new View(main), new LinearLayout.LayoutParams(60, 20));
+        flow.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        flow.layout(0, 0, 100, flow.getMeasuredHeight());
+        assertEquals(flow.getChildAt(1).getBottom() + flow.getPaddingBottom(), flow.getMeasuredHeight());
     }
 
     static List<View> shown(View v, Class<?> type) {

@@ -172,10 +172,9 @@ public class FlowLayout extends LinearLayout{
                     }
                     line++;
                     width=mPaddingLeft;
-                    // Row height advances by the wrapping child's height, not the tallest child of
-                    // the finished row, so rows of mixed heights can measure shorter than onLayout
-                    // places them.
-                    height+=childHeight+mLineSpacing;
+                    // Row height advances by the tallest child of the finished row (taken with the
+                    // wrapping child above), the same step onLayout places the next row by.
+                    height+=eachLineMaxHeight+mLineSpacing;
                     eachLineMaxHeight=childHeight;
                 }
             }
@@ -214,8 +213,8 @@ public class FlowLayout extends LinearLayout{
                     break;
                 }else {
                     childLeft = mPaddingLeft;
-                    // Unlike onMeasure, the next row starts below the tallest child of the
-                    // previous row.
+                    // As in onMeasure, the next row starts below the tallest child of the
+                    // previous row (taken with this wrapping child).
                     childTop += lineHeight + mLineSpacing;
                     lineHeight = childHeight;
                 }
