@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.prirevik.fd.R;
 import com.prirevik.fd.utils.KActivityUtils;
+import com.prirevik.fd.widget.BlockRecyclerTouchContainer;
 import com.prirevik.fd.widget.FlowLayout;
 import com.prirevik.fd.widget.SimpleRatingBar;
 import com.prirevik.fd.widget.banner.Banner;
@@ -96,6 +98,26 @@ public class J6WidgetsTrackingTest {
         flow.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         flow.layout(0, 0, 100, flow.getMeasuredHeight());
         assertEquals(flow.getChildAt(1).getBottom() + flow.getPaddingBottom(), flow.getMeasuredHeight());
+    }
+
+    /** A sideways drag on a list at its edge keeps the enclosing view from taking the drag. */
+    @Test
+    public void blockRecyclerContainerKeepsASidewaysDrag() throws Exception {
+        Activity main = Start.startApp();
+        boolean[] disallowed = {false};
+        FrameLayout parent = new FrameLayout(main) {
+            @Override
+            public void requestDisallowInterceptTouchEvent(boolean disallow) {
+                disallowed[0] = disallow;
+            }
+        };
+        BlockRecyclerTouchContainer box = new BlockRecyclerTouchContainer(main);
+        box.addView(new androidx.recyclerview.widget.RecyclerView(main));
+        parent.addView(box);
+        long t = SystemClock.uptimeMillis();
+        box.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        box.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 300, 100, 0));
+        assertTrue(disallowed[0]);
     }
 
     static List<View> shown(View v, Class<?> type) {

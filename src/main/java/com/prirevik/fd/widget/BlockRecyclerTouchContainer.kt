@@ -80,13 +80,13 @@ class BlockRecyclerTouchContainer : FrameLayout {
         var touchX = 0f
         var touchY = 0f
         when(ev.action) {
-            MotionEvent.ACTION_MOVE -> {
+            MotionEvent.ACTION_DOWN -> {
                 downX = ev.x
                 downY = ev.y
             }
-            MotionEvent.ACTION_DOWN -> {
-                touchX = ev.rawX
-                touchY = ev.rawY
+            MotionEvent.ACTION_MOVE -> {
+                touchX = ev.x
+                touchY = ev.y
             }
             MotionEvent.ACTION_UP -> return true
         }
