@@ -26,7 +26,9 @@ import com.prirevik.fd.utils.CommonUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +136,24 @@ public class J16SettingsTest {
         main.findViewById(R.id.rb_account).performClick();
         Start.settle();
         assertEquals("Dana Lee", ((TextView) main.findViewById(R.id.user_name_tv)).getText().toString());
+    }
+
+    /** The name dialog is open when the profile screen is recreated (e.g. turned): no blank dialog without buttons is left. */
+    @Test
+    public void nameDialogIsNotLeftBlankAfterRecreate() throws Exception {
+        Activity main = Start.startApp();
+        UserInfoManager.get().updateLoginStatus(LoginStatus.LOGINOUT);
+        Shopper.register("fay@shop.example");
+        Shopper.signIn(main);
+        main.findViewById(R.id.siv_user_avatar).performClick();
+        Start.settle();
+        ActivityController<ProfileAty> profile = Robolectric.buildActivity(ProfileAty.class, shadowOf(main).getNextStartedActivity()).setup();
+        Start.settle();
+        ((ViewGroup) profile.get().findViewById(R.id.ll_container)).getChildAt(0).performClick();
+        Start.settle();
+        profile.recreate();
+        Start.settle();
+        assertNull(profile.get().getSupportFragmentManager().findFragmentByTag("change nikename"));
     }
 
     @Test

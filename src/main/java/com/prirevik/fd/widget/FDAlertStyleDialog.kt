@@ -26,8 +26,7 @@ class FDAlertStyleDialog : AppCompatDialogFragment {
 
     /**
      * Params live only in this field and are not saved to arguments, so a fragment recreated by
-     * the system through the no-arg constructor shows every view hidden and its buttons have no
-     * listeners.
+     * the system through the no-arg constructor has none and dismisses itself in onViewCreated.
      */
     constructor(buildParams: DialogParams) {
         this.mBuildParams = buildParams
@@ -123,6 +122,7 @@ class FDAlertStyleDialog : AppCompatDialogFragment {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (mBuildParams == null) dismissAllowingStateLoss()
         initView()
     }
 
