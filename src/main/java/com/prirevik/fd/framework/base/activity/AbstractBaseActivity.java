@@ -38,6 +38,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import retrofit2.Call;
 
@@ -61,6 +63,10 @@ public abstract class AbstractBaseActivity<T,P extends BasePresenter<T>> extends
      * 请求网络管理器
      */
     private       RequestManager  mRequestManager;
+    /**
+     * Tags of the calls this activity gave the shared manager, cancelled at destroy
+     */
+    private       Set<String>     callTags = new CopyOnWriteArraySet<>();
     //************************************Cache*******************************************************
     public DataCacheManager cacheManager;
 
@@ -190,6 +196,7 @@ public abstract class AbstractBaseActivity<T,P extends BasePresenter<T>> extends
      * @param config
      */
     public void sendAsynHttpRequest(Call request, Type typeOfT,Config config) {
+        callTags.add(config.getCallTag());
         mRequestManager.callAsyn(request, config); }
 
     /**
@@ -199,6 +206,7 @@ public abstract class AbstractBaseActivity<T,P extends BasePresenter<T>> extends
      * @param config
      */
     public T sendSyncHttpRequest(Call request, Type typeOfT, Config config) {
+        callTags.add(config.getCallTag());
         return (T) mRequestManager.callSync(request, config);
     }
 
@@ -281,6 +289,7 @@ public abstract class AbstractBaseActivity<T,P extends BasePresenter<T>> extends
             }
             config.getListener().onAllResponse(config.getCallTag(), result);
         }
+        callTags.add(config.getCallTag());
         mRequestManager.callAllResponse(config,types, calls);
     }
 
@@ -394,8 +403,8 @@ public abstract class AbstractBaseActivity<T,P extends BasePresenter<T>> extends
     protected void onDestroy() {
         super.onDestroy();
         if(basePresenter!=null)basePresenter.dispose();
-        // This cancels every call in the shared RequestManager, not only this activity's calls.
-        if(mRequestManager!=null)mRequestManager.cancelAllCall();//取消所有的请求
+        // Only this activity's tagged calls are cancelled; other screens share the RequestManager.
+        if(mRequestManager!=null)for(String callTag:callTags)mRequestManager.cancelCall(callTag);//取消本页的请求
         // Pending toasts and the double-click reset are dropped, so they cannot run after destroy.
         baseHandler.removeCallbacksAndMessages(null);
         GlideUtils.clearMemory(this);
