@@ -58,6 +58,42 @@ public class J34WebPageTest {
         assertTrue(page, page.contains("<h3>Privacy Policy</h3>") && page.contains("We keep your details only to deliver your orders."));
     }
 
+    /** Signed up, then on the shop's privacy page: its bridge hands over the session; once the view shows another site's page, it does not. */
+    @Test
+    public void bridgeGivesTheSessionOnlyToTheShopsPages() throws Exception {
+        Activity login = J14LoginTest.openLogin();
+        androidx.fragment.app.Fragment reg = null;
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) login).getSupportFragmentManager().getFragments()) {
+            reg = f instanceof com.prirevik.fd.module.login.RegisterFragment ? f : reg;
+        }
+        ((android.widget.EditText) reg.getView().findViewById(R.id.et_account)).setText("web34@shop.example");
+        ((android.widget.EditText) reg.getView().findViewById(R.id.et_passwd)).setText("secret12");
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        reg.getView().findViewsWithText(found, login.getString(R.string.app_login_sign_up), android.view.View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        Start.settle();
+        String token = SPUtils.getString("access_token", "");
+        assertTrue(!token.isEmpty());
+        while (shadowOf(login).getNextStartedActivity() != null || shadowOf(login.getApplication()).getNextStartedActivity() != null) {
+            // screens the sign-up opened
+        }
+        Spanned text = (Spanned) ((TextView) reg.getView().findViewById(R.id.tv_joinus)).getText();
+        for (URLSpan span : text.getSpans(0, text.length(), URLSpan.class)) {
+            if (span.getURL().contains("privacy")) {
+                span.onClick(reg.getView().findViewById(R.id.tv_joinus));
+            }
+        }
+        Start.settle();
+        Activity web = Start.next(login);
+        WebView view = findWebView(web.getWindow().getDecorView());
+        com.prirevik.fd.module.login.WebLogicPresenter.JavaScriptBridge bridge =
+                (com.prirevik.fd.module.login.WebLogicPresenter.JavaScriptBridge) shadowOf(view).getJavascriptInterface("AppJsBridge");
+        shadowOf(view).getWebViewClient().onPageStarted(view, shadowOf(view).getLastLoadedUrl(), null);
+        assertTrue(bridge.appUserInfo(), bridge.appUserInfo().contains(token));
+        shadowOf(view).getWebViewClient().onPageStarted(view, "https://www.paypal.com/checkoutnow", null);
+        assertTrue(bridge.appUserInfo(), !bridge.appUserInfo().contains(token));
+    }
+
     /**
      * The page WebActivity's WebView was asked to load, on the shop's web host; fetched through the
      * app's own http client (the WebView under Robolectric loads nothing), status 200; its text.

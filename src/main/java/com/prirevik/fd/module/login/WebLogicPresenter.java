@@ -110,6 +110,8 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
     private JavaScriptBridge mJsBridge;
     private WebLogicContract.View mLogicView;
     private String mPageUrl;
+    /** The page the WebView is showing (onPageStarted); the bridge hands the session only to the shop's own pages. */
+    private volatile String mShownUrl;
     private AlertDialog mSSlErrorDialog;
     private WebSettings mSettings;
     private ValueCallback<Uri> mUploadMessage;
@@ -661,6 +663,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                WebLogicPresenter.this.mShownUrl = url;
                 WebLogicPresenter.this.mLogicView.onPageStarted(url, favicon);
             }
 
@@ -1093,6 +1096,13 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         RouteManager.INSTANCE.parseHref(this.mActivity, href);
     }
 
+    /** Whether url is a page on the shop's own web or API host. */
+    private static boolean isShopPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(Constant.Host.WEB_PROTOCOL + Constant.Host.WEB_HOST).getHost())
+                || host.equalsIgnoreCase(Uri.parse(Constant.Host.PROTOCOL + Constant.Host.API_HOST).getHost()));
+    }
+
     public class JavaScriptBridge {
         public JavaScriptBridge() {
         }
@@ -1128,6 +1138,9 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
 
         @JavascriptInterface
         public String appUserInfo() {
+            if (!isShopPage(WebLogicPresenter.this.mShownUrl)) {
+                return JSONUtils.object2JSON(new JsUserData(null, null, null));
+            }
             String uid = SPUtils.getString("uid");
             String access_token = SPUtils.getString("access_token");
             String androidID = DeviceUtils.getAndroidID();
