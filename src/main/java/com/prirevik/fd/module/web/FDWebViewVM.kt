@@ -1,10 +1,12 @@
 package com.prirevik.fd.module.web
 
+import android.net.Uri
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import com.prirevik.common.util.DeviceUtils
 import com.prirevik.common.util.L
+import com.prirevik.fd.base.Constant
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.vm.BaseVM
 import com.prirevik.fd.bean.AppCommon
@@ -40,6 +42,9 @@ class FDWebViewVM : BaseVM() {
 
     private var mUri: String? = null
 
+    /** The page this screen loads (convertUrl); the bridge hands the session only to the shop's own pages. */
+    private var mPageUrl: String? = null
+
     var getPoint: String? = null
 
     private val mGson: Gson by lazy { Gson() }
@@ -54,6 +59,7 @@ class FDWebViewVM : BaseVM() {
      * 转换url 主要是添加国家和货币
      */
     fun convertUrl(url: String?): String? {
+        mPageUrl = url
         return url?.let {
             it.replace("%@", LanguageManager.get().selectedLanguageValueForWeb, ignoreCase = false)
                 .run {
@@ -101,6 +107,12 @@ class FDWebViewVM : BaseVM() {
 
     val appUserInfo = object : BridgeHandler {
         override fun handler(data: String?, callBack: Function<String?, Void?>?) {
+            val host = mPageUrl?.let { Uri.parse(it).host }
+            if (host == null || (!host.equals(Uri.parse(Constant.Host.WEB_PROTOCOL + Constant.Host.WEB_HOST).host, true)
+                        && !host.equals(Uri.parse(Constant.Host.PROTOCOL + Constant.Host.API_HOST).host, true))) {
+                callBack!!.apply(JSONUtils.object2JSON(JsUserData(null, null, null)))
+                return
+            }
             val uid = SPUtils.getString("uid")
             val token = SPUtils.getString("access_token")
             val id = DeviceUtils.getAndroidID()
