@@ -119,6 +119,28 @@ public class J25AddressTest {
         assertTrue(J8GoodsDetailTest.texts(list.getWindow().getDecorView()).contains("Los Angeles,California"));
     }
 
+    /** Locate on the new-address form: the lookup's record reaches the shop's analyst collector. */
+    @Test
+    public void locateRecordsTheLookup() throws Exception {
+        Activity list = openList("loc25@mail.example");
+        list.findViewById(R.id.btn_add_new_address).performClick();
+        Start.settle();
+        Activity edit = Start.next(list);
+        shadowOf(edit.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.LocationManager lm = (android.location.LocationManager) edit.getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        edit.findViewById(R.id.ll_locate_parent).performClick();
+        Start.settle();
+        android.location.Location at = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        at.setLatitude(34.05);
+        at.setLongitude(-118.24);
+        shadowOf(lm).simulateLocation(at);
+        Start.settle();
+        Thread.sleep(1000);
+        Start.settle();
+        assertTrue(J38AnalyticsTest.collected("google_map") != null);
+    }
+
     /** Of two addresses at the shop, the second is set default and edited, the first deleted. */
     @Test
     public void defaultEditDelete() throws Exception {

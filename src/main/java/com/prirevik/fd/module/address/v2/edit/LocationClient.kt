@@ -267,7 +267,7 @@ class LocationClient(val activity: Activity, val f: ((Location?) -> Unit)
                 val requestBody: Map<String, Any> =
                     JSONUtils.json2Map(JSONUtils.object2JSON(data))
                 KApi.getInstance().service(AnalystService::class.java,
-                    "http://" + Constant.Host.HOST_ANALYST)
+                    "https://" + Constant.Host.HOST_ANALYST)
                     .recordGoogleMapLog(requestBody)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
