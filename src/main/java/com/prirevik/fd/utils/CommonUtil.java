@@ -915,6 +915,13 @@ public final class CommonUtil {
         return getUrlForHttps(path);
     }
 
+    /** Whether url is a page on the shop's own web or API host. */
+    public static boolean isShopPage(String url) {
+        String host = url == null ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase(Uri.parse(Constant.Host.WEB_PROTOCOL + Constant.Host.WEB_HOST).getHost())
+                || host.equalsIgnoreCase(Uri.parse(Constant.Host.PROTOCOL + Constant.Host.API_HOST).getHost()));
+    }
+
     /** A page on the web host without language segment. */
     public static String getWebHostForHttp(String path) {
         if (path != null && path.startsWith("http")) {

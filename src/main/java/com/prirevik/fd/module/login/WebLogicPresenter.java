@@ -1096,13 +1096,6 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
         RouteManager.INSTANCE.parseHref(this.mActivity, href);
     }
 
-    /** Whether url is a page on the shop's own web or API host. */
-    private static boolean isShopPage(String url) {
-        String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && (host.equalsIgnoreCase(Uri.parse(Constant.Host.WEB_PROTOCOL + Constant.Host.WEB_HOST).getHost())
-                || host.equalsIgnoreCase(Uri.parse(Constant.Host.PROTOCOL + Constant.Host.API_HOST).getHost()));
-    }
-
     public class JavaScriptBridge {
         public JavaScriptBridge() {
         }
@@ -1138,7 +1131,7 @@ public class WebLogicPresenter implements WebLogicContract.Presenter {
 
         @JavascriptInterface
         public String appUserInfo() {
-            if (!isShopPage(WebLogicPresenter.this.mShownUrl)) {
+            if (!CommonUtil.isShopPage(WebLogicPresenter.this.mShownUrl)) {
                 return JSONUtils.object2JSON(new JsUserData(null, null, null));
             }
             String uid = SPUtils.getString("uid");

@@ -1,12 +1,10 @@
 package com.prirevik.fd.module.web
 
-import android.net.Uri
 import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import com.prirevik.common.util.DeviceUtils
 import com.prirevik.common.util.L
-import com.prirevik.fd.base.Constant
 import com.prirevik.fd.base.net.KApi
 import com.prirevik.fd.base.vm.BaseVM
 import com.prirevik.fd.bean.AppCommon
@@ -20,6 +18,7 @@ import com.prirevik.fd.manager.CountryManager
 import com.prirevik.fd.manager.CurrencyManager
 import com.prirevik.fd.manager.LanguageManager
 import com.prirevik.fd.manager.UserInfoManager
+import com.prirevik.fd.utils.CommonUtil
 import com.prirevik.fd.utils.JSONUtils
 import com.prirevik.fd.utils.SPUtils
 import com.prirevik.fd.utils.TrackerUtils
@@ -107,9 +106,7 @@ class FDWebViewVM : BaseVM() {
 
     val appUserInfo = object : BridgeHandler {
         override fun handler(data: String?, callBack: Function<String?, Void?>?) {
-            val host = mPageUrl?.let { Uri.parse(it).host }
-            if (host == null || (!host.equals(Uri.parse(Constant.Host.WEB_PROTOCOL + Constant.Host.WEB_HOST).host, true)
-                        && !host.equals(Uri.parse(Constant.Host.PROTOCOL + Constant.Host.API_HOST).host, true))) {
+            if (!CommonUtil.isShopPage(mPageUrl)) {
                 callBack!!.apply(JSONUtils.object2JSON(JsUserData(null, null, null)))
                 return
             }
