@@ -484,6 +484,8 @@ final class RewardRoutes {
             coupons.add(couponJson(st.couponFromCatalog("WELCOME10")));
             mods.add(CatalogRoutes.module("New user coupons", "new_coupon", 14001, 1, J.o("couponList", coupons, "isLogin", u != null)));
             List<Catalog.Good> cheap = Catalog.sort(cat.goods, "price_asc");
+            mods.add(CatalogRoutes.module("Free gift", "free_gift", 18001, 3, J.o("goodsList",
+                    cat.goodsList(q, cheap.subList(0, 1), st.bag(q.owner())))));
             mods.add(CatalogRoutes.module("Under $15", "best_selling", 6001, 2, J.o("goods", J.o("data",
                     cat.goodsList(q, cheap.subList(0, 8), st.bag(q.owner())), "paging", J.paging(0, false)))));
             return mods;

@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -51,8 +52,14 @@ public class J38AnalyticsTest {
     }
 
     /** The last call of this kind the shop server's collector recorded. */
-    @SuppressWarnings("unchecked")
     static Map<String, String> collected(String kind) throws Exception {
+        List<Map<String, String>> all = collectedAll(kind);
+        return all.isEmpty() ? null : all.get(all.size() - 1);
+    }
+
+    /** Every call of this kind the shop server's collector recorded, oldest first. */
+    @SuppressWarnings("unchecked")
+    static List<Map<String, String>> collectedAll(String kind) throws Exception {
         Field f = Start.class.getDeclaredField("server");
         f.setAccessible(true);
         Object o = f.get(null);
@@ -61,10 +68,21 @@ public class J38AnalyticsTest {
             f.setAccessible(true);
             o = f.get(o);
         }
-        Map<String, String> last = null;
-        for (Map<String, String> m : (List<Map<String, String>>) o) {
-            last = kind.equals(m.get("kind")) ? m : last;
+        List<Map<String, String>> all = new ArrayList<>();
+        synchronized (o) {
+            for (Map<String, String> m : (List<Map<String, String>>) o) {
+                if (kind.equals(m.get("kind"))) {
+                    all.add(m);
+                }
+            }
         }
-        return last;
+        return all;
+    }
+
+    /** The collector host (http://analyst.store.example/) reaches the shop server as this machine's HTTP proxy. */
+    static void collectorHere() {
+        Uri shop = Uri.parse(SPUtils.getString("debug_config_api_url"));
+        System.setProperty("http.proxyHost", shop.getHost());
+        System.setProperty("http.proxyPort", String.valueOf(shop.getPort()));
     }
 }

@@ -30,9 +30,6 @@ class NewZoneFreeGiftRecyclerVM(
     var moduleName: MutableLiveData<String> = MutableLiveData()
 
     override fun bind(data: HomeFragmentData, position: Int) {
-        // The impression is sent before isLogin is updated below, so its button name follows the
-        // login state from the previous bind. On the first bind isLogin is still null and reports
-        // "add_to_cart".
         operationClickTrackImpression()
         val d: BaseHomeConfig? = data.config
         moduleName.value = data.name
@@ -100,7 +97,7 @@ class NewZoneFreeGiftRecyclerVM(
             "",
             null,
             null,
-            if (isLogin.value == true) go_to_cart else add_to_cart,
+            if (UserInfoManager.get().isLoginIn()) go_to_cart else add_to_cart,
             "button"
         )
         val commonImpression = CommonImpression(
