@@ -641,10 +641,10 @@ object TrackerUtils {
             if (!TextUtils.isEmpty(styleId)) {
                 put("user_style", styleId!!)
             }
-            // putAll runs after the per-screen keys, so any key also present in mAppCommon
-            // (including the "uri" written by generateAppCommon) overwrites the value just built.
-            // The uri passed to generalCommon below is therefore the one stored in mAppCommon.
-            putAll(mAppCommon)
+            // putAll runs after the per-screen keys, so keys also present in mAppCommon overwrite
+            // the value just built. An Activity's "uri" there is the one generateAppCommon just
+            // stored; a Fragment keeps its own.
+            putAll(if (context is Fragment) mAppCommon - "uri" else mAppCommon)
         }
 
         val common: Map<String, Any?> = generalCommon(appCommon["uri"]?.toString())
@@ -699,10 +699,9 @@ object TrackerUtils {
     }
 
     /**
-     * Writes the resolved uri into the shared mAppCommon map as a side effect, so later
-     * generateCommons(context) calls copy that uri over the per-screen uri via putAll. A
-     * MainActivity always records "homepage" there, while its returned map still carries the
-     * ScreenManager uri.
+     * For an Activity, writes the resolved uri into the shared mAppCommon map as a side effect,
+     * which generateCommons(context) copies over the per-screen uri via putAll. A MainActivity
+     * always records "homepage" there, while its returned map still carries the ScreenManager uri.
      */
     private fun generateAppCommon(context: Any): HashMap<String, Any>? {
         if (context is Activity) {
