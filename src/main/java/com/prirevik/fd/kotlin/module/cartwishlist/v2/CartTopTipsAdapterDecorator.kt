@@ -30,8 +30,8 @@ internal class CartTopTipsAdapterDecorator(
                     // UP
                     fragment.trackEventUseScreenReferrer(SingUpNoticeImpressionTracker)
                 } else {
-                    // IN
-                    fragment.trackEventUseScreenReferrer(SignInNoticeClickTracker)
+                    // IN: the same notice impression that CartFragment sends for this tip
+                    fragment.trackEventUseScreenReferrer(TopTipsEmptyTrack)
                 }
                 // Every branch sets background, icon, text colour and arrow, so a recycled row
                 // never keeps another type's look.
