@@ -32,10 +32,7 @@ public class J38AnalyticsTest {
     public void tabTapAndCrashReachTheCollectors() throws Exception {
         Activity main = Start.startApp();
         main.findViewById(R.id.rb_cart).performClick();
-        // The collector host (http://analyst.store.example/) reaches the shop server as this machine's HTTP proxy.
-        Uri shop = Uri.parse(SPUtils.getString("debug_config_api_url"));
-        System.setProperty("http.proxyHost", shop.getHost());
-        System.setProperty("http.proxyPort", String.valueOf(shop.getPort()));
+        collectorHere();
         Thread crash = new Thread(() -> {
             throw new IllegalStateException("J38 crash");
         });
