@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -27,6 +28,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -98,6 +100,17 @@ public class J6WidgetsTrackingTest {
         flow.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         flow.layout(0, 0, 100, flow.getMeasuredHeight());
         assertEquals(flow.getChildAt(1).getBottom() + flow.getPaddingBottom(), flow.getMeasuredHeight());
+    }
+
+    /** A tag list emptied and redrawn shows no tags. */
+    @Test
+    public void flowLayoutShowsNoTagsForAnEmptiedList() throws Exception {
+        Activity main = Start.startApp();
+        FlowLayout flow = new FlowLayout(main);
+        ArrayAdapter<String> tags = new ArrayAdapter<>(main, android.R.layout.simple_list_item_1, new ArrayList<>(Arrays.asList("red", "blue")));
+        flow.setAdapter(tags);
+        tags.clear();
+        assertEquals(0, flow.getChildCount());
     }
 
     /** A sideways drag on a list at its edge keeps the enclosing view from taking the drag. */

@@ -88,14 +88,12 @@ public class FlowLayout extends LinearLayout{
      * 绘制流式布局.
      */
     private void drawLayout(){
-        // An adapter with no items leaves the previous children in place, since removeAllViews is
-        // skipped on this path.
+        // Children are rebuilt from scratch on every data change so the view order always matches
+        // adapter positions; an adapter with no items leaves no children.
+        removeAllViews(); // 移除所有子View
         if (mAdapter == null || mAdapter.getCount() == 0) {
             return;
         }
-        // Children are rebuilt from scratch on every data change so the view order always matches
-        // adapter positions.
-        removeAllViews(); // 移除所有子View
         // 遍历获取所有子View添加到父容器中
         for (int i = 0; i < mAdapter.getCount(); i++) {
             View child;
