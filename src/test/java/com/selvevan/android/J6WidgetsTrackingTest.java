@@ -113,6 +113,19 @@ public class J6WidgetsTrackingTest {
         assertEquals(0, flow.getChildCount());
     }
 
+    /** Two narrow tags in a tag layout given at most 100px: both sit on one row of the width offered. */
+    @Test
+    public void flowLayoutOfferedAtMostAWidthKeepsTagsOnOneRow() throws Exception {
+        Activity main = Start.startApp();
+        FlowLayout flow = new FlowLayout(main);
+        flow.setmTagSpacing(0);
+        flow.addView(new View(main), new LinearLayout.LayoutParams(40, 20));
+        flow.addView(new View(main), new LinearLayout.LayoutParams(40, 20));
+        flow.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(100, flow.getMeasuredWidth());
+        assertEquals(20, flow.getMeasuredHeight());
+    }
+
     /** A sideways drag on a list at its edge keeps the enclosing view from taking the drag. */
     @Test
     public void blockRecyclerContainerKeepsASidewaysDrag() throws Exception {

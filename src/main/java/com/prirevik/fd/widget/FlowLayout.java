@@ -130,7 +130,7 @@ public class FlowLayout extends LinearLayout{
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         //layout 的父容器传过来的宽度的值和测量模式
-        int sizeWidth = resolveSize(0, widthMeasureSpec);
+        int sizeWidth = MeasureSpec.getSize(widthMeasureSpec);
         //计算自身的高
         int mPaddingLeft=getPaddingLeft();
         int mPaddingRight=getPaddingRight();
