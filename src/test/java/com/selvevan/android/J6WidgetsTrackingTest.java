@@ -16,6 +16,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.prirevik.fd.R;
 import com.prirevik.fd.utils.KActivityUtils;
 import com.prirevik.fd.widget.BlockRecyclerTouchContainer;
+import com.prirevik.fd.widget.CarouselCreator;
+import com.prirevik.fd.widget.FDViewPager;
 import com.prirevik.fd.widget.FlowLayout;
 import com.prirevik.fd.widget.SimpleRatingBar;
 import com.prirevik.fd.widget.banner.Banner;
@@ -26,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,6 +127,17 @@ public class J6WidgetsTrackingTest {
         flow.measure(View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         assertEquals(100, flow.getMeasuredWidth());
         assertEquals(20, flow.getMeasuredHeight());
+    }
+
+    /** A carousel given new banners shows just those: one dot per new image. */
+    @Test
+    public void carouselRefreshedWithNewBannersShowsOnlyThem() throws Exception {
+        Activity main = Start.startApp();
+        LinearLayout dots = new LinearLayout(main);
+        CarouselCreator carousel = new CarouselCreator(Arrays.asList("a.jpg", "b.jpg", "c.jpg"), new FDViewPager(main), dots, position -> { });
+        carousel.refreshView(Arrays.asList("d.jpg", "e.jpg"));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, dots.getChildCount());
     }
 
     /** A sideways drag on a list at its edge keeps the enclosing view from taking the drag. */

@@ -192,8 +192,8 @@ class CarouselCreator(urlList: List<String>?, val mViewPager: FDViewPager,var mD
 
     fun refreshView(beans: List<String>) {
         stopAutoScroll()
-        // New urls are appended to the existing list, not replacing it; calling twice with the
-        // same list shows each image twice.
+        // New urls replace the existing list, so each refresh shows just the given images.
+        mDatas.clear()
         mDatas.addAll(beans)
         // Rebuilding is posted rather than run inline so it happens on the handler's thread after
         // the current event finishes.
