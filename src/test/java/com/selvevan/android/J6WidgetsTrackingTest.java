@@ -129,6 +129,16 @@ public class J6WidgetsTrackingTest {
         assertEquals(20, flow.getMeasuredHeight());
     }
 
+    /** A carousel of three images opens on the first image far from position 0, so it can be swiped back. */
+    @Test
+    public void carouselOpensOnItsFirstImageWithRoomToSwipeBack() throws Exception {
+        Activity main = Start.startApp();
+        FDViewPager pager = new FDViewPager(main);
+        new CarouselCreator(Arrays.asList("a.jpg", "b.jpg", "c.jpg"), pager, new LinearLayout(main), position -> { });
+        assertTrue(pager.getCurrentItem() > 0);
+        assertEquals(0, pager.getCurrentItem() % 3);
+    }
+
     /** A carousel given new banners shows just those: one dot per new image. */
     @Test
     public void carouselRefreshedWithNewBannersShowsOnlyThem() throws Exception {

@@ -158,13 +158,11 @@ class CarouselCreator(urlList: List<String>?, val mViewPager: FDViewPager,var mD
             false
         }
         // Starting far from zero lets the pager be swiped backwards for many pages before reaching
-        // position 0; with 3 items, 50000 % 3 = 2, so the first shown page is the third one, not
-        // the first.
-        currentItem = 50000
-        // Set before the adapter is attached, so this only records the wish; the adapter
-        // assignment below decides which page is actually shown.
-        mViewPager.currentItem = currentItem
+        // position 0; a multiple of the item count keeps the first image the first page shown.
+        currentItem = mDatas.size * 10000
+        // Set after the adapter is attached, since the pager ignores a page it has no adapter for.
         mViewPager.adapter = mPagerAdapter
+        mViewPager.currentItem = currentItem
         startAutoScroll()
     }
 
