@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,18 +17,23 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.prirevik.fd.R;
+import com.prirevik.fd.bean.Order;
+import com.prirevik.fd.kotlin.module.comment.CommentAty;
 import com.prirevik.fd.kotlin.module.comment.success.ui.CommentSuccessActivity;
 import com.prirevik.fd.utils.KActivityUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -136,5 +142,43 @@ public class J18WriteReviewTest {
         Start.settle();
         reviews = Shopper.call("GET", "v1/Comments?content_id=1002");
         assertTrue(reviews, reviews.matches("(?s).*\"comment\":\"Lovely colour, fits well.\",[^\\[]*\"img_url\":\\[\"[^\"]+\",\"[^\"]+\"\\].*"));
+    }
+
+    /** The order's comment screen (CommentAty): a picture taken, cropped and uploaded, then deleted, is not sent with the review. */
+    @Test
+    public void deletedPictureIsNotSent() throws Exception {
+        Activity main = Start.startApp();
+        Shopper.register("del18@mail.example");
+        String sn = receivedOrder(1002, 109, 202);
+        Shopper.signIn(main);
+        Order order = new Gson().fromJson("{\"order_sn\":\"" + sn + "\",\"orderGoodsList\":[{\"virtual_goods_id\":1002}]}", Order.class);
+        Activity write = Robolectric.buildActivity(CommentAty.class, new Intent(main, CommentAty.class).putExtra("order", order)).setup().get();
+        Start.settle();
+        RecyclerView rows = write.findViewById(R.id.recyclerView);
+        ViewGroup row = (ViewGroup) ((ViewGroup) rows.getChildAt(0)).getChildAt(0); // goods image, picture 1 (panel, image, delete), picture 2 (same), add
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        row.getChildAt(7).performClick();
+        Start.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_photo).performClick();
+        Intent camera = shadowOf(write).getNextStartedActivity();
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(0x43, 0xA0, 0x47));
+        try (OutputStream os = write.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, os);
+        }
+        shadowOf(write).receiveResult(camera, Activity.RESULT_OK, null);
+        Activity crop = Start.next(write);
+        shadowOf(write).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        Start.settle();
+        assertEquals(View.VISIBLE, row.getChildAt(1).getVisibility()); // the uploaded picture shows
+        row.getChildAt(3).performClick(); // its delete
+        Start.settle();
+        assertEquals(View.GONE, row.getChildAt(1).getVisibility());
+        ((EditText) row.findViewById(R.id.commentEdit)).setText("Soft and warm.");
+        write.findViewById(R.id.right_text).performClick();
+        Start.settle();
+        String reviews = Shopper.call("GET", "v1/Comments?content_id=1002");
+        assertTrue(reviews, reviews.matches("(?s).*\"comment\":\"Soft and warm.\",[^\\[]*\"img_url\":\\[\\].*"));
     }
 }

@@ -371,6 +371,8 @@ public class KCommentRecyclerItemLayoutBindingImpl extends KCommentRecyclerItemL
             case 1: {
                 // click
                 com.prirevik.fd.kotlin.module.comment.CommentAty.CommentClickEvent click = mClick;
+                // Module
+                com.prirevik.fd.kotlin.module.comment.CommentAty.Module module = mModule;
                 // click != null
                 boolean ClickJavaLangObjectNull = false;
 
@@ -381,13 +383,15 @@ public class KCommentRecyclerItemLayoutBindingImpl extends KCommentRecyclerItemL
 
 
                     // Slot numbers 1 and 2 match the mImg1 and mImg2 panels.
-                    click.deleteImg(1);
+                    click.deleteImg(module, 1);
                 }
                 break;
             }
             case 2: {
                 // click
                 com.prirevik.fd.kotlin.module.comment.CommentAty.CommentClickEvent click = mClick;
+                // Module
+                com.prirevik.fd.kotlin.module.comment.CommentAty.Module module = mModule;
                 // click != null
                 boolean ClickJavaLangObjectNull = false;
 
@@ -397,7 +401,7 @@ public class KCommentRecyclerItemLayoutBindingImpl extends KCommentRecyclerItemL
                 if (ClickJavaLangObjectNull) {
 
 
-                    click.deleteImg(2);
+                    click.deleteImg(module, 2);
                 }
                 break;
             }

@@ -140,17 +140,18 @@ class CommentAty : BaseUI<KCommentAtyLayoutBinding>(), PermissionManager.Permiss
             requestPermission()
         }
 
-        fun deleteImg(pos: Int) {
-            // Deletion applies to the item last used for adding files, not necessarily the row
-            // whose delete was tapped. Clearing the image does not clear the uploaded file id,
-            // size or type.
-            mCurModule?.let {
-                if (pos == 1) {
-                    it.mImg1?.set(null)
-                } else if (pos == 2) {
-                    it.mImg2?.set(null)
-                }
+        fun deleteImg(m: Module, pos: Int) {
+            // Deletion applies to the row whose delete was tapped, and drops that image's part of
+            // the uploaded file id, size and type; a second image left alone moves to the first
+            // slot, so the next upload appends after it.
+            val keep = if (pos == 1) 1 else 0
+            m.mFileListId = m.mFileListId?.split(", ")?.getOrNull(keep)
+            m.mFileListSize = m.mFileListSize?.split(", ")?.getOrNull(keep)
+            m.mFileListType = m.mFileListType?.split(", ")?.getOrNull(keep)
+            if (pos == 1) {
+                m.mImg1?.set(m.mImg2?.get())
             }
+            m.mImg2?.set(null)
         }
     }
 
