@@ -67,6 +67,7 @@ class SlideBar : View {
         // Height is one row per label plus 7dp padding above and below; e.g. 26 labels at 14dp
         // rows give 364dp + 14dp = 378dp.
         layoutParams.height = ceilHeight * mLabels.size + CommonUtil.dip2px(context, 7F) * 2
+        requestLayout()
         postInvalidate()
     }
 
