@@ -101,6 +101,23 @@ public class J7OtherListsTest {
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("US$34.99", "US$9.99")));
     }
 
+    /** A Discount list opened over Weekly Hot leaves Weekly Hot its own list: back on it, a pull to refresh shows its goods again. */
+    @Test
+    public void weeklyHotRefreshedAfterADiscountListOverIt() throws Exception {
+        Start.startApp();
+        Activity weekly = push("119");
+        android.app.Instrumentation screens = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        screens.callActivityOnPause(weekly); // the Discount push opens over it
+        Activity discount = push("120");
+        discount.onBackPressed();
+        screens.callActivityOnPause(discount);
+        screens.callActivityOnResume(weekly); // back on Weekly Hot
+        ((com.prirevik.fd.kotlin.module.weeklyhotstyle.WeeklyHotPlistAty) weekly).mQucikPullLoadManager.autoPull(); // the list pulled down
+        Start.settle();
+        List<String> shown = J4HomeFeedTest.texts(weekly.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Ripped Mom Jeans", "US$34.99")));
+    }
+
     private static Activity push(String eventType) throws Exception {
         android.os.Bundle message = new android.os.Bundle();
         message.putString("event_type", eventType);

@@ -34,7 +34,8 @@ class WeeklyHotPlistAty : BaseQucikPullLoadAty<ActivityPlistWeeklyHotLayoutBindi
 
     /**
      * These values are shared by every instance of this screen and live for the whole process.
-     * Opening a second list overwrites the state of any list still on the back stack.
+     * Opening a second list overwrites them, so each screen keeps its own copy while it is paused
+     * (mOwnState) and puts it back when it resumes.
      */
     companion object {
         var mKeyCode: String? = null
@@ -51,6 +52,7 @@ class WeeklyHotPlistAty : BaseQucikPullLoadAty<ActivityPlistWeeklyHotLayoutBindi
     }
 
     private val layoutId = R.layout.activity_plist_weekly_hot_layout
+    private var mOwnState: Array<Any?>? = null
     override fun buildModel(presenter: BasePullLoadPresenter<ActivityEvent>): BaseDecorator {
         return WeeklyHotPlistModel(mContext, mBinding,
                 presenter as WeeklyHotPlistPresenter, intent.getStringExtra("event"))
@@ -178,11 +180,28 @@ class WeeklyHotPlistAty : BaseQucikPullLoadAty<ActivityPlistWeeklyHotLayoutBindi
     }
 
     override fun onResume() {
+        mOwnState?.also {
+            mKeyCode = it[0] as String?
+            mOrderParams = it[1] as String?
+            mRouSn = it[2] as String?
+            mFilter = it[3] as String?
+            mProductId = it[4] as String?
+            mCatId = it[5] as String?
+            mIsColumnLine.set(it[6] as Boolean)
+            mActivityType = it[7] as String?
+            mActivityName = it[8] as String?
+            mType = it[9] as WeekHotPlistType
+        }
         super.onResume()
 
         intent.getStringExtra("event")?.let {
             KlogScreenUtils.logScreen(this, it)
         }
+    }
+
+    override fun onPause() {
+        super.onPause()
+        mOwnState = arrayOf(mKeyCode, mOrderParams, mRouSn, mFilter, mProductId, mCatId, mIsColumnLine.get(), mActivityType, mActivityName, mType)
     }
 
     override fun onDestroy() {
