@@ -280,8 +280,7 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
             })
 			
             // The adapter and its listeners are built once. Later refreshes only swap the data.
-            // The click and measure callbacks capture the first searchKeys list, so they index
-            // that list, not the one passed to replaceAll.
+            // The click listener reads the key the adapter shows now, so it follows later updates.
             if (null == localKeysAdapter) {
                 localKeysAdapter = object : Adapter<String>(
                     this@SearchTagsAty,
@@ -299,14 +298,15 @@ class SearchTagsAty: BaseUI<KSearchTagsAtyLayoutBinding>() {
                 mBinding.flLocalLayout.setAdapter(localKeysAdapter)
                 mBinding.flLocalLayout.itemClickListener = object : FlowLayout.TagItemClickListener {
                     override fun itemClick(index: Int) {
+                        val key = localKeysAdapter?.getItem(index) ?: return
                         // Positions sent to tracking are one-based, so index 0 becomes "1".
-                        TrackerUtils.commonClick(AppCommon("search", screenReferrer, uri()), CommonClick("recent_searches", "", "", "search", "search", searchKeys[index], "button", "", (index + 1).toString()))
+                        TrackerUtils.commonClick(AppCommon("search", screenReferrer, uri()), CommonClick("recent_searches", "", "", "search", "search", key, "button", "", (index + 1).toString()))
 						
-                        KActivityUtils.toSearchAty(mContext as Activity, searchKeys[index], searchKeys[index], "0")
+                        KActivityUtils.toSearchAty(mContext as Activity, key, key, "0")
                         // Re-adding a tapped history key goes through the same helper as a typed
                         // search. The flag makes onResume rebuild the history when the user comes
                         // back.
-                        LocalImpressionHelper.getInstance().addSearchKey(searchKeys[index])
+                        LocalImpressionHelper.getInstance().addSearchKey(key)
                         mLocalRefresh = true
                     }
                 }
