@@ -6,6 +6,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.PopupWindow
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.prirevik.common.util.L
 import com.prirevik.fd.R
 import com.prirevik.fd.base.adapter.BaseAdapter
@@ -69,6 +71,14 @@ class KCategoryCommonModel(
         mFilterParams.filter = filter
         hasFilterParams.set(false)
         mBinding.hasFilterParams = hasFilterParams
+        // A category screen opened on top seeds the shared fields with its own filter and order,
+        // so this screen puts its own back each time it comes to the front again.
+        mContext.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                mFilter = mFilterParams.buildPrams()
+                mOrderParams = mFilterParams.order
+            }
+        })
         mBinding.titlebar?.uiSearchBar!!.setFocusChangeListener(object : UiSearchBar.FocusChangeListener {
             override fun onFocusChange(hasFocus: Boolean) {
                 // Remembers the scroll offset at the moment focus changes, so globalScroll can
@@ -247,7 +257,7 @@ class KCategoryCommonModel(
             }
 
         // Joins order and filter; the order is left out when the filter already contains it.
-        private fun buildPrams(): String? {
+        fun buildPrams(): String? {
             // Joins order and filter, for example "orderby3" with "color-red" gives
             // "orderby3/color-red". The order is left out when the filter already contains it as a
             // substring. With only one of the two set, that one is returned; with neither set,
@@ -265,7 +275,7 @@ class KCategoryCommonModel(
     companion  object {
         /**
          * Shared by all instances, so the latest model's init or Filter setter overwrites what an
-         * earlier one set.
+         * earlier one set; each model sets them back to its own when its screen resumes.
          */
         var mFilter:String? = null
         var mOrderParams:String? = null
