@@ -54,12 +54,12 @@ data class HomeNotificationModel(
                 if (notClickTimes <= 3) {
                     val now = System.currentTimeMillis()
                     val oneDay = 24 * 60 * 60 * 1000
-                    // Truncates the local wall-clock time to its midnight, then shifts back by
-                    // the same zone offset, so the stored time is the start of the local day.
-                    val currentDataTime = (now + TimeZone.getDefault().getOffset(now)) / oneDay * oneDay
-
                     //本地时区
                     val timeZone = TimeZone.getDefault()
+                    // Truncates the local wall-clock time to its midnight, then shifts back by
+                    // the same zone offset, so the stored time is the start of the local day.
+                    val currentDataTime = (now + timeZone.getOffset(now)) / oneDay * oneDay
+
                     noFirstCheckInTime = currentDataTime - timeZone.getOffset(now)
                 }
             }

@@ -289,7 +289,6 @@ public abstract class AbstractBaseActivity<T,P extends BasePresenter<T>> extends
             }
             config.getListener().onAllResponse(config.getCallTag(), result);
         }
-        callTags.add(config.getCallTag());
         mRequestManager.callAllResponse(config,types, calls);
     }
 
